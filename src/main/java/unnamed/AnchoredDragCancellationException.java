@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class AnchoredDragCancellationException extends CancellationException {
+  public AnchoredDragCancellationException() {
+    super("Anchored drag finished");
+  }
+
+  /**
+   * Skips stack capture; this exception only signals that a drag finished.
+   */
+  @Override
+  public final Throwable fillInStackTrace() {
+    setStackTrace(ArrayConstants.EMPTY_STACK_TRACE);
+    return this;
+  }
+}

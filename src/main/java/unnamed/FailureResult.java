@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Equality and hash code depend on error alone; a null error makes equals and hashCode throw.
+ */
+public final class FailureResult implements Result {
+   public final ErrorInfo error;
+
+   public FailureResult(ErrorInfo error) {
+      this.error = error;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         return !(other instanceof FailureResult)
+            ? false
+            : this.error.equals(((FailureResult)other).error);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.error.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return "Failure(error=" + this.error + ")";
+   }
+}

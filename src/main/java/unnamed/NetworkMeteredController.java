@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class NetworkMeteredController extends sq {
+   static {
+      az1.h("NetworkMeteredCtrlr");
+   }
+
+   public NetworkMeteredController(r90 tracker) {
+      super(tracker);
+   }
+
+   // Applies when the work requires a metered network.
+   @Override
+   public final boolean a(s54 spec) {
+      // Every other vd2 value yields false.
+      return spec.j.a == vd2.METERED;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can hand out a Scope.
+ */
+public interface ScopeProvider {
+    Scope getScope();
+}
