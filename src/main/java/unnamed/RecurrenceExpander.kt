@@ -1,6 +1,7 @@
 package unnamed
 
 import com.bridanex.agenda_tech.domain.model.Event
+import com.bridanex.agenda_tech.domain.model.MonthlyRule
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.RecurrenceRule
 import com.bridanex.agenda_tech.domain.model.Weekday
@@ -56,7 +57,10 @@ internal suspend fun SequenceScope<Long>.expandRecurrence(
                 .filter { !it.isBefore(dtStartDate) }
                 .map { it.atTime(dtStartTime) }
         }
-        RecurrenceFreq.MONTHLY -> {
+        // An n-th weekday or last-day rule takes its dates from the monthly expander.
+        RecurrenceFreq.MONTHLY -> if (rule.monthly != MonthlyRule.SameDay) {
+            MonthlyRecurrenceExpander(dtStartDate, rule, dtStartTime).run()
+        } else {
             val startMonth = YearMonth.from(dtStartDate)
             val dayOfMonth = dtStartDate.dayOfMonth
             generateSequence(0L) { it + 1 }
