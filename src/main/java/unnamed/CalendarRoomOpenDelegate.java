@@ -11,7 +11,7 @@ import java.util.Map;
  * reminders tables. The DDL in createAllTables and the specs in validateSchema describe the same
  * schema, so a change to one must be made in the other, or every validation fails.
  */
-public abstract class CalendarRoomOpenDelegate implements SchemaDelegate {
+public abstract class CalendarRoomOpenDelegate extends SchemaDelegate {
     public final int version;
 
     public final String identityHash;
@@ -19,6 +19,7 @@ public abstract class CalendarRoomOpenDelegate implements SchemaDelegate {
     public final String legacyHash;
 
     public CalendarRoomOpenDelegate(int version, String identityHash, String legacyHash) {
+        super(version, identityHash, legacyHash);
         this.version = version;
         this.identityHash = identityHash;
         this.legacyHash = legacyHash;
@@ -34,7 +35,7 @@ public abstract class CalendarRoomOpenDelegate implements SchemaDelegate {
         ListFactory.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_calendars_source_id` ON `calendars` (`source_id`)");
         // kind is declared with DEFAULT 0. Its ColumnSpec in validateSchema carries "0" as its
         // default, and the two must stay equal.
-        ListFactory.execSQL(connection, "CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `calendar_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `location` TEXT, `address` TEXT, `postal_code` TEXT, `city` TEXT, `gps_coordinates` TEXT, `start_utc_millis` INTEGER NOT NULL, `end_utc_millis` INTEGER NOT NULL, `time_zone` TEXT NOT NULL, `all_day` INTEGER NOT NULL, `rrule_freq` INTEGER, `rrule_interval` INTEGER NOT NULL, `rrule_by_weekdays` TEXT NOT NULL, `rrule_count` INTEGER, `rrule_until` INTEGER, `rrule_exdates` TEXT NOT NULL, `recurrence_parent_id` INTEGER, `original_start` INTEGER, `source_uid` TEXT, `kind` INTEGER NOT NULL DEFAULT 0, `color_override` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, FOREIGN KEY(`calendar_id`) REFERENCES `calendars`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        ListFactory.execSQL(connection, "CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `calendar_id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `location` TEXT, `address` TEXT, `postal_code` TEXT, `city` TEXT, `gps_coordinates` TEXT, `start_utc_millis` INTEGER NOT NULL, `end_utc_millis` INTEGER NOT NULL, `time_zone` TEXT NOT NULL, `all_day` INTEGER NOT NULL, `rrule_freq` INTEGER, `rrule_interval` INTEGER NOT NULL, `rrule_by_weekdays` TEXT NOT NULL, `rrule_count` INTEGER, `rrule_until` INTEGER, `rrule_exdates` TEXT NOT NULL, `rrule_monthly_ordinal` INTEGER, `rrule_monthly_weekday` INTEGER, `recurrence_parent_id` INTEGER, `original_start` INTEGER, `source_uid` TEXT, `kind` INTEGER NOT NULL DEFAULT 0, `color_override` INTEGER, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, FOREIGN KEY(`calendar_id`) REFERENCES `calendars`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         ListFactory.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_events_calendar_id` ON `events` (`calendar_id`)");
         ListFactory.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_events_start_utc_millis` ON `events` (`start_utc_millis`)");
         ListFactory.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_events_end_utc_millis` ON `events` (`end_utc_millis`)");
@@ -122,6 +123,8 @@ public abstract class CalendarRoomOpenDelegate implements SchemaDelegate {
         eventsColumns.put("rrule_count", new ColumnSpec("rrule_count", "INTEGER", false, 0, null, 1));
         eventsColumns.put("rrule_until", new ColumnSpec("rrule_until", "INTEGER", false, 0, null, 1));
         eventsColumns.put("rrule_exdates", new ColumnSpec("rrule_exdates", "TEXT", true, 0, null, 1));
+        eventsColumns.put("rrule_monthly_ordinal", new ColumnSpec("rrule_monthly_ordinal", "INTEGER", false, 0, null, 1));
+        eventsColumns.put("rrule_monthly_weekday", new ColumnSpec("rrule_monthly_weekday", "INTEGER", false, 0, null, 1));
         eventsColumns.put("recurrence_parent_id", new ColumnSpec("recurrence_parent_id", "INTEGER", false, 0, null, 1));
         eventsColumns.put("original_start", new ColumnSpec("original_start", "INTEGER", false, 0, null, 1));
         eventsColumns.put("source_uid", new ColumnSpec("source_uid", "TEXT", false, 0, null, 1));

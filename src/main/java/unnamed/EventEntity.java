@@ -55,6 +55,9 @@ public final class EventEntity {
      * Must be non-null; hashCode dereferences it directly.
      */
     public final String rruleExDates;
+    /** MonthlyRule's stored ordinal and ISO weekday; null outside monthly n-th weekday / last-day rules. */
+    public final Integer rruleMonthlyOrdinal;
+    public final Integer rruleMonthlyWeekday;
 
     public final Long recurrenceParentId;
     public final Long originalStartUtcMillis;
@@ -97,6 +100,8 @@ public final class EventEntity {
         final Integer rruleCount,
         final Long rruleUntilUtcMillis,
         final String rruleExDates,
+        final Integer rruleMonthlyOrdinal,
+        final Integer rruleMonthlyWeekday,
         final Long recurrenceParentId,
         final Long originalStartUtcMillis,
         final String sourceUid,
@@ -124,6 +129,8 @@ public final class EventEntity {
         this.rruleCount = rruleCount;
         this.rruleUntilUtcMillis = rruleUntilUtcMillis;
         this.rruleExDates = rruleExDates;
+        this.rruleMonthlyOrdinal = rruleMonthlyOrdinal;
+        this.rruleMonthlyWeekday = rruleMonthlyWeekday;
         this.recurrenceParentId = recurrenceParentId;
         this.originalStartUtcMillis = originalStartUtcMillis;
         this.sourceUid = sourceUid;
@@ -161,6 +168,8 @@ public final class EventEntity {
         if (!Equality.areEqual(this.rruleCount, other.rruleCount)) return false;
         if (!Equality.areEqual(this.rruleUntilUtcMillis, other.rruleUntilUtcMillis)) return false;
         if (!Equality.areEqual(this.rruleExDates, other.rruleExDates)) return false;
+        if (!Equality.areEqual(this.rruleMonthlyOrdinal, other.rruleMonthlyOrdinal)) return false;
+        if (!Equality.areEqual(this.rruleMonthlyWeekday, other.rruleMonthlyWeekday)) return false;
         if (!Equality.areEqual(this.recurrenceParentId, other.recurrenceParentId)) return false;
         if (!Equality.areEqual(this.originalStartUtcMillis, other.originalStartUtcMillis)) return false;
         if (!Equality.areEqual(this.sourceUid, other.sourceUid)) return false;
@@ -196,6 +205,8 @@ public final class EventEntity {
         result = 31 * result + (this.rruleCount != null ? this.rruleCount.hashCode() : 0);
         result = 31 * result + (this.rruleUntilUtcMillis != null ? this.rruleUntilUtcMillis.hashCode() : 0);
         result = 31 * result + this.rruleExDates.hashCode();
+        result = 31 * result + (this.rruleMonthlyOrdinal != null ? this.rruleMonthlyOrdinal.hashCode() : 0);
+        result = 31 * result + (this.rruleMonthlyWeekday != null ? this.rruleMonthlyWeekday.hashCode() : 0);
         result = 31 * result + (this.recurrenceParentId != null ? this.recurrenceParentId.hashCode() : 0);
         result = 31 * result + (this.originalStartUtcMillis != null ? this.originalStartUtcMillis.hashCode() : 0);
         result = 31 * result + (this.sourceUid != null ? this.sourceUid.hashCode() : 0);
@@ -249,6 +260,10 @@ public final class EventEntity {
         sb.append(this.rruleUntilUtcMillis);
         sb.append(", rruleExDates=");
         sb.append(this.rruleExDates);
+        sb.append(", rruleMonthlyOrdinal=");
+        sb.append(this.rruleMonthlyOrdinal);
+        sb.append(", rruleMonthlyWeekday=");
+        sb.append(this.rruleMonthlyWeekday);
         sb.append(", recurrenceParentId=");
         sb.append(this.recurrenceParentId);
         sb.append(", originalStartUtcMillis=");

@@ -40,10 +40,10 @@ public final class EventsInRangeQuery implements Action {
     final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // Bind indices are 1-based, following the order of ? in the SQL text.
-      _stmt.bindLong(1, rangeStart);
-      _stmt.bindLong(2, rangeEnd);
-      _stmt.bindLong(3, rangeStart);
-      _stmt.bindLong(4, rangeEnd);
+      _stmt.bindLong(1, rangeEnd);
+      _stmt.bindLong(2, rangeStart);
+      _stmt.bindLong(3, rangeEnd);
+      _stmt.bindLong(4, rangeStart);
       // SELECT * gives no fixed column order, so each index is looked up by name once, before
       // stepping through rows.
       final int _columnIndexOfId = CursorColumns.columnIndex(_stmt, "id");
@@ -65,6 +65,8 @@ public final class EventsInRangeQuery implements Action {
       final int _columnIndexOfRruleCount = CursorColumns.columnIndex(_stmt, "rrule_count");
       final int _columnIndexOfRruleUntil = CursorColumns.columnIndex(_stmt, "rrule_until");
       final int _columnIndexOfRruleExdates = CursorColumns.columnIndex(_stmt, "rrule_exdates");
+      final int _columnIndexOfMonthlyOrdinal = CursorColumns.columnIndex(_stmt, "rrule_monthly_ordinal");
+      final int _columnIndexOfMonthlyWeekday = CursorColumns.columnIndex(_stmt, "rrule_monthly_weekday");
       final int _columnIndexOfRecurrenceParentId = CursorColumns.columnIndex(_stmt, "recurrence_parent_id");
       final int _columnIndexOfOriginalStart = CursorColumns.columnIndex(_stmt, "original_start");
       final int _columnIndexOfSourceUid = CursorColumns.columnIndex(_stmt, "source_uid");
@@ -154,6 +156,8 @@ public final class EventsInRangeQuery implements Action {
           _tmpRruleUntil = _stmt.getLong(_columnIndexOfRruleUntil);
         }
         final String _tmpExceptionDates = _stmt.getText(_columnIndexOfRruleExdates);
+        final Integer _tmpMonthlyOrdinal = _stmt.isNull(_columnIndexOfMonthlyOrdinal) ? null : (int) _stmt.getLong(_columnIndexOfMonthlyOrdinal);
+        final Integer _tmpMonthlyWeekday = _stmt.isNull(_columnIndexOfMonthlyWeekday) ? null : (int) _stmt.getLong(_columnIndexOfMonthlyWeekday);
         final Long _tmpRecurrenceParentId;
         if (_stmt.isNull(_columnIndexOfRecurrenceParentId)) {
           _tmpRecurrenceParentId = null;
@@ -192,7 +196,7 @@ public final class EventsInRangeQuery implements Action {
         final long _tmpCreatedAt = _stmt.getLong(_columnIndexOfCreatedAt);
         final long _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt);
         // Arguments are positional and must follow the EventEntity constructor order exactly.
-        _item = new EventEntity(_tmpId,_tmpCalendarId,_tmpTitle,_tmpDescription,_tmpLocation,_tmpAddress,_tmpPostalCode,_tmpCity,_tmpGpsCoordinates,_tmpStartUtcMillis,_tmpEndUtcMillis,_tmpTimeZone,_tmpAllDay,_tmpRecurrence,_tmpRruleInterval,_tmpByDays,_tmpRruleCount,_tmpRruleUntil,_tmpExceptionDates,_tmpRecurrenceParentId,_tmpOriginalStart,_tmpSourceUid,_tmpKind,_tmpColorValue,_tmpCreatedAt,_tmpUpdatedAt);
+        _item = new EventEntity(_tmpId,_tmpCalendarId,_tmpTitle,_tmpDescription,_tmpLocation,_tmpAddress,_tmpPostalCode,_tmpCity,_tmpGpsCoordinates,_tmpStartUtcMillis,_tmpEndUtcMillis,_tmpTimeZone,_tmpAllDay,_tmpRecurrence,_tmpRruleInterval,_tmpByDays,_tmpRruleCount,_tmpRruleUntil,_tmpExceptionDates,_tmpMonthlyOrdinal,_tmpMonthlyWeekday,_tmpRecurrenceParentId,_tmpOriginalStart,_tmpSourceUid,_tmpKind,_tmpColorValue,_tmpCreatedAt,_tmpUpdatedAt);
         _result.add(_item);
       }
       return _result;

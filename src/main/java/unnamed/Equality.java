@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import androidx.sqlite.SQLiteConnection
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/** Reads the events that fall in a time range. */
+interface EventsDao {
+    suspend fun inRange(rangeStart: Long, rangeEnd: Long): List<EventEntity>
+}
+
+/** Reads and writes `events`. */
+interface EventDao : EventsDao {
+    suspend fun findById(id: Long): EventEntity?
+    suspend fun inCalendar(calendarId: Long): List<EventEntity>
+    suspend fun sourceUids(calendarId: Long): List<SourceUidRef>
+    suspend fun overrides(): List<EventEntity>
+    fun observeAll(): Flow<List<EventEntity>>
+    suspend fun insert(entity: EventEntity): Long
+    suspend fun update(entity: EventEntity)
+    suspend fun deleteById(id: Long)
+    suspend fun deleteChildren(parentId: Long)
+}
+
+typealias SqlContext = EventDaoImpl
+
+/** Room's implementation of [EventDao]; the queries live in SqlOperation, TaskDispatcher and EventsInRangeQuery. */
+class EventDaoImpl(val database: RoomDatabase) : EventDao {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun findById(id: Long): EventEntity? =
+        performSuspending(database, true, false, SqlOperation(12, id, null)) as EventEntity?
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun inCalendar(calendarId: Long): List<EventEntity> =
+        performSuspending(database, true, false, SqlOperation(10, calendarId, null)) as List<EventEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun sourceUids(calendarId: Long): List<SourceUidRef> =
+        performSuspending(database, true, false, SqlOperation(11, calendarId, null)) as List<SourceUidRef>
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun inRange(rangeStart: Long, rangeEnd: Long): List<EventEntity> =
+        performSuspending(database, true, false, EventsInRangeQuery(rangeStart, rangeEnd, this)) as List<EventEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun overrides(): List<EventEntity> =
+        performSuspending(database, true, false, TaskDispatcher(15.toByte())) as List<EventEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeAll(): Flow<List<EventEntity>> =
+        createFlow(database, false, arrayOf("events"), TaskDispatcher(16.toByte())).map { it as List<EventEntity> }
+
+    override suspend fun insert(entity: EventEntity): Long = performSuspending(database, false, true) { connection ->
+        write(connection, "INSERT INTO events (${COLUMNS.joinToString()}) VALUES (${COLUMNS.joinToString { "?" }})", entity)
+        connection.prepare("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+    }
+
+    override suspend fun update(entity: EventEntity) {
+        performSuspending(database, false, true) { connection ->
+            write(connection, "UPDATE events SET ${COLUMNS.joinToString { "$it = ?" }} WHERE id = ?", entity, entity.id)
+        }
+    }
+
+    /** Stores [created] and, when given, rewrites the [updatedMaster] row. */
+    suspend fun runChain(created: EventEntity, updatedMaster: EventEntity?): Long {
+        val id = insert(created)
+        if (updatedMaster != null) update(updatedMaster)
+        return id
+    }
+
+    override suspend fun deleteById(id: Long) {
+        performSuspending(database, false, true, SqlOperation(9, id, null))
+    }
+
+    override suspend fun deleteChildren(parentId: Long) {
+        performSuspending(database, false, true, SqlOperation(8, parentId, null))
+    }
+
+    private fun write(connection: SQLiteConnection, sql: String, e: EventEntity, whereId: Long? = null) {
+        connection.prepare(sql).use { st ->
+            val values = listOf(
+                e.calendarId, e.title, e.description, e.location, e.address, e.postalCode, e.city, e.gpsCoordinates,
+                e.startUtcMillis, e.endUtcMillis, e.timeZoneId, e.allDay, e.rruleFreq?.rawValue, e.rruleInterval,
+                e.rruleByWeekdays, e.rruleCount, e.rruleUntilUtcMillis, e.rruleExDates, e.rruleMonthlyOrdinal,
+                e.rruleMonthlyWeekday, e.recurrenceParentId, e.originalStartUtcMillis, e.sourceUid, e.kind.rawValue,
+                e.colorOverride?.rawValue, e.createdAt, e.updatedAt, whereId,
+            )
+            // A new row (id 0) lets SQLite pick the id; the trailing id binds the WHERE of an update.
+            values.take(COLUMNS.size + if (whereId != null) 1 else 0).forEachIndexed { i, v ->
+                when (v) {
+                    null -> st.bindNull(i + 1)
+                    is String -> st.bindText(i + 1, v)
+                    is Boolean -> st.bindBoolean(i + 1, v)
+                    is Number -> st.bindLong(i + 1, v.toLong())
+                }
+            }
+            st.step()
+        }
+    }
+
+    private companion object {
+        val COLUMNS = listOf(
+            "calendar_id", "title", "description", "location", "address", "postal_code", "city", "gps_coordinates",
+            "start_utc_millis", "end_utc_millis", "time_zone", "all_day", "rrule_freq", "rrule_interval",
+            "rrule_by_weekdays", "rrule_count", "rrule_until", "rrule_exdates", "rrule_monthly_ordinal",
+            "rrule_monthly_weekday", "recurrence_parent_id", "original_start", "source_uid", "kind", "color_override",
+            "created_at", "updated_at",
+        )
+    }
+}
+
+/** Runs [block] in one database transaction. */
+suspend fun <R> inTransaction(database: RoomDatabase, block: suspend () -> R): R =
+    database.withTransaction(block)

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static void execSQL(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+}

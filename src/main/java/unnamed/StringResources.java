@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    /** The live shape of [table], read from the schema (Room's TableInfo.read). */
+    public static TableSpec readTableSpec(SQLiteConnection connection, String table) {
+        return TableSpec.read(connection, table);
+    }
+}
