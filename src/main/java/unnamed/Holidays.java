@@ -7,6 +7,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holiday tables per calendar view mode, built year by year and cut to a date window.
@@ -46,7 +47,7 @@ public abstract class Holidays {
     }
 
     /**
-     * Returns holidays with start <= date < end, or null if a mode's table is incomplete.
+     * Returns holidays with start <= date < end, sorted by date.
      */
     public static List holidaysBetween(CalendarViewMode calendarViewMode, LocalDate start, LocalDate end) {
         // calendarViewMode must be non-null, or getClass throws NullPointerException.
@@ -262,7 +263,7 @@ public abstract class Holidays {
                             while (it5.hasNext()) {
                                 HolidayEntry candidate = (HolidayEntry) it5.next();
                                 // Only the unobserved entry counts. If none is found, the whole
-                                // call returns null instead of a list.
+                                // call throws NoSuchElementException.
                                 if (candidate.type == substituted && !candidate.observed) {
                                     original = candidate;
                                     break;
@@ -351,7 +352,7 @@ public abstract class Holidays {
                         builder.addFixed(12, 25, HolidayType.CHRISTMAS);
                         break;
                     default:
-                        // An unknown ordinal makes the whole call return null.
+                        // An unknown ordinal makes the whole call throw NoWhenBranchMatchedException.
                         Logger.noWhenBranchMatched();
                         return null;
                 }

@@ -40,7 +40,7 @@ class SettingsRepositoryImpl(
             prefs[PreferenceKeys.WeekStart] = updated.weekStart.value
             prefs[PreferenceKeys.DynamicColors] = updated.dynamicColors
             prefs[PreferenceKeys.MonthDisplay] = updated.monthDisplay.value
-            prefs[PreferenceKeys.DefaultView] = updated.defaultCalendarView.name
+            prefs[PreferenceKeys.DefaultView] = updated.defaultCalendarView?.name.orEmpty()
             prefs[PreferenceKeys.DefaultColor] = updated.defaultEventColor.rawValue
             prefs[PreferenceKeys.PixelsPerHour] = updated.pixelsPerHour
             prefs[PreferenceKeys.ScrollOffsetHours] = updated.scrollOffsetHours

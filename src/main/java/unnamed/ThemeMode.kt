@@ -1,0 +1,6 @@
+package unnamed
+
+/** App theme; [value] is what the settings store holds. */
+enum class ThemeMode(val value: Int) {
+    SYSTEM(0),
+}

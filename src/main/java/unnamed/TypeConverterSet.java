@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Shared constants. */
+public final class TypeConverterSet {
+    /** The shared empty read-only list. */
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    private TypeConverterSet() {
+    }
+}

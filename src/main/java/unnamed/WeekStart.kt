@@ -1,0 +1,6 @@
+package unnamed
+
+/** First day of the week; [value] is what the settings store holds. */
+enum class WeekStart(val value: Int) {
+    SYSTEM(0),
+}
