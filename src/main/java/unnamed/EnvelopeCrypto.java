@@ -155,7 +155,6 @@ public final class EnvelopeCrypto {
       }
       return outcome;
     }
-    ColorTransferFunction.failRequirement(MessageFormats.withValue(version, "unknown envelope version "));
-    return null;
+    throw new IllegalArgumentException(MessageFormats.withValue(version, "unknown envelope version "));
   }
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    /** Overwrites a secret held in a char array. */
+    public static void clearChars(char[] chars) {
+        Arrays.fill(chars, '\u0000');
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of EnvelopeCrypto.parseHeader. */
+public abstract class EnvelopeHeaderResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Result of an envelope operation: SuccessOutcome or FailureOutcome. */
+public abstract class Outcome {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import javax.crypto.SecretKey;
+
+/** The AES-GCM cipher of the envelope code: KeyCipher, answering in Outcome terms. */
+public final class SettingsDataSource {
+    private final KeyCipher cipher = new KeyCipher();
+
+    public SettingsDataSource() {
+    }
+
+    public Outcome encrypt(SecretKey key, byte[] plain, byte[] aad) {
+        CryptoResult result = cipher.encrypt(key, plain, aad);
+        if (result instanceof CryptoSuccess) {
+            return new SuccessOutcome(((CryptoSuccess) result).value);
+        }
+        return new FailureOutcome(((CryptoFailure) result).error);
+    }
+}
