@@ -29,7 +29,7 @@ data class AppSettings(
     val reminderVibrate: Boolean = true,
     val reminderShowTitleHint: Boolean = true,
     val reminderBlockDurationMinutes: Int = 10,
-) {
+) : ScreenState {
     companion object {
         /** The block durations offered, in minutes; a stored value outside them reads as 10. */
         val BLOCK_DURATION_OPTIONS = listOf(5, 10, 15, 30, 60)

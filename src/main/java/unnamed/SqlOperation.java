@@ -5,6 +5,9 @@ import android.graphics.ColorMatrixColorFilter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import com.bridanex.agenda_tech.domain.model.CalendarColor;
 import com.bridanex.agenda_tech.domain.model.EventKind;
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq;
@@ -135,7 +138,7 @@ public final class SqlOperation implements Callback {
                   try {
                      result = callback.invoke(this.argument);
                   } catch (Throwable error) {
-                     result = new FailureResult(error);
+                     result = ResultKt.createFailure(error);
                   }
 
                   // This call sits outside the try, so an exception thrown while resuming
@@ -386,7 +389,7 @@ public final class SqlOperation implements Callback {
                while (sourceStmt.step()) {
                   long eventId = sourceStmt.getLong(0);
                   String sourceUid = sourceStmt.getText(1);
-                  EventSource source = new EventSource(eventId, sourceUid);
+                  SourceUidRef source = new SourceUidRef(eventId, sourceUid);
                   sources.add(source);
                }
             } finally {

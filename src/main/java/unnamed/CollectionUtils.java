@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** The size of a collection, else the given default (Kotlin's collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+}

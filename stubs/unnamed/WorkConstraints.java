@@ -1,0 +1,28 @@
+/* STAND-IN (WorkManager internals): a name of the decompiled WorkManager code merged into the app; holds only what its callers use. */
+package unnamed;
+
+public final class WorkConstraints {
+    public final NetworkRequestSpec requiredNetworkRequest;
+    public final NetworkKind requiredNetworkType;
+    public final boolean requiresCharging;
+    public final boolean requiresDeviceIdle;
+    public final boolean requiresBatteryNotLow;
+    public final boolean requiresStorageNotLow;
+    public final long contentTriggerUpdateDelayMillis;
+    public final long contentTriggerMaxDelayMillis;
+    public final java.util.Set contentUriTriggers;
+
+    public WorkConstraints(NetworkRequestSpec requiredNetworkRequest, NetworkKind requiredNetworkType, boolean requiresCharging,
+            boolean requiresDeviceIdle, boolean requiresBatteryNotLow, boolean requiresStorageNotLow,
+            long contentTriggerUpdateDelayMillis, long contentTriggerMaxDelayMillis, java.util.Set contentUriTriggers) {
+        this.requiredNetworkRequest = requiredNetworkRequest;
+        this.requiredNetworkType = requiredNetworkType;
+        this.requiresCharging = requiresCharging;
+        this.requiresDeviceIdle = requiresDeviceIdle;
+        this.requiresBatteryNotLow = requiresBatteryNotLow;
+        this.requiresStorageNotLow = requiresStorageNotLow;
+        this.contentTriggerUpdateDelayMillis = contentTriggerUpdateDelayMillis;
+        this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis;
+        this.contentUriTriggers = contentUriTriggers;
+    }
+}
