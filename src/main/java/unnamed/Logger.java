@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
+import timber.log.Timber;
 
-/** Throw helpers for failed lookups and exhaustive branches. */
+/** Throw helpers for failed lookups and exhaustive branches, and failure logging. */
 public final class Logger {
     private Logger() {
     }
@@ -14,5 +15,9 @@ public final class Logger {
 
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void log(Throwable t, String format, Object... args) {
+        Timber.e(t, format, args);
     }
 }

@@ -10,15 +10,14 @@ class ReminderHandleCoroutine(
     private val begin: Long,
     private val eventId: Long,
     private val reminderTime: Long,
-    private val minutesBefore: Int,
     private val pendingResult: BroadcastReceiver.PendingResult,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val reminderSync = receiver.handler.get()
-            reminderSync.handle(
-                    this.eventName, this.begin, this.eventId, this.reminderTime, this.minutesBefore)
+            reminderSync.handleReminderAction(
+                    this.eventName, this.begin, this.eventId, this.reminderTime)
         } catch (e: Throwable) {
             Logger.log(e, "ReminderReceiver: failed handling %s for event %d", eventName, eventId)
         } finally {

@@ -8,6 +8,8 @@ import android.os.Build
 import com.bridanex.agenda_tech.domain.model.Event
 import com.bridanex.agenda_tech.domain.model.Reminder
 import com.bridanex.agenda_tech.system.alarm.ReminderReceiver
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
@@ -30,6 +32,8 @@ class ReminderScheduler(
     val officialCheck: () -> Boolean = {
         Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()
     }
+
+    val canScheduleExact: StateFlow<Boolean> get() = MutableStateFlow(officialCheck())
 
     fun buildPendingIntent(
         reminderId: Long,
@@ -64,7 +68,7 @@ class ReminderScheduler(
 
     suspend fun rescheduleAll(eventId: Long) {
         val reminders = withContext(database.dispatcher) {
-            database.reminderQueries.selectForEvent(eventId).executeAsList().map { it.asExternal() }
+            database.dao.forEvent(eventId).map { it.asExternal() }
         }
         reminders.forEach { cancelAlarm(it.id) }
     }
@@ -86,7 +90,7 @@ class ReminderScheduler(
     suspend fun scheduleReminder(reminderId: Long, eventId: Long, afterOccurrenceStart: Long) {
         val event = repository.getEvent(eventId) ?: return
         val reminder = withContext(database.dispatcher) {
-            database.reminderQueries.selectById(reminderId).executeAsOneOrNull()?.asExternal()
+            database.dao.getById(reminderId)?.asExternal()
         } ?: return
         val now = System.currentTimeMillis()
         // Both bounds apply. The +1 makes the search strictly after the last occurrence, and the
@@ -113,7 +117,7 @@ class ReminderScheduler(
         val deferred = mutableListOf<RangeValue>()
 
         val reminders = withContext(database.dispatcher) {
-            database.reminderQueries.selectAllEnabled().executeAsList().map { it.asExternal() }
+            database.dao.all().map { it.asExternal() }
         }
         for (reminder in reminders) {
             var event = eventById[reminder.eventId]
@@ -180,7 +184,7 @@ class ReminderScheduler(
         val now = System.currentTimeMillis()
         val recurrenceExceptions = collectRecurrenceExceptions(event)
         val reminders = withContext(database.dispatcher) {
-            database.reminderQueries.selectForEvent(eventId).executeAsList().map { it.asExternal() }
+            database.dao.forEvent(eventId).map { it.asExternal() }
         }
         for (reminder in reminders) {
             armReminder(
@@ -231,4 +235,6 @@ class ReminderScheduler(
         return true
     }
 
+    /** Re-arms every reminder, e.g. after a boot, a time-zone change or a restore. */
+    suspend fun rescheduleAll() = scheduleAll()
 }

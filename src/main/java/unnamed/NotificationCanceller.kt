@@ -1,0 +1,9 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+
+/** The system notification manager that posts and cancels the app's notifications. */
+class NotificationCanceller(context: Context) {
+    val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+}

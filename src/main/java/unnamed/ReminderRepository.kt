@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** The reminders of the app's events, read and written through [dao] on [dispatcher]. */
+class ReminderRepository(val dao: ReminderDao, val dispatcher: CoroutineDispatcher)
+
+/** The reminder repository under the name the scheduler and the editor use. */
+typealias DatabaseHolder = ReminderRepository
