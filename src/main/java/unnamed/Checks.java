@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class Checks {
+    private Checks() {
+    }
+
+    /** Kotlin's check failure: an IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A branch the compiled code cannot reach. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+}

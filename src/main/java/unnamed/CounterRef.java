@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A captured mutable variable (Kotlin's Ref.ObjectRef). */
+public final class CounterRef {
+    public Object value;
+}
