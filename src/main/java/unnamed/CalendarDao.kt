@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import com.bridanex.agenda_tech.domain.model.Calendar
+import com.bridanex.agenda_tech.domain.model.CalendarColor
+import kotlinx.coroutines.flow.Flow
 
 /** Reads and writes `calendars`. */
 interface CalendarDao {
@@ -11,6 +14,7 @@ interface CalendarDao {
     suspend fun getById(id: Long): CalendarEntity?
     suspend fun deleteById(id: Long)
     suspend fun setDefault(id: Long)
+    fun observeAll(): Flow<List<CalendarEntity>>
 }
 
 /** Room's implementation of [CalendarDao]; the statements live in SqlOperation. */
@@ -46,4 +50,29 @@ class CalendarDaoImpl(val database: RoomDatabase) : CalendarDao {
     override suspend fun setDefault(id: Long) {
         performSuspending(database, false, true, SqlOperation(5, id, null))
     }
+
+    /** Every calendar by id, emitted again whenever `calendars` changes. */
+    override fun observeAll(): Flow<List<CalendarEntity>> =
+        createFlow(database, false, arrayOf("calendars")) { connection ->
+            connection.prepare("SELECT * FROM calendars ORDER BY id ASC").use { st ->
+                val id = ColumnIndex.getOrThrow(st, "id")
+                val name = ColumnIndex.getOrThrow(st, "name")
+                val color = ColumnIndex.getOrThrow(st, "color")
+                val visible = ColumnIndex.getOrThrow(st, "visible")
+                val isDefault = ColumnIndex.getOrThrow(st, "is_default")
+                val created = ColumnIndex.getOrThrow(st, "created_at")
+                val source = ColumnIndex.getOrThrow(st, "source_id")
+                val rows = ArrayList<CalendarEntity>()
+                while (st.step()) {
+                    rows.add(
+                        CalendarEntity(
+                            st.getLong(id), st.getText(name), CalendarColor.fromRaw(st.getLong(color).toInt()),
+                            st.getLong(visible) != 0L, st.getLong(isDefault) != 0L, st.getLong(created),
+                            if (st.isNull(source)) null else st.getText(source),
+                        ),
+                    )
+                }
+                rows
+            }
+        }
 }

@@ -24,6 +24,7 @@ interface EventDao : EventsDao {
     suspend fun update(entity: EventEntity)
     suspend fun deleteById(id: Long)
     suspend fun deleteChildren(parentId: Long)
+    suspend fun all(): List<EventEntity>
 }
 
 typealias SqlContext = EventDaoImpl
@@ -112,6 +113,10 @@ class EventDaoImpl(val database: RoomDatabase) : EventDao {
             "created_at", "updated_at",
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun all(): List<EventEntity> =
+        performSuspending(database, true, false, TaskDispatcher(17.toByte())) as List<EventEntity>
 }
 
 /** Runs [block] in one database transaction. */

@@ -35,4 +35,22 @@ data class Event(
         listOf(address, postalCode, city).filterNot { it.isNullOrBlank() }
             .joinToString(separator) { it!!.trim() }
             .ifEmpty { null }
+
+    /** A new event (id 0) with no address, colour or series link, as an import builds it. */
+    constructor(
+        calendarId: Long,
+        title: String,
+        description: String?,
+        location: String?,
+        startUtc: Long,
+        endUtc: Long,
+        timeZone: String,
+        allDay: Boolean,
+        recurrence: RecurrenceRule?,
+        sourceUid: String?,
+        kind: EventKind,
+    ) : this(
+        0L, calendarId, title, description, location, null, null, null, null, startUtc, endUtc, timeZone, allDay,
+        recurrence, null, null, null, sourceUid, kind,
+    )
 }

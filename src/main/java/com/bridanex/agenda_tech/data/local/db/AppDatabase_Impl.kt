@@ -2,6 +2,7 @@ package com.bridanex.agenda_tech.data.local.db
 
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
+import androidx.sqlite.SQLiteConnection
 import unnamed.CalendarDao
 import unnamed.CalendarDaoImpl
 import unnamed.CalendarRoomOpenDelegate
@@ -17,7 +18,13 @@ class AppDatabase_Impl : AppDatabase() {
     private val reminderDao: ReminderDao by lazy { ReminderDaoImpl(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegate =
-        object : CalendarRoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {}
+        object : CalendarRoomOpenDelegate(VERSION, IDENTITY_HASH, IDENTITY_HASH) {
+            // Creates the change log Room's flows observe, as Room's generated delegates do on open.
+            override fun onOpen(connection: SQLiteConnection) {
+                super.onOpen(connection)
+                internalInitInvalidationTracker(connection)
+            }
+        }
 
     override fun createInvalidationTracker(): InvalidationTracker =
         InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "calendars", "events", "reminders")
