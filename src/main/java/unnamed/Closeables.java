@@ -10,4 +10,11 @@ public final class Closeables {
     public static void clearChars(char[] chars) {
         Arrays.fill(chars, '\u0000');
     }
+
+    /** Overwrites a secret held in a byte array. */
+    public static void wipe(byte[] bytes) {
+        if (bytes != null) {
+            Arrays.fill(bytes, (byte) 0);
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class ColumnIndex {
     public static int getOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** Records a reset the activity announces at its next start (read back by StartupFlags). */
+    public static void markResetPending(android.content.Context context, String key) {
+        WarningFlags.INSTANCE.raise(context, key);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
+
+/** Writes events and their shared files; [dispatcher] runs the writes. */
+class EventWriter(val context: Context, val dispatcher: CoroutineDispatcher)
