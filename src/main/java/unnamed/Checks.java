@@ -14,4 +14,11 @@ public final class Checks {
     public static void unreachable() {
         throw new IllegalStateException("unreachable");
     }
+
+    /** Fails when a provider returned null. */
+    public static void requireNonNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
 }

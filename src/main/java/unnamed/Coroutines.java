@@ -36,4 +36,9 @@ public final class Coroutines {
         CoroutineStart launchStart = (mask & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, launchContext, launchStart, (Function2) suspending(block));
     }
+
+    /** Two coroutine contexts joined (Kotlin's plus). */
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 /** Job's suspend calls with the caller's continuation. */
 public final class Jobs {
@@ -9,5 +10,10 @@ public final class Jobs {
 
     public static Object join(Job job, CoroutineContinuation continuation) {
         return job.join(CoroutineContinuation.asKotlin(continuation));
+    }
+
+    /** The job of a scope whose children fail on their own (SupervisorJob). */
+    public static Job newJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }
