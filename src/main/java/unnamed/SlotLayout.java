@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composes the start, center and end slots inside an outer layout node, then a bottom box inside
  * the same node.

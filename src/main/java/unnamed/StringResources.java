@@ -11,4 +11,9 @@ public final class StringResources {
     public static TableSpec readTableSpec(SQLiteConnection connection, String table) {
         return TableSpec.read(connection, table);
     }
+
+    /** stringResource(id) in composition: the string from the composition's context. */
+    public static String getString(int id, UiComposer composer) {
+        return composer.context().getString(id);
+    }
 }

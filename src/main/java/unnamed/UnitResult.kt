@@ -1,0 +1,4 @@
+package unnamed
+
+/** The no-value result that decompiled bodies return under this name. */
+object UnitResult

@@ -1,0 +1,13 @@
+/* STAND-IN for the UI toolkit (Compose foundation): the box measure policy; layout is not modelled. */
+package unnamed;
+
+public final class BoxPolicies {
+    private static final BoxMeasurePolicy BOX = new BoxMeasurePolicy();
+
+    private BoxPolicies() {
+    }
+
+    public static BoxMeasurePolicy policyFor(AlignmentSpec alignment, boolean propagateMinConstraints) {
+        return BOX;
+    }
+}

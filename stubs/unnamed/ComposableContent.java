@@ -1,0 +1,8 @@
+/* STAND-IN for the UI toolkit (Compose runtime): a name of the runtime's composable lambda (see ComposeContent). */
+package unnamed;
+
+public class ComposableContent extends ComposeContent {
+    public ComposableContent(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

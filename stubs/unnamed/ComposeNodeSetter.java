@@ -1,0 +1,13 @@
+/* STAND-IN for the UI toolkit (Compose UI): sets a property of the current node; only the modifier reaches its view. */
+package unnamed;
+
+public final class ComposeNodeSetter {
+    private ComposeNodeSetter() {
+    }
+
+    public static void apply(NodeSetter setter, Composer composer, Object value) {
+        if (setter == NodeProperties.setModifier) {
+            ViewModifier.apply((Modifier) value, composer.currentView());
+        }
+    }
+}

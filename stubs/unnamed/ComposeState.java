@@ -1,0 +1,5 @@
+/* STAND-IN for the UI toolkit (Compose): a state/option value the stand-in composables accept and ignore. */
+package unnamed;
+
+public class ComposeState {
+}

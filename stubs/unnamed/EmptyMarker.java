@@ -1,0 +1,6 @@
+/* STAND-IN for the UI toolkit (Compose runtime): a name of the composer's empty-slot marker (ComposerSentinels). */
+package unnamed;
+
+public interface EmptyMarker {
+    EmptyMarker VALUE = ComposerSentinels.Empty;
+}

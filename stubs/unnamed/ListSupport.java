@@ -1,0 +1,9 @@
+/* STAND-IN for the UI toolkit (Compose foundation): values reached under this holder's name. */
+package unnamed;
+
+public final class ListSupport {
+    public static final ItemArrangement defaultArrangement = new ItemArrangement();
+
+    private ListSupport() {
+    }
+}

@@ -1,0 +1,15 @@
+/* STAND-IN for the UI toolkit (Compose runtime): CompositionLocalProvider; locals are not modelled, content is composed. */
+package unnamed;
+
+public final class LocalsProvider {
+    private static final int KEY = 0x1f1e1d09;
+
+    private LocalsProvider() {
+    }
+
+    public static void provide(Object provided, ComposableContent content, Composer composer, int changed) {
+        composer.openGroup(KEY);
+        composer.call(content, null);
+        composer.closeGroup();
+    }
+}

@@ -1,0 +1,11 @@
+/* STAND-IN for the UI toolkit (Compose runtime): static helpers reached under this holder's name. */
+package unnamed;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,11 @@
+/* STAND-IN for the UI toolkit (Compose foundation): size modifiers; layout is not modelled, the modifier is kept as is. */
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight) {
+        return modifier;
+    }
+}

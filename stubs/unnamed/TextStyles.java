@@ -1,0 +1,13 @@
+/* STAND-IN for the UI toolkit (Compose material3): resolves a typography token; styles are not modelled. */
+package unnamed;
+
+public final class TextStyles {
+    private static final TextStyleValue STYLE = new TextStyleValue();
+
+    private TextStyles() {
+    }
+
+    public static TextStyleValue resolve(TypographyToken token, Composer composer) {
+        return STYLE;
+    }
+}
