@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Emits one keyed child of a transition. The enter/exit transforms and the child state are
  * remembered in the composer's slots.
