@@ -40,4 +40,11 @@ public final class KeystoreManager {
                 .build());
         return generator.generateKey();
     }
+
+    /** Deletes the key under alias. */
+    public void remove(String alias) throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance(PROVIDER);
+        keyStore.load(null);
+        keyStore.deleteEntry(alias);
+    }
 }

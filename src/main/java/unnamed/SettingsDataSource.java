@@ -16,4 +16,13 @@ public final class SettingsDataSource {
         }
         return new FailureOutcome(((CryptoFailure) result).error);
     }
+
+    /** Opens a blob sealed by encrypt; a wrong key, changed bytes or another aad fail. */
+    public Outcome decrypt(SecretKey key, byte[] blob, byte[] aad) {
+        CryptoResult result = KeyCipher.decrypt(key, blob, aad);
+        if (result instanceof CryptoSuccess) {
+            return new SuccessOutcome(((CryptoSuccess) result).value);
+        }
+        return new FailureOutcome(((CryptoFailure) result).error);
+    }
 }

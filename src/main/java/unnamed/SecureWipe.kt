@@ -1,0 +1,11 @@
+package unnamed
+
+import java.util.Arrays
+
+object SecureWipe {
+    /** Overwrites a password or PIN once it is no longer needed. */
+    @JvmStatic
+    fun wipe(chars: CharArray) = Arrays.fill(chars, '\u0000')
+}
+
+fun CharArray.wipe() = SecureWipe.wipe(this)
