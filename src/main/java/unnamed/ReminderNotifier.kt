@@ -15,7 +15,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
 /** Posts the reminder notification of an event occurrence, with a snooze action. */
-class ReminderNotifier(private val context: Context) {
+class ReminderNotifier(private val context: Context, val settings: SettingsRepository? = null) {
 
     val canceller = NotificationCanceller(context)
 

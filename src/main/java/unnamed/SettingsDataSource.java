@@ -4,7 +4,7 @@ import javax.crypto.SecretKey;
 
 /** The AES-GCM cipher of the envelope code: KeyCipher, answering in Outcome terms. */
 public final class SettingsDataSource {
-    private final KeyCipher cipher = new KeyCipher();
+    public final KeyCipher cipher = new KeyCipher();
 
     public SettingsDataSource() {
     }
