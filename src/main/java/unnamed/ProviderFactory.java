@@ -3,7 +3,13 @@ package unnamed;
 import android.app.AlarmManager;
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.bridanex.agenda_tech.data.local.db.AppDatabase;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.Arrays;
@@ -37,7 +43,7 @@ public final class ProviderFactory implements ju2 {
                 database.getClass();
                 CalendarDao calendarDao = database.calendarDao();
                 Checks.requireNonNull(calendarDao);
-                ic0 dispatchers = DispatcherProvider.dispatcher();
+                CoroutineDispatcher dispatchers = DispatcherProvider.dispatcher();
                 return new CalendarRepository(calendarDao, dispatchers);
             case 2:
                 AppComponent component = this.component;
@@ -53,19 +59,19 @@ public final class ProviderFactory implements ju2 {
                     }
                 }
 
-                PassphraseProvider passphrase = databaseKeys.passphraseProvider;
+                MasterKeyStore passphrase = databaseKeys.passphraseProvider;
                 byte[] passphraseBytes = null;
                 try {
-                    passphraseBytes = passphrase.getPassphrase();
-                } catch (PassphraseException exception) {
+                    passphraseBytes = passphrase.getOrCreateMasterKey();
+                } catch (KeyStoreFailure exception) {
                     // A recoverable failure leaves the files alone and tries exactly once more. A
                     // second failure is rethrown, so the database stays on disk.
                     if (!exception.isUnrecoverable()) {
                         AppLogger.logger.warn(exception,"DB passphrase unavailable — retrying once, leaving the database untouched");
 
                         try {
-                            passphraseBytes = passphrase.getPassphrase();
-                        } catch (PassphraseException exception1) {
+                            passphraseBytes = passphrase.getOrCreateMasterKey();
+                        } catch (KeyStoreFailure exception1) {
                             AppLogger.logger.error(exception1,"DB passphrase still unavailable — refusing to open. The database is NOT erased: this failure does not mean the key is gone.");
                             throw exception1;
                         }
@@ -84,7 +90,7 @@ public final class ProviderFactory implements ju2 {
                         }
                         // An exception from this third call is not caught here and goes straight
                         // to the caller.
-                        passphraseBytes = passphrase.getPassphrase();
+                        passphraseBytes = passphrase.getOrCreateMasterKey();
                     }
                 }
 
@@ -108,15 +114,15 @@ public final class ProviderFactory implements ju2 {
                 return openedDatabase;
 
             case 3:
-                return new DatabaseKeys((PassphraseProvider)this.component.passphraseProvider.get());
+                return new DatabaseKeys((MasterKeyStore)this.component.passphraseProvider.get());
             case 4:
                 AppComponent component1 = this.component;
                 context = component1.appModule.context;
-                SettingsRepository settingsRepository = (SettingsRepository)component1.settingsRepository.get();
+                KeystoreManager settingsRepository = (KeystoreManager)component1.settingsRepository.get();
                 SettingsDataSource settingsDataSource = (SettingsDataSource)this.component.settingsDataSource.get();
-                return new PassphraseProvider(context,settingsRepository,settingsDataSource);
+                return new MasterKeyStore(context,settingsRepository,settingsDataSource.cipher);
             case 5:
-                return new SettingsRepository();
+                return new KeystoreManager();
             case 6:
                 return new SettingsDataSource();
             case 7:
@@ -125,8 +131,8 @@ public final class ProviderFactory implements ju2 {
                 // Each call gets a scope built from a new job combined with the application scope.
                 return ScopeFactory.create(Coroutines.combine(Jobs.newJob(),applicationScope));
             case 8:
-                NotificationRepository notificationRepository = (NotificationRepository)this.component.notificationRepository.get();
-                return new NotificationController(notificationRepository);
+                DataStore<Preferences> notificationRepository = (DataStore<Preferences>)this.component.notificationRepository.get();
+                return new SettingsRepositoryImpl(notificationRepository);
             case 9:
                 context = this.component.appModule.context;
                 ServiceBinder binder = new ServiceBinder(context,(byte)1);
@@ -134,7 +140,7 @@ public final class ProviderFactory implements ju2 {
                 return Flows.create(producer,new ContextFunction(context,(byte)6),6);
             case 10:
                 context = this.component.appModule.context;
-                return new ReminderScheduler(context);
+                return new LockThrottle(context);
             case 11:
                 context = this.component.appModule.context;
                 dispatchers = DispatcherProvider.dispatcher();
@@ -143,10 +149,10 @@ public final class ProviderFactory implements ju2 {
                 AppComponent component2 = this.component;
                 Context context1 = component2.appModule.context;
                 AlarmManager alarmManager = (AlarmManager)component2.alarmManager.get();
-                AlarmSettings alarmSettings = new AlarmSettings();
+                OccurrenceResolver alarmSettings = new OccurrenceResolver();
                 EventRepository eventRepository = (EventRepository)this.component.eventRepository.get();
                 ReminderRepository reminderRepository = (ReminderRepository)this.component.reminderRepository.get();
-                return new AlarmScheduler(context1,alarmManager,alarmSettings,eventRepository,reminderRepository);
+                return new ReminderScheduler(context1,alarmManager,alarmSettings,eventRepository,reminderRepository);
             case 13:
                 context = this.component.appModule.context;
                 // getSystemService may return null. getClass() turns that into a
@@ -164,11 +170,11 @@ public final class ProviderFactory implements ju2 {
                 appDatabase1.getClass();
                 EventDao eventDao = appDatabase1.eventDao();
                 Checks.requireNonNull(eventDao);
-                ic0 dispatchers2 = DispatcherProvider.dispatcher();
+                CoroutineDispatcher dispatchers2 = DispatcherProvider.dispatcher();
                 return new EventRepository(appDatabase,eventDao,dispatchers2);
             case 15:
-                DatabaseProvider databaseProvider = this.component.databaseProvider();
-                ic0 dispatchers1 = DispatcherProvider.dispatcher();
+                ReminderDao databaseProvider = this.component.databaseProvider();
+                CoroutineDispatcher dispatchers1 = DispatcherProvider.dispatcher();
                 return new ReminderRepository(databaseProvider,dispatchers1);
             case 16:
                 AppComponent component5 = this.component;
@@ -176,19 +182,19 @@ public final class ProviderFactory implements ju2 {
                 // The alarm scheduler is passed as a provider, not an instance, so the
                 // notification factory decides when get() is called on it.
                 ju2 alarmSchedulerProvider = component5.alarmSchedulerProvider;
-                qc0 coroutineScope = (qc0)component5.coroutineScope.get();
+                CoroutineScope coroutineScope = (CoroutineScope)component5.coroutineScope.get();
                 dispatchers2 = DispatcherProvider.dispatcher();
                 return new NotificationFactory(context2,alarmSchedulerProvider,coroutineScope,dispatchers2);
             case 17:
                 EventRepository eventRepository1 = (EventRepository)this.component.eventRepository.get();
-                ReminderStore reminderStore = (ReminderStore)this.component.reminderStore.get();
-                AlarmScheduler alarmScheduler = (AlarmScheduler)this.component.alarmSchedulerProvider.get();
-                return new ReminderSync(eventRepository1,reminderStore,alarmScheduler);
+                ReminderNotifier reminderStore = (ReminderNotifier)this.component.reminderStore.get();
+                ReminderScheduler alarmScheduler = (ReminderScheduler)this.component.alarmSchedulerProvider.get();
+                return new ReminderActionHandler(eventRepository1,reminderStore,alarmScheduler);
             case 18:
                 AppComponent component6 = this.component;
                 Context context3 = component6.appModule.context;
-                AppClock clock = (AppClock)component6.clock.get();
-                return new ReminderStore(context3,clock);
+                SettingsRepositoryImpl clock = (SettingsRepositoryImpl)component6.clock.get();
+                return new ReminderNotifier(context3,clock);
             case 19:
                 AppClock clock1 = (AppClock)this.component.clock.get();
                 AgendaRepository agendaRepository = (AgendaRepository)this.component.agendaRepository.get();
@@ -201,7 +207,7 @@ public final class ProviderFactory implements ju2 {
                 NotificationRepository notificationRepository1 = (NotificationRepository)component7.notificationRepository.get();
                 SettingsRepository settingsRepository1 = (SettingsRepository)this.component.settingsRepository.get();
                 SettingsDataSource settingsDataSource1 = (SettingsDataSource)this.component.settingsDataSource.get();
-                ic0 dispatchers3 = DispatcherProvider.dispatcher();
+                CoroutineDispatcher dispatchers3 = DispatcherProvider.dispatcher();
                 return new AgendaRepository(notificationRepository1,settingsRepository1,settingsDataSource1,dispatchers3);
             case 21:
                 AppComponent component8 = this.component;
@@ -226,18 +232,18 @@ public final class ProviderFactory implements ju2 {
                 appDatabase3.getClass();
                 BackupDao backupDao = appDatabase3.backupDao();
                 Checks.requireNonNull(backupDao);
-                DatabaseProvider databaseProvider1 = this.component.databaseProvider();
+                ReminderDao databaseProvider1 = this.component.databaseProvider();
                 dispatchers = DispatcherProvider.dispatcher();
                 return new BackupRepository(appDatabase2,backupDao,databaseProvider1,dispatchers);
             case 24:
                 SettingsDataSource settingsDataSource2 = (SettingsDataSource)this.component.settingsDataSource.get();
                 return new BackupDataSource(settingsDataSource2);
             case 25:
-                NotificationRepository notificationRepository2 = (NotificationRepository)this.component.notificationRepository.get();
-                SettingsRepository settingsRepository2 = (SettingsRepository)this.component.settingsRepository.get();
+                DataStore<Preferences> notificationRepository2 = (DataStore<Preferences>)this.component.notificationRepository.get();
+                KeystoreManager settingsRepository2 = (KeystoreManager)this.component.settingsRepository.get();
                 settingsDataSource = (SettingsDataSource)this.component.settingsDataSource.get();
-                ic0 dispatchers4 = DispatcherProvider.dispatcher();
-                return new PreferenceRepository(notificationRepository2,settingsRepository2,settingsDataSource,dispatchers4);
+                CoroutineDispatcher dispatchers4 = DispatcherProvider.dispatcher();
+                return new LockRepository(notificationRepository2,settingsRepository2,settingsDataSource,dispatchers4);
             case 26:
                 // Returns the component's holder itself after a null check, rather than building a
                 // new one.
@@ -255,8 +261,8 @@ public final class ProviderFactory implements ju2 {
                 context = this.component.appModule.context;
                 return new WorkManagerFactory(context);
             case 30:
-                SettingsRepository settingsRepository3 = (SettingsRepository)this.component.settingsRepository.get();
-                return new ThemeRepository(settingsRepository3);
+                KeystoreManager settingsRepository3 = (KeystoreManager)this.component.settingsRepository.get();
+                return new BiometricGate(settingsRepository3);
             case 31:
                 BackupDataSource backupDataSource1 = (BackupDataSource)this.component.backupDataSource.get();
                 BackupRepository backupRepository1 = (BackupRepository)this.component.backupRepository.get();
@@ -269,8 +275,8 @@ public final class ProviderFactory implements ju2 {
                 ju2 affectedDispatchers = component11.dispatchersProvider;
                 ju2 alarmSchedulerProvider1 = component11.alarmSchedulerProvider;
                 NotificationFactory notificationFactory = (NotificationFactory)component11.notificationFactory.get();
-                qc0 coroutineScope1 = (qc0)this.component.coroutineScope.get();
-                ic0 dispatchers5 = DispatcherProvider.dispatcher();
+                CoroutineScope coroutineScope1 = (CoroutineScope)this.component.coroutineScope.get();
+                CoroutineDispatcher dispatchers5 = DispatcherProvider.dispatcher();
                 return new AppDispatchers(affectedDispatchers,alarmSchedulerProvider1,notificationFactory,coroutineScope1,dispatchers5);
             case 33:
                 // One database goes to the worker and a second fetch supplies the event dao, which
@@ -280,7 +286,7 @@ public final class ProviderFactory implements ju2 {
                 database2.getClass();
                 EventDao eventDao1 = database2.eventDao();
                 Checks.requireNonNull(eventDao1);
-                DatabaseProvider databaseProvider2 = this.component.databaseProvider();
+                ReminderDao databaseProvider2 = this.component.databaseProvider();
                 dispatchers2 = DispatcherProvider.dispatcher();
                 return new EventSyncWorker(database1,eventDao1,databaseProvider2,dispatchers2);
             case 34: {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltAndroidApp
-class MainApplication : Application() {
+class MainApplication : Hilt_MainApplication() {
 
     @Inject lateinit var logTree: EventWriter
     @Inject lateinit var appScope: CoroutineScope
