@@ -5,6 +5,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import androidx.sqlite.SQLiteConnection
+import com.bridanex.agenda_tech.domain.model.Event
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -22,6 +23,7 @@ interface EventDao : EventsDao {
     fun observeAll(): Flow<List<EventEntity>>
     suspend fun insert(entity: EventEntity): Long
     suspend fun update(entity: EventEntity)
+    suspend fun updateEvent(event: Event)
     suspend fun deleteById(id: Long)
     suspend fun deleteChildren(parentId: Long)
     suspend fun all(): List<EventEntity>
@@ -65,6 +67,12 @@ class EventDaoImpl(val database: RoomDatabase) : EventDao {
         performSuspending(database, false, true) { connection ->
             write(connection, "UPDATE events SET ${COLUMNS.joinToString { "$it = ?" }} WHERE id = ?", entity, entity.id)
         }
+    }
+
+    /** Rewrites the event's row, keeping its creation time. */
+    override suspend fun updateEvent(event: Event) {
+        val createdAt = findById(event.id)?.createdAt ?: System.currentTimeMillis()
+        update(event.toEntity(createdAt, System.currentTimeMillis()))
     }
 
     /** Stores [created] and, when given, rewrites the [updatedMaster] row. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bridanex.agenda_tech.data.local.db.AppDatabase
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -7,6 +9,19 @@ internal class EventSyncWorker(
     private val mode: Byte,
     private val owner: Any,
 ) {
+
+    /** The deleted-events restorer's form, as the DI graph builds it: the DAOs it writes through. */
+    lateinit var database: AppDatabase
+    lateinit var eventDao: EventDao
+    lateinit var reminderDao: ReminderDao
+    lateinit var dispatcher: CoroutineDispatcher
+
+    constructor(database: AppDatabase, eventDao: EventDao, reminderDao: ReminderDao, dispatcher: CoroutineDispatcher) : this(-1, Unit) {
+        this.database = database
+        this.eventDao = eventDao
+        this.reminderDao = reminderDao
+        this.dispatcher = dispatcher
+    }
 
     suspend fun run() {
         // Modes 0 and 1 require an EventDetailViewModel owner; any other mode requires a

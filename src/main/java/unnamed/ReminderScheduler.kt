@@ -237,4 +237,13 @@ class ReminderScheduler(
 
     /** Re-arms every reminder, e.g. after a boot, a time-zone change or a restore. */
     suspend fun rescheduleAll() = scheduleAll()
+
+    /** Cancels the alarms of the event's reminders. */
+    suspend fun cancel(eventId: Long) = rescheduleAll(eventId)
+
+    /** Re-arms the event's reminders after the event changed. */
+    suspend fun reschedule(eventId: Long) {
+        rescheduleAll(eventId)
+        scheduleForEvent(eventId)
+    }
 }
