@@ -11,4 +11,14 @@ public final class Errors {
         }
         return new RuntimeException(t);
     }
+
+    /** Kotlin's check failure: an IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Where a function returning Nothing returned. */
+    public static void nothingValue() {
+        throw new NothingValueException();
+    }
 }

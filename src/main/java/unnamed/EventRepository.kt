@@ -36,6 +36,10 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
     suspend fun saveAll(events: List<Event>) {
         inTransaction(database) { events.forEach { save(it) } }
     }
+
+    /** The single events overlapping [from, to) and the series still running then, by start. */
+    suspend fun eventsBetween(from: Long, to: Long): List<Event> =
+        withContext(dispatcher) { dao.inRange(from, to).map { it.toDomain() } }
 }
 
 /** The event repository under the name the ICS, reminder and editor code use. */

@@ -24,4 +24,19 @@ class OccurrenceResolver {
         } catch (e: DateTimeException) {
             ZoneId.systemDefault()
         }
+
+    /**
+     * Starts of the occurrences of [event] that start in [from, to) or are still running at
+     * [from], in order; a recurring event is expanded in its own zone.
+     */
+    fun occurrenceStartsBetween(event: Event, from: Long, to: Long): List<Long> {
+        val length = event.endUtcMillis - event.startUtcMillis
+        val rule = event.recurrence
+        val starts = if (rule == null) {
+            sequenceOf(event.startUtcMillis)
+        } else {
+            sequence { expandRecurrence(event, zoneOf(event), rule, this@OccurrenceResolver, null, emptySet()) }
+        }
+        return starts.takeWhile { it < to }.filter { it >= from || it + length > from }.toList()
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kind 0 forwards to a TransformedFlow, kind 1 runs a block inside a SafeWrapperScope, and any
@@ -12,7 +13,7 @@ class SafeCollectWrapper(
     val kind: Byte
 ) : SettingsFlow {
 
-    override fun collect(collector: SqlOperation, completion: Continuation<Any?>): Any? {
+    override fun collect(collector: FlowCollector<Any?>, completion: Continuation<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {

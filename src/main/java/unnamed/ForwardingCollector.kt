@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A collector handing each value on to [collector]; [mode] tells the call sites' variants apart. */
+class ForwardingCollector(val collector: FlowCollector<Any?>, val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = collector.emit(value)
+}
