@@ -18,11 +18,6 @@ public abstract class BaseContinuation extends ContinuationImpl {
         super(completion, context);
     }
 
-    @Override
-    public CoroutineContext getContext() {
-        return super.getContext();
-    }
-
     /** Releases the intercepted continuation once this one is done (releaseIntercepted). */
     public void release() {
         releaseIntercepted();

@@ -119,7 +119,7 @@ class HomeWidgetsTest {
         deliverBroadcasts()
 
         assertEquals(
-            listOf(time(today, ten), "Dentist", time(today, six), "Yoga", "All day", "Ana (30)"),
+            listOf(time(today, ten), "Dentist", time(today.plusDays(1), six), "Yoga", "All day", "Ana (30)"),
             texts(widgets.getViewFor(id)).drop(2),
         )
     }
