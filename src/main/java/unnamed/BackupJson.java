@@ -8,8 +8,6 @@ import com.bridanex.agenda_tech.domain.model.RecurrenceFreq;
 import com.bridanex.agenda_tech.domain.model.RecurrenceRule;
 import com.bridanex.agenda_tech.domain.model.Weekday;
 
-import kotlinx.serialization.json.internal.StreamingJsonDecoder;
-
 import java.io.IOException;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -101,16 +99,16 @@ public final class BackupJson {
         String timeZoneId = zone.getId();
 
         RecurrenceRule rruleObj = null;
-        Number rawFreq = backupEvent.recurrenceFreq;
+        Number rawFreq = backupEvent.rruleFreqRaw;
         // A recurrence is built only when a frequency is present. Without one, the stored
         // interval, weekdays, count, until and exception dates are ignored.
         if (rawFreq != null) {
             RecurrenceFreq rruleFreq = RecurrenceFreq.Companion.fromRaw(rawFreq.intValue());
 
             // interval kept within 1..999
-            int rruleInterval = NumberUtil.clamp(backupEvent.recurrenceInterval, 1, 999);
+            int rruleInterval = NumberUtil.clamp(backupEvent.rruleInterval, 1, 999);
 
-            Iterable rawWeekdays = backupEvent.recurrenceByWeekdays;
+            Iterable rawWeekdays = backupEvent.rruleByWeekdaysIso;
             // Presizes the list from the source size, falling back to 10.
             final ArrayList weekdays = new ArrayList(IterableHelper.sizeOrDefault(rawWeekdays, 10));
             for (Object x : rawWeekdays) {
@@ -122,11 +120,11 @@ public final class BackupJson {
             Set rruleByWeekdays = CollectionHelper.toSet(weekdays);
 
             rruleObj = new RecurrenceRule(rruleFreq, rruleInterval, rruleByWeekdays,
-                backupEvent.recurrenceCount, backupEvent.recurrenceUntilUtcMillis, backupEvent.recurrenceExDates);
+                backupEvent.rruleCount, backupEvent.rruleUntilUtcMillis, backupEvent.rruleExDatesUtcMillis);
         }
 
         CalendarColor colorOverride = null;
-        Number rawColor = backupEvent.colorOverride;
+        Number rawColor = backupEvent.colorOverrideRaw;
         if (rawColor != null) {
             colorOverride = CalendarColor.Companion.fromRaw(rawColor.intValue());
         }
@@ -157,7 +155,7 @@ public final class BackupJson {
             backupEvent.recurrenceParentId, // recurrenceParentId: Long?
             backupEvent.originalStartUtcMillis, // originalStartUtcMillis: Long?
             backupEvent.sourceUid, // sourceUid: String?
-            EventKind.Companion.fromRaw(backupEvent.kind) // kind: EventKind
+            EventKind.Companion.fromRaw(backupEvent.kindRaw) // kind: EventKind
         );
     }
 

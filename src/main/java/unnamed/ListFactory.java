@@ -3,6 +3,10 @@ package unnamed;
 import androidx.sqlite.SQLite;
 import androidx.sqlite.SQLiteConnection;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
 /** Static helpers the decompiled code reaches under this holder's name. */
 public final class ListFactory {
     private ListFactory() {
@@ -10,5 +14,10 @@ public final class ListFactory {
 
     public static void execSQL(SQLiteConnection connection, String sql) {
         SQLite.execSQL(connection, sql);
+    }
+
+    /** A child serializer computed by initializer on first use. */
+    public static ChildSerializer lazy(LazyMode mode, Function0<?> initializer) {
+        return new ChildSerializer(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 }

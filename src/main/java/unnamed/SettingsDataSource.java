@@ -16,4 +16,14 @@ public final class SettingsDataSource {
         }
         return new FailureOutcome(((CryptoFailure) result).error);
     }
+
+    /** A wrong key, changed bytes or another aad fail as a DecryptionError. */
+    public Outcome decrypt(SecretKey key, byte[] blob, byte[] aad) {
+        CryptoResult result = KeyCipher.decrypt(key, blob, aad);
+        if (result instanceof CryptoSuccess) {
+            return new SuccessOutcome(((CryptoSuccess) result).value);
+        }
+        CryptoError error = ((CryptoFailure) result).error;
+        return new FailureOutcome(new DecryptionError(error.message, error.cause));
+    }
 }

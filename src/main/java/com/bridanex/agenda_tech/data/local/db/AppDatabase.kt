@@ -1,6 +1,7 @@
 package com.bridanex.agenda_tech.data.local.db
 
 import androidx.room.RoomDatabase
+import unnamed.BackupDao
 import unnamed.CalendarDao
 import unnamed.EventDao
 import unnamed.ReminderDao
@@ -10,4 +11,5 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun calendarDao(): CalendarDao
     abstract fun eventDao(): EventDao
     abstract fun reminderDao(): ReminderDao
+    abstract fun backupDao(): BackupDao
 }

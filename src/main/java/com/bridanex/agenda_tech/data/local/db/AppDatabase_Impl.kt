@@ -3,6 +3,8 @@ package com.bridanex.agenda_tech.data.local.db
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.sqlite.SQLiteConnection
+import unnamed.BackupDao
+import unnamed.BackupDaoImpl
 import unnamed.CalendarDao
 import unnamed.CalendarDaoImpl
 import unnamed.CalendarRoomOpenDelegate
@@ -36,6 +38,10 @@ class AppDatabase_Impl : AppDatabase() {
     override fun calendarDao(): CalendarDao = calendarDao
     override fun eventDao(): EventDao = eventDao
     override fun reminderDao(): ReminderDao = reminderDao
+
+    private val backupDao: BackupDao by lazy { BackupDaoImpl(this) }
+
+    override fun backupDao(): BackupDao = backupDao
 
     private companion object {
         const val VERSION = 1

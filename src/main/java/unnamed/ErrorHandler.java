@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class ErrorHandler {
+    private ErrorHandler() {
+    }
+
+    /** A failed require: IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A rejected value: IllegalArgumentException with the message. */
+    public static void reject(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
