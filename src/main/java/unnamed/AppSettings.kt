@@ -29,6 +29,10 @@ data class AppSettings(
     val reminderVibrate: Boolean = true,
     val reminderShowTitleHint: Boolean = true,
     val reminderBlockDurationMinutes: Int = 10,
+    /** Whether the automatic backup runs. */
+    val autoBackupEnabled: Boolean = false,
+    /** The automatic backup's folder: a document tree URI, or null before one is picked. */
+    val folder: String? = null,
 ) : ScreenState {
     companion object {
         /** The block durations offered, in minutes; a stored value outside them reads as 10. */

@@ -12,7 +12,7 @@ class AutoBackupLambda(
     val interval: Long,
     val zoneId: ZoneId,
     completion: TaskContinuation?,
-) : SuspendBlock(2, completion), Lambda2 {
+) : CoroutineLambda(2, completion), TwoArgFunction {
     var mutex: SuspendMutex? = null
     var processor: ReminderProcessor? = null
     var pending: Serializable? = null
@@ -36,7 +36,7 @@ class AutoBackupLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope?
         val result = create(p2 as TaskContinuation?, scope) as AutoBackupLambda
-        return result.invokeSuspend(UnitResult.INSTANCE)
+        return result.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -51,9 +51,9 @@ class AutoBackupLambda(
             mutex = this.mutex!!
             recordResult = try {
                 ResultChecks.throwOnFailure(result)
-                UnitResult.INSTANCE
+                Unit
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         } else {
             val processor: ReminderProcessor
@@ -67,7 +67,7 @@ class AutoBackupLambda(
                     ResultChecks.throwOnFailure(result)
                     result as AutoBackupOutcome?
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    ResultFailure(e)
                 }
             } else {
                 val zone: ZoneId
@@ -116,7 +116,7 @@ class AutoBackupLambda(
                     }
                     value as AutoBackupOutcome?
                 } catch (e: Throwable) {
-                    FailureResult(e)
+                    ResultFailure(e)
                 }
             }
             val checked: AutoBackupOutcome? = try {
@@ -157,9 +157,9 @@ class AutoBackupLambda(
                 if ((settings as SettingsStore).updateSettings(autoBackupRequest, this) === suspended) {
                     return suspended
                 }
-                UnitResult.INSTANCE
+                Unit
             } catch (e: Throwable) {
-                FailureResult(e)
+                ResultFailure(e)
             }
         }
         try {

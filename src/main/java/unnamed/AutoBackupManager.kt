@@ -12,8 +12,8 @@ class AutoBackupManager(
     private val folders: FolderStore,
     private val archiver: Archiver,
     private val drive: DriveClient,
-    private val exporter: BackupExporter,
-    private val scope: Dispatcher?,
+    private val exporter: BackupCoordinator,
+    private val scope: kotlinx.coroutines.CoroutineDispatcher?,
 ) {
 
     private val lock = Mutex()

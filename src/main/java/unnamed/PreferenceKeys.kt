@@ -34,4 +34,6 @@ object PreferenceKeys {
     val ReminderVibrate: Preferences.Key<Boolean> = booleanPreferencesKey("reminder_vibrate")
     val ReminderShowTitleHint: Preferences.Key<Boolean> = booleanPreferencesKey("reminder_show_title_hint")
     val ReminderBlockDurationMinutes: Preferences.Key<Int> = intPreferencesKey("reminder_block_duration_minutes")
+    val AutoBackupEnabled: Preferences.Key<Boolean> = booleanPreferencesKey("auto_backup_enabled")
+    val AutoBackupFolder: Preferences.Key<String> = stringPreferencesKey("auto_backup_folder")
 }

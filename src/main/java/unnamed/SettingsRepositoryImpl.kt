@@ -60,6 +60,8 @@ class SettingsRepositoryImpl(
             prefs[PreferenceKeys.ReminderVibrate] = updated.reminderVibrate
             prefs[PreferenceKeys.ReminderShowTitleHint] = updated.reminderShowTitleHint
             prefs[PreferenceKeys.ReminderBlockDurationMinutes] = updated.reminderBlockDurationMinutes
+            prefs[PreferenceKeys.AutoBackupEnabled] = updated.autoBackupEnabled
+            prefs[PreferenceKeys.AutoBackupFolder] = updated.folder.orEmpty()
         }
     }
 
@@ -154,6 +156,8 @@ class SettingsRepositoryImpl(
                 reminderVibrate = remindersVibrate,
                 reminderShowTitleHint = showTitleOnLock,
                 reminderBlockDurationMinutes = blockDuration,
+                autoBackupEnabled = p[PreferenceKeys.AutoBackupEnabled] ?: false,
+                folder = p[PreferenceKeys.AutoBackupFolder]?.ifEmpty { null },
             )
         }
     }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class Failures {
+    private Failures() {
+    }
+
+    /** Kotlin's check failure: an IllegalStateException with the message. */
+    public static void raise(String message) {
+        Checks.illegalState(message);
+    }
+}
