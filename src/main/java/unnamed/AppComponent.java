@@ -65,6 +65,7 @@ public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint {
     public AppComponent(Context context) {
         this.appModule = new AppModule(context);
         ReminderReceiver.Companion.setHandlerProvider((Provider) reminderSync);
+        ContentLoader.Companion.setEvents((Provider) eventRepository);
     }
 
     private CachedProvider provider(int id) {
