@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bridanex.agenda_tech.MainApplication;
 import com.bridanex.agenda_tech.data.local.db.AppDatabase;
 import com.bridanex.agenda_tech.system.alarm.ReminderReceiver;
+import com.bridanex.agenda_tech.system.backup.AutoBackupWorker;
 import com.bridanex.agenda_tech.widget.TodayWidgetUpdater;
 
 import javax.inject.Provider;
@@ -66,6 +67,7 @@ public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint {
         this.appModule = new AppModule(context);
         ReminderReceiver.Companion.setHandlerProvider((Provider) reminderSync);
         ContentLoader.Companion.setEvents((Provider) eventRepository);
+        AutoBackupWorker.Companion.setProcessorProvider((Provider) reminderProcessor);
     }
 
     private CachedProvider provider(int id) {

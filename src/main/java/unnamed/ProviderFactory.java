@@ -196,25 +196,25 @@ public final class ProviderFactory implements ju2 {
                 SettingsRepositoryImpl clock = (SettingsRepositoryImpl)component6.clock.get();
                 return new ReminderNotifier(context3,clock);
             case 19:
-                AppClock clock1 = (AppClock)this.component.clock.get();
-                AgendaRepository agendaRepository = (AgendaRepository)this.component.agendaRepository.get();
-                TimeRepository timeSource = (TimeRepository)this.component.timeSource.get();
+                SettingsRepository clock1 = (SettingsRepository)this.component.clock.get();
+                Archiver agendaRepository = (Archiver)this.component.agendaRepository.get();
+                DriveClient timeSource = (DriveClient)this.component.timeSource.get();
                 BackupCoordinator backupManager = (BackupCoordinator)this.component.backupManager.get();
                 dispatchers2 = DispatcherProvider.dispatcher();
                 return new ReminderProcessor(clock1,agendaRepository,timeSource,backupManager,dispatchers2);
             case 20:
                 AppComponent component7 = this.component;
-                NotificationRepository notificationRepository1 = (NotificationRepository)component7.notificationRepository.get();
-                SettingsRepository settingsRepository1 = (SettingsRepository)this.component.settingsRepository.get();
+                DataStore<Preferences> notificationRepository1 = (DataStore<Preferences>)component7.notificationRepository.get();
+                KeystoreManager settingsRepository1 = (KeystoreManager)this.component.settingsRepository.get();
                 SettingsDataSource settingsDataSource1 = (SettingsDataSource)this.component.settingsDataSource.get();
                 CoroutineDispatcher dispatchers3 = DispatcherProvider.dispatcher();
-                return new AgendaRepository(notificationRepository1,settingsRepository1,settingsDataSource1,dispatchers3);
+                return new Archiver(notificationRepository1,settingsRepository1,settingsDataSource1,dispatchers3);
             case 21:
                 AppComponent component8 = this.component;
                 context1 = component8.appModule.context;
-                AppClock clock2 = (AppClock)component8.clock.get();
+                SettingsRepository clock2 = (SettingsRepository)component8.clock.get();
                 dispatchers2 = DispatcherProvider.dispatcher();
-                return new TimeRepository(context1,clock2,dispatchers2);
+                return new DriveClient(context1,clock2,dispatchers2);
             case 22:
                 CalendarRepository calendarRepository1 = (CalendarRepository)this.component.calendarRepository.get();
                 EventRepository eventRepository2 = (EventRepository)this.component.eventRepository.get();
@@ -247,19 +247,19 @@ public final class ProviderFactory implements ju2 {
             case 26:
                 // Returns the component's holder itself after a null check, rather than building a
                 // new one.
-                WorkManagerHolder workManagerHolder3 = (WorkManagerHolder)this.component.workManagerHolder.get();
+                AutoBackupScheduler workManagerHolder3 = (AutoBackupScheduler)this.component.workManagerHolder.get();
                 workManagerHolder3.getClass();
                 return workManagerHolder3;
             case 27:
                 context = this.component.appModule.context;
-                return new WorkManagerHolder(context);
+                return new AutoBackupScheduler(context);
             case 28:
-                WorkManagerFactory workManagerFactory2 = (WorkManagerFactory)this.component.workManagerFactory.get();
+                NotificationChannels workManagerFactory2 = (NotificationChannels)this.component.workManagerFactory.get();
                 dispatchers = DispatcherProvider.dispatcher();
-                return new WorkManagerRepository(workManagerFactory2,dispatchers);
+                return new ReminderCoordinator(workManagerFactory2,dispatchers);
             case 29:
                 context = this.component.appModule.context;
-                return new WorkManagerFactory(context);
+                return new NotificationChannels(context);
             case 30:
                 KeystoreManager settingsRepository3 = (KeystoreManager)this.component.settingsRepository.get();
                 return new BiometricGate(settingsRepository3);
@@ -267,7 +267,7 @@ public final class ProviderFactory implements ju2 {
                 BackupDataSource backupDataSource1 = (BackupDataSource)this.component.backupDataSource.get();
                 BackupRepository backupRepository1 = (BackupRepository)this.component.backupRepository.get();
                 dispatchers1 = DispatcherProvider.dispatcher();
-                return new ColorRepository(backupDataSource1,backupRepository1,dispatchers1);
+                return new BackupRestorer(backupDataSource1,backupRepository1,dispatchers1);
             case 32:
                 AppComponent component11 = this.component;
                 // Two dependencies are handed over as providers, so they are resolved when

@@ -43,7 +43,7 @@ class AppStartTest {
         app.onCreate()
         settle()
         assertEquals(1, runBlocking { calendars.count() })
-        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
         assertEquals(start - 30 * 60_000L, alarm.triggerAtTime)
     }
 }
