@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bridanex.agenda_tech.MainActivity;
 import com.bridanex.agenda_tech.MainApplication;
 import com.bridanex.agenda_tech.data.local.db.AppDatabase;
 import com.bridanex.agenda_tech.system.alarm.ReminderReceiver;
@@ -89,5 +90,17 @@ public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint {
         application.setCalendarRepository((Provider) ensureDefaultCalendar);
         application.setEventRepository((Provider) notificationFactory);
         application.setWidgetUpdater(new TodayWidgetUpdater(appModule.context));
+    }
+
+    /** Sets the activity's injected fields. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void injectMainActivity(MainActivity activity) {
+        activity.setLockRepository((LockRepository) lockRepository.get());
+        activity.setLockManager(new LockManager(kotlinx.coroutines.Dispatchers.getDefault()));
+        activity.setSettingsRepository((SettingsRepositoryImpl) clock.get());
+        activity.setReminderScheduler((Provider) alarmSchedulerProvider);
+        activity.setAppScope((CoroutineScope) coroutineScope.get());
+        activity.setDatabase((Provider) database);
+        activity.setBiometricGate((BiometricGate) biometricGate.get());
     }
 }

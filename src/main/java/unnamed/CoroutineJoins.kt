@@ -23,3 +23,17 @@ object EmptySetValue : Set<Any?> by emptySet()
 
 /** The scope's coroutine context. */
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
+
+/** Room's transaction handle, as the decompiled code names it. */
+typealias SqlTransactor = androidx.room.Transactor
+
+/** Room's transaction types. */
+typealias TransactionMode = androidx.room.Transactor.SQLiteTransactionType
+
+/** Whether a transaction is open, with the caller's continuation. */
+fun androidx.room.Transactor.inTransaction(continuation: CoroutineContinuation): Any? =
+    Transactors.inTransaction(this, continuation)
+
+/** Runs [block] in a transaction of [mode], with the caller's continuation. */
+fun androidx.room.Transactor.withTransaction(mode: TransactionMode, block: Any, continuation: CoroutineContinuation): Any? =
+    Transactors.withTransaction(this, mode, block, continuation)

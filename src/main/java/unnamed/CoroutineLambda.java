@@ -29,6 +29,11 @@ public abstract class CoroutineLambda implements CoroutineContinuation {
         return arity;
     }
 
+    /** The context the body runs in. */
+    public CoroutineContext getCallContext() {
+        return getContext();
+    }
+
     @Override
     public CoroutineContext getContext() {
         return completion.getContext();

@@ -11,4 +11,9 @@ public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /** The frame clock of a coroutine context (frames are not paced on this host). */
+    public static FrameClock frameClock(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock();
+    }
 }

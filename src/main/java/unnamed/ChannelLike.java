@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be closed, like a channel. */
+public interface ChannelLike {
+    void close();
+}
