@@ -6,4 +6,9 @@ public final class FrameClock {
     public Object withFrame(FrameCallback callback, CoroutineContinuation continuation) {
         return callback.invoke(System.nanoTime());
     }
+
+    /** withFrameNanos under mapping A's name. */
+    public Object o(FrameCallback callback, CoroutineContinuation continuation) {
+        return withFrame(callback, continuation);
+    }
 }

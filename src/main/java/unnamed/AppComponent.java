@@ -90,6 +90,9 @@ public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint {
         application.setCalendarRepository((Provider) ensureDefaultCalendar);
         application.setEventRepository((Provider) notificationFactory);
         application.setWidgetUpdater(new TodayWidgetUpdater(appModule.context));
+        application.setEnsureDefaultCalendar((Provider) ensureDefaultCalendar);
+        application.setSettingsRepository((Provider) clock);
+        application.setAutoBackupScheduler((Provider) workManagerHolder);
     }
 
     /** Sets the activity's injected fields. */

@@ -341,7 +341,7 @@ public class BackgroundTask : x93, i31 {
                         val eitherResult = repository.cipherHelper.encrypt(pinKey, combined, null)
                         if (eitherResult is ResultSuccess) {
                             wrapped = eitherResult.value as ByteArray
-                        } else if (eitherResult is ResultFailure) {
+                        } else if (eitherResult is FailureOutcome) {
                             mg3.a.b("LockRepository: PIN wrap encryption failed")
                             wrapped = null
                         } else {
@@ -841,7 +841,7 @@ public class BackgroundTask : x93, i31 {
                 return COROUTINE_SUSPENDED
             }
             24.toByte() -> {
-                val pin = first as String
+                val pin = first as String?
                 if (started) {
                     ij1.O(result)
                     return result
@@ -852,7 +852,7 @@ public class BackgroundTask : x93, i31 {
                 // is what gets submitted.
                 first = null
                 started = true
-                return viewModel.submitPin(pin, this)
+                return viewModel.submitPin(pin!!, this)
             }
             25.toByte() -> {
                 val viewModel = first as SettingsViewModel

@@ -15,8 +15,16 @@ class BackupPasswordModel(val crypto: Archiver, private val onStored: suspend ()
         suspend { onStored() }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
 }
 
-/** The backup screen's state. */
-data class BackupUiState(val error: Any? = null)
+/**
+ * The backup screen's state: the prompt's error, the [operation] running, the [status] of the last one and whether
+ * the password prompt is shown.
+ */
+data class BackupUiState(
+    val error: Any? = null,
+    val operation: BackupOperation? = null,
+    val status: BackupStatus? = null,
+    val promptVisible: Boolean = false,
+)
 
 /** The password has fewer than 12 characters. */
 object PasswordTooShort

@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 
 /** The automatic backup's folder: the document tree picked in the settings, written through the Storage Access Framework. */
@@ -17,6 +20,10 @@ class DriveClient(
         val folder = settings.settings.first().folder ?: return null
         return DocumentFile.fromTreeUri(context, Uri.parse(folder))
     }
+
+    /** [resolveFolder] with the caller's continuation. */
+    fun resolveFolder(continuation: CoroutineContinuation): Any? =
+        suspend { resolveFolder() }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
 
     /** Whether the picked folder is still there (it may have been deleted or its access revoked). */
     suspend fun checkFolder(): Boolean = runCatching { resolveFolder()?.isDirectory == true }.getOrDefault(false)
@@ -40,27 +47,19 @@ class DriveClient(
 
     /**
      * Deletes the leftover "tmp-" files of backups and all but the four newest backups; returns how many files
-     * were deleted. A failure is logged and counts as nothing deleted.
+     * were deleted. A failure is logged and counts as nothing deleted. The body is BackgroundTask 18.
      */
-    suspend fun prune(): Int {
-        val folder = resolveFolder() ?: return 0
-        return runCatching {
-            val files = folder.listFiles().filter { it.isFile }
-            val zombies = files.count { file ->
-                val name = file.name ?: ""
-                name.startsWith("tmp-") &&
-                    AutoBackupManager.FILE_NAME_PATTERN.matches(name.removePrefix("tmp-")) &&
-                    file.delete()
-            }
-            val backups = files
-                .filter { AutoBackupManager.FILE_NAME_PATTERN.matches(it.name ?: "") }
-                .distinctBy { it.name }
-            // The names carry the date, so the newest sort last; the four newest are kept.
-            val removed = backups.sortedByDescending { it.name }.drop(4).count { it.delete() }
-            zombies + removed
-        }.getOrElse { e ->
-            ReminderLogger.warn(e, "AutoBackup: pruning failed")
-            0
-        }
+    suspend fun prune(): Int = coroutineScope {
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            BackgroundTask(this@DriveClient, null, 18).g(this, CoroutineContinuation.of(it))
+        } as Int
     }
+}
+
+/** The backup folder under the name the pruning body (BackgroundTask 18) uses. */
+typealias BackupLocation = DriveClient
+
+/** The automatic backup's file names. */
+object AutoBackup {
+    val BACKUP_NAME_REGEX: Regex get() = AutoBackupManager.FILE_NAME_PATTERN
 }

@@ -1,9 +1,18 @@
 package unnamed
 
+import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The lock screen's model; the unlock itself runs in BackgroundTask kind 6. */
-class LockViewModel(val lockManager: LockManager) {
+/**
+ * The lock screen's model; the unlock itself runs in BackgroundTask kind 6, which checks the PIN
+ * against [lockRepository] under the [throttle] and words the answer with [context]'s strings.
+ */
+class LockViewModel(
+    val lockManager: LockManager,
+    val lockRepository: LockRepository,
+    val throttle: FourDigits,
+    val context: Context,
+) {
     /** Set when an attempt ends in a lockout. */
     val lockedOut = MutableStateFlow(false)
 

@@ -12,3 +12,6 @@ data class Reminder(
     fun asExternal(): com.bridanex.agenda_tech.domain.model.Reminder =
         com.bridanex.agenda_tech.domain.model.Reminder(id, eventId, minutesBefore)
 }
+
+/** The reminder row under the name the decompiled DAO code uses. */
+typealias ReminderEntity = Reminder

@@ -40,4 +40,10 @@ class ReminderDaoImpl(val database: RoomDatabase) : ReminderDao {
     override suspend fun deleteForEvent(eventId: Long) {
         performSuspending(database, false, true, SqlOperation(15, eventId, null))
     }
+
+    /** The database, under the name Room's generated code gives it. */
+    val __db: RoomDatabase get() = database
 }
+
+/** Room's implementation under the name of its generated class. */
+typealias ReminderDao_Impl = ReminderDaoImpl

@@ -161,4 +161,15 @@ class SettingsRepositoryImpl(
             )
         }
     }
+
+    /** The settings as the settings screen collects them. */
+    val updates: Flow<AppSettings> get() = settings
+
+    /** Replaces the settings with [transform] applied to them, with the caller's continuation. */
+    fun update(transform: e31, continuation: CoroutineContinuation): Any? =
+        updateSettings({ transform.i(it) as AppSettings }, continuation)
+
+    /** Replaces the settings with [settings], with the caller's continuation. */
+    fun update(settings: AppSettings, continuation: CoroutineContinuation): Any? =
+        updateSettings({ settings }, continuation)
 }

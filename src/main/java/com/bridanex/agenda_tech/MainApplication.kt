@@ -11,6 +11,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import unnamed.AutoBackupScheduler
+import unnamed.EnsureDefaultCalendar
+import unnamed.SettingsRepository
 
 @HiltAndroidApp
 class MainApplication : Hilt_MainApplication() {
@@ -24,6 +27,9 @@ class MainApplication : Hilt_MainApplication() {
     @Inject lateinit var calendarRepository: Provider<DeviceCalendarRepository>
     @Inject lateinit var eventRepository: Provider<EventRepository>
     @Inject lateinit var widgetUpdater: TodayWidgetUpdater
+    @Inject lateinit var ensureDefaultCalendar: Provider<EnsureDefaultCalendar>
+    @Inject lateinit var settingsRepository: Provider<SettingsRepository>
+    @Inject lateinit var autoBackupScheduler: Provider<AutoBackupScheduler>
 
     override fun onCreate() {
         super.onCreate()

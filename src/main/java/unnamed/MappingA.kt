@@ -1,0 +1,227 @@
+package unnamed
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.documentfile.provider.DocumentFile
+import androidx.room.RoomDatabase
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.sync.Mutex
+import kotlin.math.roundToLong
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/*
+ * Mapping A's names of Kotlin's and kotlinx.coroutines' classes and calls, joined to the real ones. A block handed
+ * to a builder is either a decompiled lambda (a CoroutineLambda, called with a CoroutineContinuation) or a Kotlin
+ * suspend function.
+ */
+
+/** A continuation. */
+typealias e90 = CoroutineContinuation
+
+/** A coroutine scope. */
+typealias ma0 = CoroutineScope
+
+/** A launched job. */
+typealias if1 = Job
+
+/** A flow. */
+typealias h73 = Flow<Any?>
+
+/** A suspend block of either kind as Kotlin calls it. */
+@Suppress("UNCHECKED_CAST")
+private fun asSuspend(block: Any?): suspend CoroutineScope.() -> Any? =
+    (if (block is CoroutineLambda) Coroutines.suspending(block) else block) as suspend CoroutineScope.() -> Any?
+
+/** Runs [body] with the caller's continuation. */
+private fun startWith(continuation: CoroutineContinuation, body: suspend () -> Any?): Any? =
+    body.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
+
+/** A mutex. */
+typealias x22 = Mutex
+
+typealias z22 = Mutex
+
+/** A channel. */
+typealias ty = Channel<Any?>
+
+/** A flow collector. */
+typealias ey0 = FlowCollector<Any?>
+
+/** A caught failure kept as a value. */
+typealias zq2 = ResultFailure
+
+/** kotlinx.coroutines' builders. */
+object ok {
+    /** Channel with Kotlin's default-argument mask (the overflow and undelivered-element arguments left out). */
+    @JvmStatic
+    fun f(capacity: Int, mask: Int, onUndelivered: Any?): Channel<Any?> = Channel(capacity)
+
+    /** withContext, with the caller's continuation. */
+    @JvmStatic
+    fun V(context: CoroutineContext, block: Any?, continuation: CoroutineContinuation): Any? =
+        if (block is CoroutineLambda) {
+            Coroutines.withContext(context, block, continuation)
+        } else {
+            startWith(continuation) { withContext(context, asSuspend(block)) }
+        }
+
+    /** withContext. */
+    suspend fun V(context: CoroutineContext, block: Any?): Any? = withContext(context, asSuspend(block))
+
+    /** launch with Kotlin's default-argument mask: bit 1 leaves out the context, bit 2 the start. */
+    @JvmStatic
+    fun O(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =
+        if (block is CoroutineLambda) {
+            Coroutines.launch(scope, context, start, block, mask)
+        } else {
+            scope.launch(
+                if ((mask and 1) != 0 || context == null) EmptyCoroutineContext else context,
+                if ((mask and 2) != 0 || start == null) CoroutineStart.DEFAULT else start,
+            ) { asSuspend(block)(this) }
+        }
+
+    /** coroutineScope, with the caller's continuation. */
+    @JvmStatic
+    fun t(block: Any?, continuation: CoroutineContinuation): Any? = startWith(continuation) { t(block) }
+
+    /** coroutineScope. */
+    suspend fun t(block: Any?): Any? = coroutineScope(asSuspend(block))
+}
+
+/** Kotlin's Result checks. */
+object ij1 {
+    /** throwOnFailure. */
+    @JvmStatic
+    fun O(result: Any?) = CoroutineUtils.throwOnFailure(result)
+
+    /** The frame clock of a coroutine context. */
+    @JvmStatic
+    fun w(context: CoroutineContext): FrameClock = CoroutineUtils.frameClock(context)
+}
+
+/** Kotlin's Result. */
+object ar2 {
+    /** exceptionOrNull. */
+    @JvmStatic
+    fun a(result: Any?): Throwable? = ResultUtils.exceptionOrNull(result)
+}
+
+/** Kotlin's collection helpers. */
+object y10 {
+    /** collectionSizeOrDefault. */
+    @JvmStatic
+    fun T(items: Iterable<*>, default: Int): Int = if (items is Collection<*>) items.size else default
+}
+
+/** Kotlin's preconditions. */
+object yj2 {
+    /** error: an IllegalStateException with the message. */
+    @JvmStatic
+    fun b(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** Kotlin's math. */
+object gw1 {
+    /** roundToLong. */
+    @JvmStatic
+    fun J(value: Double): Long = value.roundToLong()
+}
+
+/** DataStore's calls. */
+object ii1 {
+    /** edit, with the caller's continuation. */
+    @JvmStatic
+    fun q(store: DataStore<Preferences>, transform: Any?, continuation: CoroutineContinuation): Any? =
+        startWith(continuation) { q(store, transform) }
+
+    /** edit. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun q(store: DataStore<Preferences>, transform: Any?): Any? =
+        store.edit(transform as suspend (MutablePreferences) -> Unit)
+}
+
+/** Room's and the gesture toolkit's calls. */
+object uj {
+    /** Room's performSuspending, with the caller's continuation first. */
+    @JvmStatic
+    fun N(continuation: CoroutineContinuation, block: Any?, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        DbUtil.performSuspending(continuation, block, database, isReadOnly, inTransaction)
+
+    /** A pointer-input gesture loop; the UI stand-in delivers no pointer input, so it ends at once. */
+    @JvmStatic
+    fun o(source: Any?, block: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+}
+
+/** kotlinx.coroutines' delay. */
+object el {
+    @JvmStatic
+    fun o(millis: Long, continuation: CoroutineContinuation): Any? = Delays.delay(millis, continuation)
+}
+
+/** StateFlow's compare-and-set. */
+fun <T> MutableStateFlow<T>.i(expected: T, value: T): Boolean = compareAndSet(expected, value)
+
+/** StateFlow's update (a null [expected] sets the value whatever it was). */
+fun <T> MutableStateFlow<T>.k(expected: T?, value: T): Boolean = updateState(expected, value)
+
+/** StateFlow's value setter. */
+fun <T> MutableStateFlow<T>.b(value: T) {
+    this.value = value
+}
+
+/** SharedFlow's tryEmit. */
+fun <T> MutableSharedFlow<T>.p(value: T): Boolean = tryEmit(value)
+
+/** Flow's collect, with the caller's continuation. */
+@Suppress("UNCHECKED_CAST")
+fun Flow<*>.a(collector: Any?, continuation: CoroutineContinuation): Any? =
+    startWith(continuation) { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+
+/** Mutex's lock, with the caller's continuation. */
+fun Mutex.b(continuation: CoroutineContinuation): Any? = startWith(continuation) { lock(null) }
+
+/** Mutex's unlock. */
+fun Mutex.a(owner: Any?) = unlock(owner)
+
+/** Channel's receive, with the caller's continuation. */
+fun ReceiveChannel<Any?>.x(continuation: CoroutineContinuation): Any? = startWith(continuation) { receive() }
+
+/** FlowCollector's emit, with the caller's continuation. */
+fun FlowCollector<Any?>.o(value: Any?, continuation: CoroutineContinuation): Any? = startWith(continuation) { emit(value) }
+
+/** A function's invoke. */
+fun <R> (() -> R).a(): R = invoke()
+
+/** Job's cancel. */
+fun Job.a(cause: CancellationException?) = cancel(cause)
+
+/** A document of the Storage Access Framework. */
+typealias pk3 = DocumentFile
+
+/** DocumentFile's listFiles, isFile, getName and delete. */
+fun DocumentFile.d(): List<DocumentFile> = listFiles().asList()
+
+fun DocumentFile.c(): Boolean = isFile
+
+fun DocumentFile.b(): String? = name
+
+fun DocumentFile.a(): Boolean = delete()
+
+/** Regex's matches. */
+fun Regex.b(input: CharSequence): Boolean = matches(input)

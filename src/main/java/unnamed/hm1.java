@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class hm1 {
+    private hm1() {
+    }
+
+    /** An exhaustive when matched no branch. */
+    public static void d() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** A branch the compiled code does not reach. */
+    public static void t() {
+        Checks.unreachable();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection functions under mapping A's names. */
+public final class x10 {
+    private x10() {
+    }
+
+    /** drop. */
+    public static <T> List<T> b0(Iterable<? extends T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    /** sortedWith. */
+    public static <T> List<T> r0(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * STAND-IN for the widget toolkit (Glance) under mapping A's names: its session map, sessions, widget ids, update
+ * manager and session-worker lambdas, holding only what BackgroundTask reads. The widgets run on the stand-in of
+ * WidgetSession/AppWidgetBase; these sessions are never opened here.
+ */
+package unnamed
+
+import android.content.Context
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/** The open sessions by key. */
+class o03 {
+    @JvmField
+    val a: MutableMap<String, Any?> = LinkedHashMap()
+}
+
+/** An app-widget id. */
+class wj(@JvmField val a: Int)
+
+/** A session: its key, whether it is open, its scope and its job. */
+class fk(@JvmField val a: String) {
+    @JvmField
+    val b = AtomicBoolean(true)
+
+    @JvmField
+    val c: Any? = null
+
+    @JvmField
+    val j: Job = Job()
+}
+
+object ik {
+    /** The session key of an app widget. */
+    @JvmStatic
+    fun y(widgetId: Int): String = "appWidget-$widgetId"
+}
+
+object vz2 {
+    /** Closes a session's scope. */
+    @JvmStatic
+    fun y(scope: Any?) {
+    }
+}
+
+/** A widget. */
+open class m51 {
+    /** Its configuration. */
+    fun a(): Any? = null
+}
+
+/** The widget update manager. */
+class i51(val context: Context) {
+    fun c(widget: m51, config: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+}
+
+/** The session manager a worker runs sessions with. */
+class p03 {
+    fun a(block: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+}
+
+/** A worker's session scope. */
+class yh3
+
+/** The worker's session lambdas. */
+class pd(val scope: Any?, val worker: Any?, completion: e90?, val kind: Byte)
+
+class hj0(val worker: Any?, val scope: Any?, completion: e90?)
+
+class v5(val first: Any?, val second: Any?, val third: Any?, completion: e90?, val kind: Byte) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+}
