@@ -81,9 +81,6 @@ object ok {
             startWith(continuation) { withContext(context, asSuspend(block)) }
         }
 
-    /** withContext. */
-    suspend fun V(context: CoroutineContext, block: Any?): Any? = withContext(context, asSuspend(block))
-
     /** launch with Kotlin's default-argument mask: bit 1 leaves out the context, bit 2 the start. */
     @JvmStatic
     fun O(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any?, mask: Int): Job =

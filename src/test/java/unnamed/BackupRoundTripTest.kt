@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlarmManager
 import android.app.Application
 import androidx.room.Room
 import com.bridanex.agenda_tech.data.local.db.AppDatabase
@@ -10,6 +11,7 @@ import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.RecurrenceRule
 import com.bridanex.agenda_tech.domain.model.Weekday
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -122,5 +124,33 @@ class BackupRoundTripTest {
         }
         val v1 = """{"version":1,"createdAtUtcMillis":0,"calendars":[],"events":[],"extra":true}"""
         assertTrue(BackupRestorer.parsePayload(v1.toByteArray()) is SuccessOutcome)
+    }
+
+    @Test
+    fun restoreFromTheBackupScreenReportsTheCountsAndAWrongPasswordAsInvalid() = runBlocking {
+        val data = backup()
+        val app = RuntimeEnvironment.getApplication()
+        val reminders = ReminderRepository(target.reminderDao(), Dispatchers.IO)
+        val scheduler = ReminderScheduler(
+            app, app.getSystemService(AlarmManager::class.java)!!, OccurrenceResolver(),
+            EventRepository(target, target.eventDao(), Dispatchers.IO), reminders,
+        )
+        val screen = BackupSerializer(reminders, BackupRestorer(crypto, repository(target), Dispatchers.IO), RestoreAlarms(scheduler))
+        val restore: suspend (String) -> Unit = { password ->
+            screen.pendingBackup = data
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> {
+                val continuation = CoroutineContinuation.of(it)
+                BackupRestoreJob(screen, password.toCharArray(), continuation, 1).g(scope, continuation)
+            }
+        }
+
+        restore("wrong horse battery")
+        assertSame(InvalidBackup, (screen.uiState.value as BackupUiState).status)
+        restore("correct horse battery")
+        val status = (screen.uiState.value as BackupUiState).status as RestoreSucceeded
+        assertEquals(listOf(2, 2, 3), listOf(status.calendars, status.events, status.reminders))
+        assertTrue(screen.restoreSignal.value)
+        assertEquals(repository(source).events(), repository(target).events())
     }
 }

@@ -1,6 +1,8 @@
 package com.bridanex.agenda_tech
 
 import android.os.Looper
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppSettings
 import unnamed.BackgroundTask
 import unnamed.CoroutineContinuation
@@ -39,11 +42,11 @@ class AppLockJobsTest {
         suspendCoroutineUninterceptedOrReturn { task.g(value, CoroutineContinuation.of(it)) }
     }
 
-    private fun startLockState(): LockState {
+    private fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (activity.lockManager.lockState.value != LockState.UNKNOWN) return activity.lockManager.lockState.value
+            if (activity.lockManager.lockState.value != LockState.UNKNOWN) return activity
             Thread.sleep(10)
         }
         error("the start did not decide the lock state")
@@ -58,7 +61,7 @@ class AppLockJobsTest {
         val stored = runBlocking { lockRepository.dataStore.data.first()[LockPreferenceKeys.WRAPPED_PIN_HASH] }
         assertNotNull(stored)
         assertFalse(stored!!.contains("2580"))
-        assertEquals(LockState.LOCKED, startLockState())
+        assertEquals(LockState.LOCKED, start().lockManager.lockState.value)
     }
 
     @Test
@@ -76,6 +79,21 @@ class AppLockJobsTest {
         run(BackgroundTask(lock, "2580", null, 6), null)
         assertEquals(LockState.UNLOCKED, lock.lockManager.lockState.value)
         assertEquals(0, throttle.store.preferences.value.getInt("failed_attempts", -1))
+    }
+
+    @Test
+    fun biometricUnlockNeedsTheAuthenticatedCipher() {
+        run(BackgroundTask(settings, null, 24), "2580")
+        val activity = start()
+
+        run(BackgroundTask(activity, Cipher.getInstance("AES/GCM/NoPadding"), null, 8), null)
+        assertEquals(LockState.LOCKED, activity.lockManager.lockState.value)
+        assertEquals(app.getString(R.string.lock_biometric_failed), ShadowToast.getTextOfLatestToast())
+
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, KeyGenerator.getInstance("AES").generateKey())
+        run(BackgroundTask(activity, cipher, null, 8), null)
+        assertEquals(LockState.UNLOCKED, activity.lockManager.lockState.value)
     }
 
     @Test
