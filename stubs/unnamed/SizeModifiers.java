@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class SizeModifiers {
+    public static final UiModifier fillWidth = new ViewModifier();
+    public static final UiModifier fillHeight = new ViewModifier();
+
     private SizeModifiers() {
     }
 

@@ -1,5 +1,7 @@
-/* STAND-IN for the UI toolkit (Compose): a style/option value the stand-in composables accept and ignore. */
+/* STAND-IN for the UI toolkit (the theme's typography): the text styles the built screens read; styles are not modelled. */
 package unnamed;
 
 public class TypeScale {
+    public final TextStyle2 smallStyle = new TextStyle2();
+    public final TextStyle2 dayHeaderStyle = new TextStyle2();
 }

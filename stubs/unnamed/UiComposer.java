@@ -6,6 +6,10 @@
 package unnamed;
 
 public class UiComposer extends Composer {
+    private static final LocalValueMap NO_LOCAL_MAP = new LocalValueMap();
+
+    /** The group's key hash; nodes are not keyed here. */
+    public long compoundKeyHash;
 
     UiComposer(ViewComposition composition) {
         super(composition);
@@ -13,5 +17,41 @@ public class UiComposer extends Composer {
 
     public void endReplaceGroup(boolean isNode) {
         end(isNode);
+    }
+
+    /** startRestartGroup: a group like any other (nothing restarts on its own here). */
+    public void start(int key) {
+        openGroup(key);
+    }
+
+    /** Ends the restart group; the scope takes the restart block, which every pass re-runs anyway. */
+    public RestartScope endRestartGroup() {
+        closeGroup();
+        return new RestartScope();
+    }
+
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return g(value);
+    }
+
+    public boolean changedInt(int value) {
+        return f(value);
+    }
+
+    /** A composition local's value: locals are not provided here, so each reads its default. */
+    public Object consume(LocalKey key) {
+        return key.defaultValue.invoke();
+    }
+
+    public LocalValueMap currentLocalMap() {
+        return NO_LOCAL_MAP;
     }
 }

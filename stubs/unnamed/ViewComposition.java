@@ -3,7 +3,8 @@
  * new ViewComposition(viewGroup).setContent(content) composes content (a composable lambda taking the
  * composer and its change flags) into the group's views. A state read while composing remembers this
  * composition; a write to it posts one recomposition to the main looper, which re-runs the content with
- * the same composer (remembered slots kept) and rebuilds the group's child views.
+ * the same composer (remembered slots kept) and rebuilds the group's child views. The host view keeps its
+ * composition (as its tag), so the composition lives as long as its view: states hold their readers weakly.
  */
 package unnamed;
 
@@ -26,6 +27,7 @@ public class ViewComposition {
     public ViewComposition(ViewGroup host) {
         this.host = host;
         this.composer = Composer.create(this);
+        host.setTag(this);
     }
 
     @SuppressWarnings("unchecked")

@@ -13,11 +13,15 @@ import unnamed.BiometricEnrollmentNotifier
 import unnamed.BiometricGate
 import unnamed.Coroutines
 import unnamed.DatabaseStartupTask
+import unnamed.EventRepository
 import unnamed.LockManager
 import unnamed.LockRepository
+import unnamed.MonthScreen
+import unnamed.MonthViewModel
 import unnamed.ReminderScheduler
 import unnamed.SettingsRepositoryImpl
 import unnamed.SnapshotMutableState
+import unnamed.ViewComposition
 
 /**
  * The launcher activity. At start it opens the database off the main thread, shows the pending
@@ -51,6 +55,11 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         container = FrameLayout(this)
         setContentView(container)
+        // The start route "month"'s screen, until the NavHost (SwitchLambda 14 -> MainContentLambda) is built;
+        // the editor that "+" opens is a route of that NavHost, so "+" does nothing here yet.
+        @Suppress("UNCHECKED_CAST")
+        val events = (application as MainApplication).component().eventRepository as Provider<EventRepository>
+        ViewComposition(container).setContent(MonthScreen(MonthViewModel(events, settingsRepository)) {})
         Coroutines.launch(lifecycleScope, null, null, DatabaseStartupTask(this, null, 4), 3)
         lifecycleScope.launch { BiometricEnrollmentNotifier(this@MainActivity, 1)() }
         lifecycleScope.launch { BiometricEnrollmentNotifier(this@MainActivity, 2)() }

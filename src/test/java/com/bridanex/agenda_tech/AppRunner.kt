@@ -25,16 +25,26 @@ class AppRunner {
             if (activity.lockManager.lockState.value != LockState.UNKNOWN) return@repeat
             Thread.sleep(10)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The screen has settled once its views stay the same for a while (the month loads off the main thread).
+        val screen = activity.window.decorView.findViewById<View>(android.R.id.content)!!
+        var shown = ""
+        var steady = 0
+        while (steady < 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val now = StringBuilder().also { dump(screen, 0, it) }.toString()
+            steady = if (now == shown) steady + 1 else 0
+            shown = now
+            Thread.sleep(10)
+        }
         println("=== ${activity.getString(R.string.app_name)} ===")
         println("lock: ${activity.lockManager.lockState.value}, database failed: ${activity.databaseFailed.value}")
         if (ShadowToast.shownToastCount() > 0) println("toast: ${ShadowToast.getTextOfLatestToast()}")
-        print(activity.window.decorView.findViewById<View>(android.R.id.content)!!, 0)
+        print(shown)
     }
 
-    private fun print(view: View, depth: Int) {
+    private fun dump(view: View, depth: Int, out: StringBuilder) {
         val text = (view as? TextView)?.text?.let { " \"$it\"" } ?: ""
-        println("  ".repeat(depth) + view.javaClass.simpleName + text)
-        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName).append(text).append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)
     }
 }
