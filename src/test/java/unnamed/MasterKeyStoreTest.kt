@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreStandIn
 
-// The manifest's MainApplication is not in the build yet.
+// A plain application: these tests build their objects themselves, without the app's start.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MasterKeyStoreTest {
