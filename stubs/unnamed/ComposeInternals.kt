@@ -11,7 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 /** A pointer-input scope and a pager state a tap handler works on. */
 class xi2
 
-class ug0
+class ug0 {
+    /** The current page. */
+    fun k(): Int = 0
+}
 
 class an1(val state: ug0, completion: e90?, val kind: Byte)
 
@@ -56,8 +59,11 @@ class zs1(val arity: Int, completion: e90?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
 }
 
-class su {
+class su : kotlinx.coroutines.channels.Channel<Any?> by kotlinx.coroutines.channels.Channel() {
     fun x(continuation: CoroutineContinuation): Any? = dn3.a
+
+    /** trySend. */
+    fun u(element: Any?): Any? = dn3.a
 }
 
 /** An animatable's holder, the animatable and its spec. */

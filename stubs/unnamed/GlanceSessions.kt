@@ -71,4 +71,7 @@ class hj0(val worker: Any?, val scope: Any?, completion: e90?)
 class v5(val first: Any?, val second: Any?, val third: Any?, completion: e90?, val kind: Byte) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+
+    /** A drag source's drag (the UI stand-in delivers none). */
+    fun g(step: Any?, continuation: CoroutineContinuation): Any? = dn3.a
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.CalendarColor
 import com.bridanex.agenda_tech.domain.model.Event
@@ -30,6 +31,10 @@ class BackupRestorer(
     } catch (e: Exception) {
         FailureOutcome(BackupException("restore failed", e))
     }
+
+    /** [restore] with the caller's continuation (the restore body, SuspendBlock 23). */
+    fun restore(payload: BackupPayload, continuation: CoroutineContinuation): Any? =
+        suspend { restore(payload) }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
 
     companion object {
         /** Reads decrypted backup bytes; anything but a version 1 backup fails with a [CorruptBackupError]. */

@@ -53,30 +53,5 @@ class RepositoryTask(val repository: ReminderRepository, completion: e90?, val k
     override suspend fun invoke(scope: CoroutineScope): Any? = repository.dao.all().map { it.asExternal() }
 }
 
-/**
- * The restorer's bodies; kind 23 opens [backup] with [password] (header, key, decryption, parsing) and replaces the
- * stored data with it. A backup that cannot be opened fails as the envelope says (a wrong password as a
- * DecryptionError, another file as a CorruptBackupError).
- */
-class RestoreTask(
-    val restorer: BackupRestorer,
-    val password: CharArray,
-    val backup: ByteArray,
-    completion: e90?,
-    val kind: Byte,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val codec = restorer.headerCodec
-        val header = (codec.inspect(backup) as? Openable)?.header
-            ?: return FailureOutcome(CorruptBackupError("not a backup this version opens", null))
-        val key = codec.deriveKey(password, header.salt, header.iterations)
-            ?: return FailureOutcome(CorruptBackupError("key derivation failed", null))
-        val plain = codec.cipher.decrypt(
-            key, backup.copyOfRange(header.headerLength, backup.size), backup.copyOfRange(0, header.headerLength),
-        )
-        if (plain !is SuccessOutcome) return plain
-        val payload = BackupRestorer.parsePayload(plain.value as ByteArray)
-        if (payload !is SuccessOutcome) return payload
-        return restorer.restore(payload.value as BackupPayload)
-    }
-}
+/** The restorer's bodies (kind 23 opens the backup and restores it) are SuspendBlock's. */
+typealias RestoreTask = SuspendBlock

@@ -21,4 +21,9 @@ public final class Checks {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
     }
+
+    /** Kotlin's check/error failure with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -3,13 +3,8 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import java.security.MessageDigest
-import java.util.Base64
-import javax.crypto.SecretKeyFactory
-import javax.crypto.spec.PBEKeySpec
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /** The lock repository under the name the disable body (kind 13 of TaskCoroutine) casts to. */
@@ -49,37 +44,6 @@ class LockRepository(
     }
 
     suspend fun refreshAll(biometricEnabled: Boolean) = updateLockState(biometricEnabled)
-
-    /**
-     * Whether [pin] matches the stored hash (the decompiled form is SuspendBlock 16): the wrapped salt(16) | hash(32)
-     * is opened with the wrap key and PBKDF2 of the PIN is compared in constant time. No hash, an unreadable one, a
-     * missing wrap key or a blob of another size do not match.
-     */
-    suspend fun verifyPin(pin: String): Boolean {
-        val stored = dataStore.data.first()[LockPreferenceKeys.WRAPPED_PIN_HASH] ?: return false
-        val wrapped = runCatching { Base64.getDecoder().decode(stored) }.getOrNull() ?: return false
-        val key = try {
-            keyManager.getKey("agendatech_pin_wrap")
-        } catch (e: Exception) {
-            mg3.a.h(e, "LockRepository: PIN wrap key unavailable, cannot verify")
-            return false
-        }
-        val secret = (cipher.decrypt(key, wrapped, null) as? SuccessOutcome)?.value as ByteArray? ?: return false
-        try {
-            if (secret.size != 48) return false
-            val chars = pin.toCharArray()
-            val spec = PBEKeySpec(chars, secret.copyOfRange(0, 16), 120_000, 256)
-            val derived = try {
-                SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).encoded
-            } finally {
-                spec.clearPassword()
-                chars.fill('\u0000')
-            }
-            return MessageDigest.isEqual(derived, secret.copyOfRange(16, secret.size)).also { derived.fill(0) }
-        } finally {
-            secret.fill(0)
-        }
-    }
 }
 
 /** The cipher's success under the name the PIN save (BackgroundTask 5) uses. */

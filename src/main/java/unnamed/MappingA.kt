@@ -163,12 +163,31 @@ object uj {
     /** A pointer-input gesture loop; the UI stand-in delivers no pointer input, so it ends at once. */
     @JvmStatic
     fun o(source: Any?, block: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+
+    /** CompletableDeferred(). */
+    @JvmStatic
+    fun d(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
 }
 
 /** kotlinx.coroutines' delay. */
 object el {
     @JvmStatic
     fun o(millis: Long, continuation: CoroutineContinuation): Any? = Delays.delay(millis, continuation)
+
+    /** closeFinally: closes [closeable] after [cause], keeping the close failure as suppressed. */
+    @JvmStatic
+    fun m(closeable: java.io.Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) {
+            closeable.close()
+        } else {
+            try {
+                closeable.close()
+            } catch (e: Throwable) {
+                cause.addSuppressed(e)
+            }
+        }
+    }
 }
 
 /** StateFlow's compare-and-set. */
@@ -189,6 +208,9 @@ fun <T> MutableSharedFlow<T>.p(value: T): Boolean = tryEmit(value)
 @Suppress("UNCHECKED_CAST")
 fun Flow<*>.a(collector: Any?, continuation: CoroutineContinuation): Any? =
     startWith(continuation) { (this as Flow<Any?>).collect(collector as FlowCollector<Any?>) }
+
+/** Deferred's await, with the caller's continuation. */
+fun kotlinx.coroutines.Deferred<Any?>.l0(continuation: CoroutineContinuation): Any? = startWith(continuation) { await() }
 
 /** Mutex's lock, with the caller's continuation. */
 fun Mutex.b(continuation: CoroutineContinuation): Any? = startWith(continuation) { lock(null) }

@@ -8,7 +8,6 @@ import com.bridanex.agenda_tech.MainApplication
 import com.bridanex.agenda_tech.R
 import java.util.Base64
 import javax.crypto.Cipher
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -56,10 +55,7 @@ class wc(val viewModel: LockViewModel, val pin: String, completion: e90?, val ki
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val repository = viewModel.lockRepository
-        val verifier = e31 { continuation ->
-            suspend { repository.verifyPin(pin) }
-                .startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation as CoroutineContinuation))
-        }
+        val verifier = e31 { continuation -> SuspendBlock(repository, pin, null, 16.toByte()).invoke(null, continuation) }
         val answer = suspendCoroutineUninterceptedOrReturn<Any?> {
             val continuation = CoroutineContinuation.of(it)
             BackupRestoreJob(viewModel.throttle, verifier, continuation).g(scope, continuation)

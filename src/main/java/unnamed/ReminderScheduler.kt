@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -237,6 +238,10 @@ class ReminderScheduler(
 
     /** Re-arms every reminder, e.g. after a boot, a time-zone change or a restore. */
     suspend fun rescheduleAll() = scheduleAll()
+
+    /** [rescheduleAll] with the caller's continuation (the receivers' reschedule body, SuspendBlock 22). */
+    fun rescheduleAll(continuation: CoroutineContinuation): Any? =
+        suspend { rescheduleAll() }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
 
     /** Cancels the alarms of the event's reminders. */
     suspend fun cancel(eventId: Long) = rescheduleAll(eventId)

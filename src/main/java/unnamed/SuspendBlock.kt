@@ -19,6 +19,12 @@ import javax.crypto.SecretKey
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineSignal as CoroutineSingletons
+import unnamed.IcsService as IcsImporter
+import unnamed.ResultJoin as Result
+
 /** Several suspend lambdas merged into one class; [stateIndex] selects the body that runs. */
 class SuspendBlock(
     var firstArg: Any?,

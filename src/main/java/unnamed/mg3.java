@@ -4,7 +4,7 @@ import timber.log.Timber;
 
 /**
  * Timber's logging facade under mapping A's names: {@code b}/{@code c} log an error (without and
- * with its throwable), {@code g}/{@code h} a warning.
+ * with its throwable), {@code g}/{@code h} a warning, {@code d} a debug message.
  */
 public final class mg3 {
     public static final mg3 a = new mg3();
@@ -18,6 +18,10 @@ public final class mg3 {
 
     public void c(Throwable error, String message, Object... args) {
         Timber.Forest.e(error, message, args);
+    }
+
+    public void d(String message, Object... args) {
+        Timber.Forest.d(message, args);
     }
 
     public void g(String message, Object... args) {
