@@ -54,18 +54,11 @@ class BackupRoundTripTest {
         parent?.let { 1_700_604_800_000 }, "ics:42@calendar.example", EventKind.NORMAL,
     )
 
-    /** The restore steps the backup screen runs: header check, key, decryption, parsing, restore. */
-    private suspend fun restore(restorer: BackupRestorer, password: String, data: ByteArray): Outcome {
-        val header = (restorer.headerCodec.inspect(data) as Openable).header
-        val key = restorer.headerCodec.deriveKey(password.toCharArray(), header.salt, header.iterations)!!
-        val plain = restorer.headerCodec.cipher.decrypt(
-            key, data.copyOfRange(header.headerLength, data.size), data.copyOfRange(0, header.headerLength),
-        )
-        if (plain !is SuccessOutcome) return plain
-        val payload = BackupRestorer.parsePayload(plain.value as ByteArray)
-        if (payload !is SuccessOutcome) return payload
-        return restorer.restore(payload.value as BackupPayload)
-    }
+    /** The restore the backup screen runs (SuspendBlock 23): header check, key, decryption, parsing, restore. */
+    private suspend fun restore(restorer: BackupRestorer, password: String, data: ByteArray): Outcome =
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            SuspendBlock(restorer, password.toCharArray(), data, null, 23.toByte()).invoke(null, CoroutineContinuation.of(it))
+        } as Outcome
 
     private fun backup(): ByteArray = runBlocking {
         val work = source.calendarDao().insert(Calendar(name = "Work", color = CalendarColor.RED, isDefault = true))
@@ -104,6 +97,13 @@ class BackupRoundTripTest {
 
         assertTrue((outcome as FailureOutcome).error is DecryptionError)
         assertEquals(listOf("Kept"), repository(target).calendars().map { it.name })
+    }
+
+    @Test
+    fun foreignFileIsRefusedBeforeAnyKeyIsDerived() = runBlocking {
+        val outcome = restore(BackupRestorer(crypto, repository(target), Dispatchers.IO), "any", "BEGIN:VCALENDAR".toByteArray())
+
+        assertEquals("not an Agenda Tech backup", (outcome as FailureOutcome).error.message)
     }
 
     @Test
