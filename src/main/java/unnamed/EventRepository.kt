@@ -2,6 +2,7 @@ package unnamed
 
 import com.bridanex.agenda_tech.data.local.db.AppDatabase
 import com.bridanex.agenda_tech.domain.model.Event
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -40,6 +41,16 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
     /** The single events overlapping [from, to) and the series still running then, by start. */
     suspend fun eventsBetween(from: Long, to: Long): List<Event> =
         withContext(dispatcher) { dao.inRange(from, to).map { it.toDomain() } }
+
+    /** The context the .ics import reads and writes in. */
+    val ioContext: CoroutineContext get() = dispatcher
+
+    /** The ids of the calendar's events by their source UID, in row order. */
+    suspend fun lookupUids(calendarId: Long): Map<String, List<Long>> =
+        dao.sourceUids(calendarId).groupBy({ it.sourceUid }, { it.id })
+
+    /** Stores the imported [events]: rows with a stored id are rewritten, the others inserted, in one transaction. */
+    suspend fun replaceEvents(events: List<Event>) = saveAll(events)
 }
 
 /** The event repository under the name the ICS, reminder and editor code use. */

@@ -4,6 +4,7 @@ import com.bridanex.agenda_tech.domain.model.Event
 import java.io.IOException
 import java.time.ZoneId
 import java.util.HashMap
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -64,4 +65,9 @@ internal class IcsImporter(
             rows.size
         }
     }
+
+    /** [importIcs] with the caller's continuation (the .ics file import, SuspendBlock 15). */
+    fun importEvents(content: String, displayTimeZone: String, continuation: CoroutineContinuation): Any? =
+        suspend { importIcs(content, displayTimeZone) }
+            .startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
 }

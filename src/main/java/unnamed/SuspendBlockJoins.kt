@@ -76,12 +76,6 @@ class CalendarMonthState(val month: java.time.YearMonth)
 
 /**
  * The .ics import's owner as body 15 reads it (the file-reading import of IcsTransferCoroutine's variant 1): the
- * context whose resolver opens the file, and the importer the decoded text goes to. The tree's IcsImporter.kt is
- * another shape (database and source), so body 15 names this one under its own name.
+ * context whose resolver opens the file, and the importer the decoded text goes to.
  */
-class IcsService(val context: android.content.Context, val eventImporter: IcsEventImporter)
-
-/** Imports the events of an .ics text into the default calendar; the count of imported events. */
-fun interface IcsEventImporter {
-    fun importEvents(text: String, zoneId: String, continuation: CoroutineContinuation): Any?
-}
+internal class IcsService(val context: android.content.Context, val eventImporter: IcsImporter)
