@@ -10,4 +10,8 @@ public final class BoxPolicies {
     public static BoxMeasurePolicy policyFor(AlignmentSpec alignment, boolean propagateMinConstraints) {
         return BOX;
     }
+
+    public static BoxMeasurePolicy boxPolicy(AlignmentSpec alignment, boolean propagateMinConstraints) {
+        return policyFor(alignment, propagateMinConstraints);
+    }
 }

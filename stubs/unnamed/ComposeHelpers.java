@@ -43,4 +43,14 @@ public final class ComposeHelpers {
     public static int updateChangedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /** Sets a node property: the measure policy (a row policy turns the node into a row); the others carry nothing here. */
+    public static void setNodeValue(Object key, UiComposer composer, Object value) {
+        if (key instanceof NodeSetter) {
+            UiOps.update((NodeSetter) key, composer, value);
+        }
+    }
+
+    public static void checkNodeState(UiComposer composer) {
+    }
 }

@@ -8,4 +8,8 @@ public final class Effects {
     public static EffectChain create() {
         return new EffectChain();
     }
+
+    /** LaunchedEffect keyed on key: effects are not launched here. */
+    public static void launched(Object block, UiComposer composer, Object key) {
+    }
 }

@@ -12,4 +12,9 @@ public final class LocalsProvider {
         composer.call(content, null);
         composer.closeGroup();
     }
+
+    /** CompositionLocalProvider with several values: composes content (values are read as their defaults). */
+    public static void Provide(LocalBinding[] values, ComposableContent content, Composer composer, int changed) {
+        provide(values, content, composer, changed);
+    }
 }

@@ -11,4 +11,12 @@ public final class SizeModifiers {
     public static UiModifier sizeIn(UiModifier modifier, float minWidth, float minHeight) {
         return modifier;
     }
+
+    public static UiModifier atLeast(UiModifier modifier, float minHeight, float minWidth, int mask) {
+        return modifier;
+    }
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return modifier;
+    }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class SnapshotMutableState implements MutableValueState {
+public class SnapshotMutableState implements MutableValueState, WritableState {
     private final Set<ViewComposition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private Object value;
 

@@ -10,4 +10,8 @@ public final class TextStyles {
     public static TextStyleValue resolve(TypographyToken token, Composer composer) {
         return STYLE;
     }
+
+    static final TextStyles DEFAULT = new TextStyles();
+
+    public final TextStyleValue titleStyle = STYLE;
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.bridanex.agenda_tech.data.local.db.AppDatabase
+import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Provider
@@ -13,14 +14,12 @@ import unnamed.BiometricEnrollmentNotifier
 import unnamed.BiometricGate
 import unnamed.Coroutines
 import unnamed.DatabaseStartupTask
-import unnamed.EventRepository
 import unnamed.LockManager
 import unnamed.LockRepository
-import unnamed.MonthScreen
-import unnamed.MonthViewModel
 import unnamed.ReminderScheduler
 import unnamed.SettingsRepositoryImpl
 import unnamed.SnapshotMutableState
+import unnamed.SwitchLambda
 import unnamed.ViewComposition
 
 /**
@@ -55,11 +54,8 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         container = FrameLayout(this)
         setContentView(container)
-        // The start route "month"'s screen, until the NavHost (SwitchLambda 14 -> MainContentLambda) is built;
-        // the editor that "+" opens is a route of that NavHost, so "+" does nothing here yet.
-        @Suppress("UNCHECKED_CAST")
-        val events = (application as MainApplication).component().eventRepository as Provider<EventRepository>
-        ViewComposition(container).setContent(MonthScreen(MonthViewModel(events, settingsRepository)) {})
+        // The UI root: the container and the zone id, then the NavHost (MainContentLambda), start route "month".
+        ViewComposition(container).setContent(SwitchLambda(this, SnapshotMutableState(ZoneId.systemDefault()), settings, 14))
         Coroutines.launch(lifecycleScope, null, null, DatabaseStartupTask(this, null, 4), 3)
         lifecycleScope.launch { BiometricEnrollmentNotifier(this@MainActivity, 1)() }
         lifecycleScope.launch { BiometricEnrollmentNotifier(this@MainActivity, 2)() }

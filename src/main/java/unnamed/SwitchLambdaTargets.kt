@@ -1,0 +1,74 @@
+package unnamed
+
+import com.bridanex.agenda_tech.domain.model.CalendarColor
+import java.time.LocalTime
+import java.time.YearMonth
+import java.util.Locale
+
+/*
+ * The screen pieces SwitchLambda's cases call whose screens (editor fields, calendars rows, the month picker
+ * and top bars) are not in the build: their types and composables with the arguments those cases pass. The
+ * composables compose nothing until their screens come in.
+ */
+
+/** Which end of an event's time the time picker edits. */
+enum class TimeBoundary { START, END }
+
+/** The month the month picker shows. */
+class MonthPickerState(@JvmField val month: YearMonth)
+
+/** The month screen's top-bar actions (SwitchLambda case 7) and the other top bar's callbacks (case 21). */
+interface ScreenActions
+interface ScreenCallbacks
+
+class ChoiceSpec
+
+/** The top bar's title: the month of [monthState] in [locale]. */
+class LocaleTitleLambda(@JvmField val locale: Locale, @JvmField val monthState: WritableState, @JvmField val caseId: Byte) : Lambda2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = UnitResult
+}
+
+/** The top bar's navigation icon. */
+class NavigationLambda(@JvmField val actions: ScreenActions, @JvmField val caseId: Byte) : Lambda2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = UnitResult
+}
+
+/** The top bar's actions. */
+class ActionLambda(@JvmField val actions: Any?, @JvmField val caseId: Byte) : Lambda2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = UnitResult
+}
+
+/** The other top bar's navigation icon. */
+class ContentLambda(@JvmField val callbacks: Any?, @JvmField val caseId: Byte) : Lambda2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = UnitResult
+}
+
+object TopBarKt {
+    fun TopBar(
+        title: ComposableContent, modifier: UiModifier?, navigationIcon: ComposableContent, actions: ComposableContent,
+        expandedHeight: Float, windowInsets: Any?, colors: Any?, composer: UiComposer, changed: Int, mask: Int,
+    ) {
+    }
+}
+
+object EventFormFields {
+    fun TimeField(time: LocalTime, onChange: Lambda2, onClick: Lambda0, composer: UiComposer, changed: Int) {
+    }
+
+    fun TextInputField(text: String, onChange: Lambda1, hint: String, composer: UiComposer, changed: Int) {
+    }
+
+    fun ChoiceField(choice: ChoiceSpec, onChoose: Lambda1, onDismiss: Lambda0, composer: UiComposer, changed: Int) {
+    }
+
+    fun ChipListField(items: List<*>, onSelect: Lambda1, onRemove: Lambda1, composer: UiComposer, changed: Int) {
+    }
+
+    fun ListPickerField(items: List<*>, onSelect: Lambda1, onDismiss: Lambda0, composer: UiComposer, changed: Int) {
+    }
+}
+
+object CalendarColorRowKt {
+    fun CalendarColorRow(label: String, color: CalendarColor, onSelect: Lambda1, composer: UiComposer, changed: Int) {
+    }
+}
