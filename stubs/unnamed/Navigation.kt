@@ -98,18 +98,18 @@ object NavHosts {
         val graph = RouteGraphBuilder(startRoute).also(builder)
         controller.start(graph)
         composer.openGroup(KEY)
-        if (composer.rememberedValue() === ComposerSentinels.Empty) {
-            val activity = composer.context() as? ComponentActivity
-            activity?.onBackPressedDispatcher?.addCallback(activity, object : OnBackPressedCallback(true) {
+        // Back pops the stack while more than one entry is on it; then it is left to the activity.
+        var back = composer.rememberedValue()
+        if (back === ComposerSentinels.Empty) {
+            back = object : OnBackPressedCallback(false) {
                 override fun handleOnBackPressed() {
-                    if (!controller.popBackStack()) {
-                        isEnabled = false
-                        activity.onBackPressedDispatcher.onBackPressed()
-                    }
+                    controller.popBackStack()
                 }
-            })
-            composer.updateRememberedValue(controller)
+            }
+            (composer.context() as? ComponentActivity)?.let { it.onBackPressedDispatcher.addCallback(it, back) }
+            composer.updateRememberedValue(back)
         }
+        (back as OnBackPressedCallback).isEnabled = controller.backStack.size > 1
         val entry = controller.currentBackStackEntry
         if (entry != null) {
             composer.openGroup(entry.id)
