@@ -244,3 +244,17 @@ class EffectLambda(@JvmField val host: EffectHost, continuation: Any?, @JvmField
 class SettleLambda(@JvmField val offset: Float, @JvmField val motion: MotionSpec, @JvmField val position: ScrollPosition, continuation: Any?) : Lambda2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = UnitResult.INSTANCE
 }
+
+/** The material top app bar: its navigation icon, title and actions in a row. */
+object TopBarKt {
+    fun TopBar(
+        title: ComposableContent, modifier: UiModifier?, navigationIcon: ComposableContent, actions: ComposableContent,
+        expandedHeight: Float, windowInsets: Any?, colors: Any?, composer: UiComposer, changed: Int, mask: Int,
+    ) {
+        composer.pushRow()
+        composer.call(navigationIcon, null)
+        composer.call(title, null)
+        composer.call(actions, null)
+        composer.pop()
+    }
+}

@@ -7,7 +7,7 @@ import java.util.Locale
 
 /*
  * The screen pieces SwitchLambda's cases call whose screens (editor fields, calendars rows, the month picker
- * and top bars) are not in the build: their types and composables with the arguments those cases pass. The
+ * and the top bars' contents) are not in the build: their types and composables with the arguments those cases pass. The
  * composables compose nothing until their screens come in.
  */
 
@@ -41,14 +41,6 @@ class ActionLambda(@JvmField val actions: Any?, @JvmField val caseId: Byte) : La
 /** The other top bar's navigation icon. */
 class ContentLambda(@JvmField val callbacks: Any?, @JvmField val caseId: Byte) : Lambda2 {
     override fun invoke(p1: Any?, p2: Any?): Any? = UnitResult
-}
-
-object TopBarKt {
-    fun TopBar(
-        title: ComposableContent, modifier: UiModifier?, navigationIcon: ComposableContent, actions: ComposableContent,
-        expandedHeight: Float, windowInsets: Any?, colors: Any?, composer: UiComposer, changed: Int, mask: Int,
-    ) {
-    }
 }
 
 object EventFormFields {
