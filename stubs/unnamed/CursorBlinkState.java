@@ -4,4 +4,5 @@ package unnamed;
 public final class CursorBlinkState {
     public final FloatValue alpha = new FloatValue();
     public boolean blinkEnabled = true;
+    public final java.util.concurrent.atomic.AtomicReference<Object> activeJob = new java.util.concurrent.atomic.AtomicReference<>();
 }

@@ -6,4 +6,9 @@ public final class ListSupport {
 
     private ListSupport() {
     }
+
+    /** A view model's scope (lifecycle's viewModelScope). */
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -33,7 +33,10 @@ fun interface gl0 {
 }
 
 class tl2
-class k22
+/** A state holder (ReadableState's getValue). */
+class k22(private val current: Any? = null) : ReadableState {
+    override fun getValue(): Any? = current
+}
 class g73
 class kw2
 class xx0

@@ -24,6 +24,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.crypto.Cipher;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * One coroutine body type shared by sixteen tasks, chosen by kind. r makes a fresh instance bound
  * to the continuation, g makes one and runs it at once, and t runs the body.
@@ -48,46 +53,46 @@ public final class ContinuationTask extends x93 implements i31 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
                 return dn3.a;
             case 1:
-                return ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
             case 2:
-                return ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
             case 3:
-                return ((ContinuationTask) r((e90) obj2, (ConnectionProvider) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (ConnectionProvider) obj)).t(dn3.a);
             case 4:
-                return ((ContinuationTask) r((e90) obj2, (ConnectionProvider) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (ConnectionProvider) obj)).t(dn3.a);
             case 5:
-                return ((ContinuationTask) r((e90) obj2, (Rank) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (Rank) obj)).t(dn3.a);
             case 6:
-                return ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
             case 7:
-                ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
                 return dn3.a;
             case 8:
-                ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
                 return dn3.a;
             case 9:
-                return ((ContinuationTask) r((e90) obj2, (SettingsEditor) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsEditor) obj)).t(dn3.a);
             case 10:
-                return ((ContinuationTask) r((e90) obj2, (SettingsEditor) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsEditor) obj)).t(dn3.a);
             case 11:
-                return ((ContinuationTask) r((e90) obj2, (SettingsMessage) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsMessage) obj)).t(dn3.a);
             case 12:
-                ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
                 return dn3.a;
             case 13:
-                return ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
             case 14:
-                return ((ContinuationTask) r((e90) obj2, (ma0) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
             default:
-                return ((ContinuationTask) r((e90) obj2, (SessionStore) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SessionStore) obj)).t(dn3.a);
         }
     }
 
     @Override
-    public final e90 r(e90 continuation, Object obj) {
+    public final CoroutineContinuation r(CoroutineContinuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new ContinuationTask((FolderPickerCallback) this.target, (k22) this.argument, continuation, (byte) 0);
@@ -96,7 +101,7 @@ public final class ContinuationTask extends x93 implements i31 {
             case 2:
                 // Here the object passed to r becomes the target. Kinds 0, 1, 7, 8 and 13 instead
                 // carry this instance's target over.
-                ContinuationTask continuationTask = new ContinuationTask((SyncSession) this.argument, continuation, (byte) 2);
+                ContinuationTask continuationTask = new ContinuationTask((CursorBlinkState) this.argument, continuation, (byte) 2);
                 continuationTask.target = obj;
                 return continuationTask;
             case 3:
@@ -112,7 +117,7 @@ public final class ContinuationTask extends x93 implements i31 {
                 continuationTask4.target = obj;
                 return continuationTask4;
             case 6:
-                ContinuationTask continuationTask5 = new ContinuationTask((CalendarSource) this.argument, continuation, (byte) 6);
+                ContinuationTask continuationTask5 = new ContinuationTask((ClipboardProvider) this.argument, continuation, (byte) 6);
                 continuationTask5.target = obj;
                 return continuationTask5;
             case 7:
@@ -216,13 +221,13 @@ public final class ContinuationTask extends x93 implements i31 {
             }
             case 2: {
                 Equality.throwOnFailure(obj);
-                ma0 coroutineScope = (ma0) this.target;
-                SyncSession syncSession = (SyncSession) this.argument;
+                CoroutineScope coroutineScope = (CoroutineScope) this.target;
+                CursorBlinkState syncSession = (CursorBlinkState) this.argument;
                 // Takes and clears the previous job first, and hands it to the newly launched
                 // task.
-                Deduplicator deduplicator = (Deduplicator) syncSession.activeJob.getAndSet(null);
+                Job deduplicator = (Job) syncSession.activeJob.getAndSet(null);
                 AtomicReference atomicReference = syncSession.activeJob;
-                y63 job = CoroutineLauncher.launch(coroutineScope, null, null, new DatabaseStartupTask(deduplicator, syncSession, null, (byte) 3), 3);
+                Job job = CoroutineLauncher.launch(coroutineScope, null, null, new DatabaseStartupTask(deduplicator, syncSession, null, (byte) 3), 3);
                 boolean z2 = true;
                 // Publishes the new job only into an empty slot. If another job was stored in the
                 // meantime, the result is false.
@@ -259,9 +264,9 @@ public final class ContinuationTask extends x93 implements i31 {
             }
             case 6: {
                 Object list = Defaults.emptyList;
-                ma0 coroutineScope2 = (ma0) this.target;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.target;
                 Equality.throwOnFailure(obj);
-                CalendarSource calendarSource = (CalendarSource) this.argument;
+                ClipboardProvider calendarSource = (ClipboardProvider) this.argument;
                 Object result = null;
                 try {
                     // Cursor indexes 0 to 3 below depend on this column order: id, display name,
@@ -273,16 +278,16 @@ public final class ContinuationTask extends x93 implements i31 {
                             ListAccumulator a = ReminderBackActions.newList();
                             while (cursor.moveToNext()) {
                                 long j2 = cursor.getLong(0);
-                                String str = CalendarSource.getString(cursor, 1);
+                                String str = ClipboardProvider.getString(cursor, 1);
                                 // A missing display name falls back to the account name, then to
                                 // "—".
                                 if (str == null) {
-                                    str = CalendarSource.getString(cursor, 2);
+                                    str = ClipboardProvider.getString(cursor, 2);
                                     if (str == null) {
                                         str = "—";
                                     }
                                 }
-                                String str2 = CalendarSource.getString(cursor, 2);
+                                String str2 = ClipboardProvider.getString(cursor, 2);
                                 if (str2 == null) {
                                     str2 = "";
                                 }
@@ -302,7 +307,7 @@ public final class ContinuationTask extends x93 implements i31 {
                         result = list;
                     }
                 } catch (Throwable th4) {
-                    result = new ErrorResult(th4);
+                    result = new ResultFailure(th4);
                 }
                 // Any failure is logged, and the caller gets the empty default list instead of an
                 // error.
@@ -450,7 +455,7 @@ public final class ContinuationTask extends x93 implements i31 {
             }
             case 12: {
                 Equality.throwOnFailure(obj);
-                ma0 coroutineScope3 = (ma0) this.target;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.target;
                 LifecycleObserverEntry lifecycleObserverEntry = (LifecycleObserverEntry) this.argument;
                 op1 lifecycleRegistry = lifecycleObserverEntry.lifecycle;
                 // The observer is added only once the lifecycle is at least INITIALIZED. Otherwise
@@ -458,7 +463,7 @@ public final class ContinuationTask extends x93 implements i31 {
                 if (lifecycleRegistry.i.compareTo(LifecycleState.INITIALIZED) >= 0) {
                     lifecycleRegistry.a(lifecycleObserverEntry);
                 } else {
-                    ContextUtils.cancel(coroutineScope3.g(), null);
+                    ContextUtils.cancel(coroutineScope3.getCoroutineContext(), null);
                 }
                 return dn3.a;
             }
@@ -486,8 +491,8 @@ public final class ContinuationTask extends x93 implements i31 {
                 }
             case 14: {
                 Equality.throwOnFailure(obj);
-                aa0 element = ((ma0) this.target).g().m(ContextKeys.dispatcherKey);
-                Dispatcher dispatcher = (Dispatcher) element;
+                CoroutineContext.Element element = ((CoroutineScope) this.target).getCoroutineContext().get(ContextKeys.dispatcherKey);
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Guarded deferred = ReminderBackActions.deferred();
                 i31 block = (i31) this.argument;
                 DeferredTask task = new DeferredTask(deferred, block, null, (byte) 24);
@@ -516,7 +521,7 @@ public final class ContinuationTask extends x93 implements i31 {
         }
     }
 
-    public ContinuationTask(Object obj, Object obj2, e90 continuation, byte b) {
+    public ContinuationTask(Object obj, Object obj2, CoroutineContinuation continuation, byte b) {
         // Arity 2 matches g, which takes two arguments.
         super(2, continuation);
         this.kind = b;
@@ -527,13 +532,13 @@ public final class ContinuationTask extends x93 implements i31 {
     /**
      * The target stays null here until r assigns it.
      */
-    public ContinuationTask(Object obj, e90 continuation, byte b) {
+    public ContinuationTask(Object obj, CoroutineContinuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.argument = obj;
     }
 
-    public ContinuationTask(e90 continuation, ByteFunction function, byte b) {
+    public ContinuationTask(CoroutineContinuation continuation, ByteFunction function, byte b) {
         super(2, continuation);
         this.kind = b;
         this.argument = function;

@@ -10,4 +10,14 @@ public final class CoroutineLauncher {
     public static EventQueue createChannel(int capacity, int mask, Object onUndeliveredElement) {
         return new EventQueue((kotlinx.coroutines.channels.Channel) ChannelsFacade.create(capacity));
     }
+
+    /** launch with Kotlin's default-argument mask (bit 1 leaves out the context, bit 2 the start). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return ok.O(scope, context, start, block, mask);
+    }
+
+    /** launch with every argument given. */
+    public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block) {
+        return ok.O(scope, context, start, block, 0);
+    }
 }

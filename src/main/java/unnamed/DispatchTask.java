@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Trace;
 import android.view.inputmethod.BaseInputConnection;
 
+import kotlin.Unit;
+
 import androidx.work.impl.WorkDatabase_Impl;
 
 import java.util.Arrays;
@@ -31,7 +33,7 @@ public final class DispatchTask implements ClickHandler {
     }
 
     @Override
-    public final Object call2() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:

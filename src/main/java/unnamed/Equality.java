@@ -14,4 +14,9 @@ public final class Equality {
     public static boolean equal(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Kotlin's Result.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+    }
 }

@@ -12,4 +12,8 @@ public final class EventSink {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** A node's draw invalidation; the UI stand-in draws no node tree. */
+    public static void redraw(Object node) {
+    }
 }

@@ -12,4 +12,9 @@ public final class IconCache {
     public static void prepareConnection(SQLiteConnection connection) {
         SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
     }
+
+    /** A composition local read from a node; the UI stand-in provides none, so the value is absent. */
+    public static Object read(Object node, Object local) {
+        return null;
+    }
 }

@@ -25,4 +25,8 @@ public final class ListFactory {
     public static ChildSerializer lazy(LazyMode mode, Function0<?> initializer) {
         return new ChildSerializer(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
+
+    /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
+    public static void relayout(Object node) {
+    }
 }

@@ -6,5 +6,5 @@ import android.content.SharedPreferences
 /** The file of the PIN throttle's counters, opened on first use. */
 class LockThrottle(@JvmField val context: Context) {
     val preferences: Lazy<SharedPreferences> =
-        lazy { context.getSharedPreferences("agendatech_lock_throttle", Context.MODE_PRIVATE) }
+        lazy { DispatchTask(this, 17).invoke() as SharedPreferences }
 }

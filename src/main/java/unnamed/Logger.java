@@ -20,4 +20,8 @@ public final class Logger {
     public static void log(Throwable t, String format, Object... args) {
         Timber.e(t, format, args);
     }
+
+    public static void warn(String message) {
+        Timber.w(message);
+    }
 }

@@ -7,7 +7,6 @@ import com.bridanex.agenda_tech.MainActivity
 import com.bridanex.agenda_tech.MainApplication
 import com.bridanex.agenda_tech.R
 import java.util.Base64
-import javax.crypto.Cipher
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -97,8 +96,5 @@ class j5(val receiver: Any?, completion: e90?, val kind: Byte) : suspend (Corout
     }
 }
 
-/** MainActivity's biometric check (kind 13): whether the authenticated [cipher] seals the probe. */
-class rp(val activity: MainActivity, val cipher: Cipher?, completion: e90?, val kind: Byte) :
-    suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = activity.biometricGate.unlocks(cipher)
-}
+/** MainActivity's biometric check (kind 13): whether the authenticated cipher seals the probe. */
+typealias rp = ContinuationTask

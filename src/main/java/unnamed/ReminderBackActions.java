@@ -16,4 +16,19 @@ public final class ReminderBackActions {
     public static <T> List<T> listOfArray(T[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** Kotlin's buildList: the list being built ... */
+    static ListAccumulator newList() {
+        return new ListAccumulator();
+    }
+
+    /** ... and the built list. */
+    static List<Object> buildList(ListAccumulator list) {
+        return list;
+    }
+
+    /** CompletableDeferred(). */
+    static Guarded deferred() {
+        return new Guarded();
+    }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  */
 class ReminderScheduler(
     val context: Context,
-    val alarmManager: AlarmManager,
+    @JvmField val alarmManager: AlarmManager,
     val resolver: OccurrenceResolver,
     val repository: CalibrationDatabase,
     val database: DatabaseHolder,

@@ -16,4 +16,8 @@ public final class StringResources {
     public static String getString(int id, UiComposer composer) {
         return composer.context().getString(id);
     }
+
+    /** A node's semantics invalidation; the UI stand-in keeps no semantics tree. */
+    public static void refresh(Object node) {
+    }
 }

@@ -12,4 +12,8 @@ class SessionWorker {
     /** The context the session runs in. */
     @JvmField
     val e: CoroutineContext = EmptyCoroutineContext
+
+    /** The session key. */
+    @JvmField
+    val q: String = ""
 }

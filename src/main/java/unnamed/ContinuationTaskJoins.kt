@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
+import com.bridanex.agenda_tech.domain.model.DeviceCalendar
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CancellationException
+
+/*
+ * The names ContinuationTask's cases use for Kotlin's, kotlinx.coroutines' and androidx's calls, joined to the
+ * real ones, and the mapping-A bodies its cases launch.
+ */
+
+/** Kotlin's emptyList. */
+object Defaults {
+    @JvmField
+    val emptyList: List<Any?> = emptyList()
+}
+
+/** Kotlin's Result.exceptionOrNull. */
+object NullChecker {
+    @JvmStatic
+    fun exceptionOf(result: Any?): Throwable? = ResultUtils.exceptionOrNull(result)
+}
+
+/** Kotlin's lateinit check. */
+object InitChecks {
+    @JvmStatic
+    fun throwUninitialized(name: String): Nothing = throw UninitializedPropertyAccessException("lateinit property $name has not been initialized")
+}
+
+/** ContextCompat.checkSelfPermission. */
+object PermissionUtils {
+    @JvmStatic
+    fun checkPermission(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+}
+
+/** Kotlin's toSet. */
+object CollectionsUtil {
+    @JvmStatic
+    fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
+}
+
+/** kotlinx.coroutines' cancel of a context's job. */
+object ContextUtils {
+    @JvmStatic
+    fun cancel(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)
+}
+
+/** The key of a context's dispatcher. */
+object ContextKeys {
+    @JvmField
+    val dispatcherKey: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
+}
+
+/** runBlocking on [context]. */
+object CopyIconCache {
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: Any?): Any? =
+        runBlocking(context) {
+            @Suppress("UNCHECKED_CAST")
+            ((if (block is CoroutineLambda) Coroutines.suspending(block) else block) as suspend CoroutineScope.() -> Any?)(this)
+        }
+}
+
+/** What the device-calendar listing shows before (and while) the calendars are read: nothing. */
+object DefaultValues {
+    @JvmField
+    val EMPTY: List<DeviceCalendar> = emptyList()
+}
+
+/**
+ * The device-calendar import's calendar list: reset and read again from [source] once READ_CALENDAR is granted
+ * (ContinuationTask 7 launches the listing, TaskCoroutine 7).
+ */
+class CalendarPermissionState(@JvmField val source: ClipboardProvider) : ViewModel() {
+    @JvmField
+    val state = StateCell<List<DeviceCalendar>>(DefaultValues.EMPTY)
+}
+
+/**
+ * The bodies ContinuationTask launches under mapping A's group name: kind 7 lists the device's calendars
+ * (ContinuationTask 6 on the repository's dispatcher) into the import's state; kind 19 waits for a deferred's value.
+ */
+class TaskCoroutine(val receiver: Any?, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        if (kind.toInt() == 7) {
+            val model = receiver as CalendarPermissionState
+            val calendars = suspendCoroutineUninterceptedOrReturn<Any?> {
+                ok.V(model.source.dispatcher, ContinuationTask(model.source, null, 6.toByte()), CoroutineContinuation.of(it))
+            }
+            model.state.flow.value = calendars as List<DeviceCalendar>
+            dn3.a
+        } else {
+            (receiver as Guarded).deferred.await()
+        }
+}

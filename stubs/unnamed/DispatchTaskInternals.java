@@ -1,0 +1,348 @@
+/*
+ * STAND-IN for the UI toolkit's internals (Compose runtime, UI and foundation nodes, the snapshot observer, the
+ * subcompose layout, swipe-to-dismiss, saved state) and the other library objects that DispatchTask's cases read
+ * under renamed names. Each holds only what those cases read; the UI stand-in builds no node tree.
+ */
+package unnamed;
+
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/** An owner whose scope case 1 wraps. */
+class ScopeOwner {
+}
+
+final class OwnerScope {
+    final ScopeOwner owner;
+
+    OwnerScope(ScopeOwner owner) {
+        this.owner = owner;
+    }
+}
+
+/** A file in the app's assets. */
+final class AssetSource {
+    public final AssetManager opener;
+    public final String path;
+
+    AssetSource(AssetManager opener, String path) {
+        this.opener = opener;
+        this.path = path;
+    }
+}
+
+/** A derived state; evaluate computes its value. */
+class DerivedValue {
+    static Object evaluate(DerivedValue value) {
+        return null;
+    }
+}
+
+/** The layout's on-positioned callbacks. */
+class PositionDispatcher {
+    public Object pendingCallback;
+
+    void dispatch() {
+    }
+}
+
+interface ValueFactory {
+    Object create(PendingValue pending, Object value);
+}
+
+final class PendingValue {
+    public final ValueFactory factory;
+    public final Object value;
+
+    PendingValue(ValueFactory factory, Object value) {
+        this.factory = factory;
+        this.value = value;
+    }
+}
+
+interface StateSaver {
+    void save(Bundle bundle);
+}
+
+final class SavedStateEntry {
+    public final StateSaver saver;
+
+    SavedStateEntry(StateSaver saver) {
+        this.saver = saver;
+    }
+}
+
+/** Kotlin's Pair. */
+final class KeyValuePair {
+}
+
+/** bundleOf(pairs). */
+final class Bundles {
+    private Bundles() {
+    }
+
+    static Bundle bundleOf(KeyValuePair[] pairs) {
+        return new Bundle();
+    }
+}
+
+/** A shape's outline. */
+final class Geometry {
+    private Geometry() {
+    }
+
+    static Object build(ShapeSpec spec) {
+        return spec;
+    }
+}
+
+/** The node tree's owner: tasks run after the layout pass. */
+class NodeOwner {
+    void registerTask(Object task) {
+    }
+}
+
+class TaskNode {
+    NodeOwner requireOwner() {
+        return new NodeOwner();
+    }
+}
+
+class SyncNode extends TaskNode {
+}
+
+/** A node's post-layout task (kind 0). */
+final class NodeTask implements ClickHandler {
+    final Object node;
+    final byte kind;
+
+    NodeTask(Object node, byte kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+final class InsetsValue {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+}
+
+final class InsetsSnapshot {
+    InsetsSnapshot(int left, int top, int right, int bottom) {
+    }
+}
+
+final class InsetsLocals {
+    public static final Object current = new Object();
+
+    private InsetsLocals() {
+    }
+}
+
+class InsetsNode {
+    public InsetsValue insets;
+    public InsetsSnapshot insetsCopy;
+}
+
+/** A frame clock's elapsed time. */
+final class Clock {
+    public final ReadableState elapsed;
+
+    Clock(ReadableState elapsed) {
+        this.elapsed = elapsed;
+    }
+}
+
+class TimerNode {
+    public Clock clock;
+    public long lastTime;
+}
+
+class TargetNode {
+    public Object target;
+}
+
+/** Composition-local reads of a node. */
+final class NodeUtils {
+    private NodeUtils() {
+    }
+
+    static Object resolveFor(Object node, Object target) {
+        return target;
+    }
+
+    static Object currentValue(Object node) {
+        return null;
+    }
+}
+
+interface MutableValue {
+    Object getValue();
+}
+
+/** A packed size (two floats in a long). */
+final class PackedSize {
+    public final long packed;
+
+    PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    static boolean isEmpty(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32)) <= 0f || Float.intBitsToFloat((int) packed) <= 0f;
+    }
+}
+
+final class ContentHolder {
+    public Object value;
+}
+
+class SizedNode {
+    public MutableValue size;
+    public ContentHolder content;
+}
+
+/** A query to compile on a database. */
+abstract class StatementHolder {
+    public Object database;
+
+    abstract String createQuery();
+}
+
+enum SwipeTarget {
+    Settled, Dismissed
+}
+
+final class SettledValue {
+}
+
+class SwipeState {
+    Object currentValue() {
+        return null;
+    }
+
+    void moveTo(SwipeTarget target) {
+    }
+}
+
+final class SwipeHost {
+    public final SwipeState state;
+
+    SwipeHost(SwipeState state) {
+        this.state = state;
+    }
+}
+
+/** A vector's backing array and size. */
+final class ObjectVector {
+    public Object[] content = new Object[0];
+    public int size;
+}
+
+/** A hash set's slots and their metadata. */
+class ScopeSet {
+    public Object[] elements = new Object[0];
+    public long[] metadata = new long[0];
+
+    void clear() {
+    }
+}
+
+final class ObservedScopeMap {
+    public final ScopeSet invalidated = new ScopeSet();
+    public Callback onChanged;
+}
+
+/** The snapshot state observer. */
+class ObserverRegistry {
+    public final Object lock = new Object();
+    public boolean sendingNotifications;
+    public final ObjectVector observers = new ObjectVector();
+
+    boolean drainChanges() {
+        return false;
+    }
+}
+
+final class ChildList {
+    public final Object vector = new ObjectVector();
+}
+
+final class SlotMap {
+    public Object[] values = new Object[0];
+    public long[] metadata = new long[0];
+}
+
+final class SlotState {
+    public boolean forceRecompose;
+}
+
+class SubcomposeState {
+    public UiNode root;
+    public int knownChildCount;
+    public final SlotMap slotStates = new SlotMap();
+}
+
+interface SubcomposeStateHolder {
+    SubcomposeState getState();
+}
+
+class BaseNode {
+    public boolean isAttached;
+}
+
+class AttachedNode extends BaseNode {
+}
+
+final class ValueDefaults {
+    public static final Object NONE = new Object();
+
+    private ValueDefaults() {
+    }
+}
+
+final class InputTarget {
+    public final View view;
+
+    InputTarget(View view) {
+        this.view = view;
+    }
+}
+
+class CachedNode {
+    public Object cache;
+}
+
+class ToggleNode {
+    public Function1<Boolean, Object> onToggle;
+    public boolean checked;
+}
+
+final class RefreshTrigger {
+    public MutableStateFlow<Object> signal;
+}
+
+final class StoreEntry {
+}
+
+final class EntryStore {
+    public final LinkedHashMap entries = new LinkedHashMap();
+}
+
+final class ScopedEntry {
+    public Object store;
+    public Object key;
+}
