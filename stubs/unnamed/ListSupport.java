@@ -1,4 +1,4 @@
-/* STAND-IN for the UI toolkit (Compose foundation): values reached under this holder's name. */
+/* STAND-IN for the UI toolkit (Compose foundation): values reached under this holder's name; viewModelScope is lifecycle's real one. */
 package unnamed;
 
 public final class ListSupport {
