@@ -167,6 +167,18 @@ class CallbackBlock(val owner: Any?, val entry: Any?, val kind: Byte)
 /** Ranges: until (h0) with first (e) and last (f). */
 object zk1 {
     fun h0(from: Int, to: Int): IntRangeStub = IntRangeStub(from, to - 1)
+
+    /** animateTo: the animatable takes [target] at once. */
+    suspend fun h(animated: AnimatedValue, target: Float, spec: Any?, sequential: Boolean, listener: Any?, mask: Int): Any? {
+        animated.value = target
+        return dn3.a
+    }
+
+    /** The selected text (H), the text before the selection (J) and after it (I). */
+    fun H(value: FieldValue): StyledText = StyledText(value.content.text.substring(ff3.f(value.selectionRange), end(value)))
+    fun J(value: FieldValue, limit: Int): StyledText = StyledText(value.content.text.substring(0, ff3.f(value.selectionRange)))
+    fun I(value: FieldValue, limit: Int): StyledText = StyledText(value.content.text.substring(end(value), limit))
+    private fun end(value: FieldValue) = maxOf((value.selectionRange shr 32).toInt(), value.selectionRange.toInt())
 }
 
 class IntRangeStub(@JvmField val e: Int, @JvmField val f: Int)

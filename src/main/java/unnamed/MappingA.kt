@@ -99,6 +99,13 @@ object ok {
 
     /** coroutineScope. */
     suspend fun t(block: Any?): Any? = coroutineScope(asSuspend(block))
+
+    /** withContext. */
+    suspend fun V(context: CoroutineContext, block: Any?): Any? = withContext(context, asSuspend(block))
+
+    /** The clipboard entry of a text (the UI toolkit's toClipEntry): the text itself on the UI stand-in. */
+    @JvmStatic
+    fun S(text: Any?): Any? = text
 }
 
 /** Kotlin's Result checks. */
@@ -110,6 +117,10 @@ object ij1 {
     /** The frame clock of a coroutine context. */
     @JvmStatic
     fun w(context: CoroutineContext): FrameClock = CoroutineUtils.frameClock(context)
+
+    /** The text toolkit's TextRange: [start] and [end] packed in one Long. */
+    @JvmStatic
+    fun k(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }
 
 /** Kotlin's Result. */
@@ -160,6 +171,11 @@ object uj {
     fun N(continuation: CoroutineContinuation, block: Any?, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         DbUtil.performSuspending(continuation, block, database, isReadOnly, inTransaction)
 
+    /** Room's performSuspending. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun N(block: Any?, database: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        androidx.room.util.performSuspending(database, isReadOnly, inTransaction, block as (androidx.sqlite.SQLiteConnection) -> Any?)
+
     /** A pointer-input gesture loop; the UI stand-in delivers no pointer input, so it ends at once. */
     @JvmStatic
     fun o(source: Any?, block: Any?, continuation: CoroutineContinuation): Any? = dn3.a
@@ -173,6 +189,9 @@ object uj {
 object el {
     @JvmStatic
     fun o(millis: Long, continuation: CoroutineContinuation): Any? = Delays.delay(millis, continuation)
+
+    /** delay. */
+    suspend fun o(millis: Long) = kotlinx.coroutines.delay(millis)
 
     /** closeFinally: closes [closeable] after [cause], keeping the close failure as suppressed. */
     @JvmStatic

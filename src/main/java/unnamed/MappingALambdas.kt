@@ -83,19 +83,9 @@ class fj(val lockManager: LockManager, val block: Any?, completion: e90?) : susp
 fun wu1(activity: MainActivity, completion: e90?, kind: Byte): suspend CoroutineScope.() -> Unit =
     { BiometricEnrollmentNotifier(activity, kind)() }
 
-/**
- * The application's and the screens' bodies (TaskCoroutine holds them under readable names; it is not in the build
- * yet); kind 15 re-arms the automatic backup at start when it is switched on.
- */
-class j5(val receiver: Any?, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val application = receiver as MainApplication
-        if (application.settingsRepository.get().settings.first().autoBackupEnabled) {
-            application.autoBackupScheduler.get().schedule()
-        }
-        return dn3.a
-    }
-}
+/** TaskCoroutine under mapping A's name, built with its receiver first (kind 15 re-arms the automatic backup at start). */
+class j5(val receiver: Any?, completion: e90?, val kind: Byte) :
+    suspend (CoroutineScope) -> Any? by TaskCoroutine(receiver, completion, kind)
 
 /** MainActivity's biometric check (kind 13): whether the authenticated [cipher] seals the probe. */
 class rp(val activity: MainActivity, val cipher: Cipher?, completion: e90?, val kind: Byte) :

@@ -11,6 +11,9 @@ data class Reminder(
 
     fun asExternal(): com.bridanex.agenda_tech.domain.model.Reminder =
         com.bridanex.agenda_tech.domain.model.Reminder(id, eventId, minutesBefore)
+
+    /** The lead time under the name TaskCoroutine's bodies read. */
+    val offsetMinutes: Int get() = minutesBefore
 }
 
 /** The reminder row under the name the decompiled DAO code uses. */

@@ -172,4 +172,7 @@ class SettingsRepositoryImpl(
     /** Replaces the settings with [settings], with the caller's continuation. */
     fun update(settings: AppSettings, continuation: CoroutineContinuation): Any? =
         updateSettings({ settings }, continuation)
+
+    /** The settings flow under the name the app start's re-arm body (TaskCoroutine 15) reads. */
+    val settingsFlow: Flow<AppSettings> get() = settings
 }

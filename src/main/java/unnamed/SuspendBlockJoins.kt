@@ -49,6 +49,12 @@ object aj {
     @JvmStatic
     fun x(flow: kotlinx.coroutines.flow.Flow<*>, continuation: CoroutineContinuation): Any? =
         suspend { flow.first() }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
+
+    /** first. */
+    suspend fun x(flow: kotlinx.coroutines.flow.Flow<*>): Any? = flow.first()
+
+    /** collect, with no action: runs [flow] to its end. */
+    suspend fun j(flow: kotlinx.coroutines.flow.Flow<*>, action: Any?) = flow.collect {}
 }
 
 /** Kotlin's charsets. */

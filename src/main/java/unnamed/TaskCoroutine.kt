@@ -18,6 +18,7 @@ internal class TaskCoroutine(
     private val receiver: Any?,
     private val flag: Boolean = false,
 ) : suspend (CoroutineScope) -> Any? {
+    constructor(receiver: Any?, completion: CoroutineContinuation?, kind: Byte) : this(kind, receiver)
 
     /**
      * The receiver cast must match kind, or a ClassCastException is thrown. Any kind outside 0 to
@@ -70,7 +71,7 @@ internal class TaskCoroutine(
 
     private suspend fun calendarTask(holder: CalendarHolder): Any? {
         val dao = holder.reminderDao
-        val database = (dao as FlowSource).database
+        val database = (dao as ReminderDaoImpl).database
         val items = uj.N(ReminderQuery(24), database, true, false)
         // LinkedHashMap keeps event ids in the order they first appear, and mapValues keeps that
         // order. For example, rows with event ids 7, 3, 7 give keys 7 then 3, and key 7 holds two
@@ -232,7 +233,7 @@ internal class TaskCoroutine(
     }
 
     private suspend fun reminderHolderTask(holder: DatabaseHolder): Any? {
-        val database = (holder.reminderDao as FlowSource).database
+        val database = (holder.reminderDao as ReminderDaoImpl).database
         val items = uj.N(ReminderQuery(24), database, true, false)
         // Reminders keep the order the query returned them in.
         return (items as Iterable<ReminderEntity>).map { Reminder(it.id, it.eventId, it.offsetMinutes) }

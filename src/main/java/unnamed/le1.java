@@ -11,4 +11,9 @@ public final class le1 {
     public static boolean o(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The animation toolkit's spring spec (bit 1 of [mask] leaves the damping ratio at its default), a UI stand-in. */
+    public static SpringSpec N(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, stiffness, visibilityThreshold);
+    }
 }

@@ -14,6 +14,11 @@ public final class x10 {
         return CollectionsKt.drop(items, count);
     }
 
+    /** sorted. */
+    public static <T extends Comparable<? super T>> List<T> q0(Iterable<? extends T> items) {
+        return CollectionsKt.sorted(items);
+    }
+
     /** sortedWith. */
     public static <T> List<T> r0(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
