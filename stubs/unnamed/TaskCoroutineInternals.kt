@@ -2,7 +2,8 @@
  * STAND-IN for the UI toolkit's and the widget toolkit's internals (anchored dragging, interaction sources, text
  * field editing and clipboard, animatables, remote-views sessions, the widget manager's receiver list) and
  * WorkManager's older CoroutineWorker future, as TaskCoroutine's bodies reach them. Each holds only what those bodies
- * read; on this host's UI stand-in their suspending calls complete at once.
+ * read; on this host's UI stand-in their suspending calls complete at once. Also the receivers whose owners no file
+ * of the tree shows (kinds 11, 19, 20, 26 and the rest).
  */
 package unnamed
 
@@ -155,3 +156,10 @@ object ff3 {
     fun c(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
     fun f(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
 }
+
+/** Kinds 11, 19 (a deferred's blocking wait), 20 (a transition's animations), 26 and the rest. */
+interface ListHolder { suspend fun load() }
+interface SyncHolder { suspend fun sync(): Any? }
+interface SyncRunner { suspend fun execute() }
+interface ConfigHolder { suspend fun reload() }
+interface RefreshHolder { suspend fun refresh() }

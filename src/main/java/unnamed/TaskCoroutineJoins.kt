@@ -47,13 +47,6 @@ class ReminderQuery(private val kind: Int) : (SQLiteConnection) -> Any? {
 /** [ReminderQuery] on [dao]'s database (kind 8). */
 class DaoQuery(val dao: EntityDaoImpl, kind: Int) : (SQLiteConnection) -> Any? by ReminderQuery(kind)
 
-/** Kinds 11, 19, 20, 26 and the rest: receivers that load, sync, run, reload or refresh. */
-interface ListHolder { suspend fun load() }
-interface SyncHolder { suspend fun sync(): Any? }
-interface SyncRunner { suspend fun execute() }
-interface ConfigHolder { suspend fun reload() }
-interface RefreshHolder { suspend fun refresh() }
-
 /** The device calendars' provider query: [context]'s resolver, run on [dispatcher]. */
 class CalendarSource(val context: Context, val dispatcher: CoroutineDispatcher)
 
@@ -65,15 +58,21 @@ object CalendarsEmpty : CalendarsUiState
 data class CalendarsLoaded(val calendars: List<DeviceCalendar>) : CalendarsUiState
 object CalendarsFailed : CalendarsUiState
 
-/** Kind 7's receiver: the device-import screen's listing, with the ids of the calendars selected. */
-class CalendarListing(val calendarRepository: DeviceCalendarRepository) {
+/**
+ * Kind 7's receiver: the device-import screen's model (ContinuationTask 7 launches the listing once READ_CALENDAR is
+ * granted), with the ids of the calendars selected.
+ */
+class CalendarPermissionState(val calendarRepository: DeviceCalendarRepository) {
     val state = MutableStateFlow<CalendarsUiState?>(null)
     val calendarIds = MutableStateFlow<Set<Long>>(emptySet())
 }
 
+typealias CalendarListing = CalendarPermissionState
+
 /**
  * The context bodies the TaskCoroutine kinds hand on: 6 lists the device's calendars from [target] (a
- * [CalendarSource]); 10 stores the names [target] of the installed widget receivers; 2 is the widget provider's
+ * [CalendarSource]; ContinuationTask 6 is the first commit's body, not in the build yet: a failure is logged and
+ * gives the empty list); 10 stores the names [target] of the installed widget receivers; 2 is the widget provider's
  * update (the widget toolkit's, a stand-in that does nothing here).
  */
 class ContextTask(private val target: Any?, completion: CoroutineContinuation?, private val kind: Byte) :
@@ -85,7 +84,14 @@ class ContextTask(private val target: Any?, completion: CoroutineContinuation?, 
         else -> dn3.a
     }
 
-    private fun deviceCalendars(context: Context): List<DeviceCalendar> {
+    private fun deviceCalendars(context: Context): List<DeviceCalendar> = try {
+        query(context)
+    } catch (e: Throwable) {
+        ReminderLogger.error(e, "DeviceCalendarRepository: listCalendars failed")
+        emptyList()
+    }
+
+    private fun query(context: Context): List<DeviceCalendar> {
         val cursor = context.contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI,
             arrayOf("_id", "calendar_displayName", "account_name", "calendar_color"), null, null, "calendar_displayName ASC",
