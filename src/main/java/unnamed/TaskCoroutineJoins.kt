@@ -18,15 +18,9 @@ interface SettingsHolder {
     val scheduler: Provider<ReminderScheduler>
 }
 
-/** Kind 1's receiver: the reminder offsets grouped by event. */
-interface CalendarHolder {
-    val reminderDao: ReminderDao
-}
-
-/** Kind 8's receiver: the stored reminders as the domain model. */
-interface ReminderHolder {
-    val dao: ReminderDao
-}
+/** The reminder repository under the names kind 1 (offsets grouped by event) and kind 8 (the domain reminders) cast to. */
+typealias CalendarHolder = ReminderRepository
+typealias ReminderHolder = ReminderRepository
 
 /** Kind 8's DAO, its row and the row's mapping. */
 typealias EntityDaoImpl = ReminderDaoImpl
