@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class StateCell<T>(initial: T) {
     val flow = MutableStateFlow(initial)
 
+    var value: T
+        get() = flow.value
+        set(value) {
+            flow.value = value
+        }
+
     fun setValue(expected: T?, value: T): Boolean = flow.updateState(expected, value)
 }
 

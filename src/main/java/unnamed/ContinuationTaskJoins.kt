@@ -75,30 +75,3 @@ object DefaultValues {
     val EMPTY: List<DeviceCalendar> = emptyList()
 }
 
-/**
- * The device-calendar import's calendar list: reset and read again from [source] once READ_CALENDAR is granted
- * (ContinuationTask 7 launches the listing, TaskCoroutine 7).
- */
-class CalendarPermissionState(@JvmField val source: ClipboardProvider) : ViewModel() {
-    @JvmField
-    val state = StateCell<List<DeviceCalendar>>(DefaultValues.EMPTY)
-}
-
-/**
- * The bodies ContinuationTask launches under mapping A's group name: kind 7 lists the device's calendars
- * (ContinuationTask 6 on the repository's dispatcher) into the import's state; kind 19 waits for a deferred's value.
- */
-class TaskCoroutine(val receiver: Any?, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        if (kind.toInt() == 7) {
-            val model = receiver as CalendarPermissionState
-            val calendars = suspendCoroutineUninterceptedOrReturn<Any?> {
-                ok.V(model.source.dispatcher, ContinuationTask(model.source, null, 6.toByte()), CoroutineContinuation.of(it))
-            }
-            model.state.flow.value = calendars as List<DeviceCalendar>
-            dn3.a
-        } else {
-            (receiver as Guarded).deferred.await()
-        }
-}

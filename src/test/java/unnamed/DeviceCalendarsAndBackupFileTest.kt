@@ -54,7 +54,7 @@ class DeviceCalendarsAndBackupFileTest {
 
     private fun listing(): CalendarPermissionState {
         Robolectric.setupContentProvider(TestCalendarProvider::class.java, CalendarContract.AUTHORITY)
-        return CalendarPermissionState(ClipboardProvider(app, Dispatchers.Unconfined))
+        return CalendarPermissionState(DeviceCalendarRepository(ClipboardProvider(app, Dispatchers.Unconfined)))
     }
 
     @Test
@@ -64,8 +64,8 @@ class DeviceCalendarsAndBackupFileTest {
         run(ContinuationTask(app as Context, model, null, 7.toByte()))
         ShadowLooper.idleMainLooper()
         assertEquals(
-            listOf(DeviceCalendar(3L, "Work", "me@example.org", 0xFF0000), DeviceCalendar(5L, "family@example.org", "family@example.org", null)),
-            model.state.flow.value,
+            CalendarsLoaded(listOf(DeviceCalendar(3L, "Work", "me@example.org", 0xFF0000), DeviceCalendar(5L, "family@example.org", "family@example.org", null))),
+            model.state.value,
         )
     }
 
@@ -75,7 +75,7 @@ class DeviceCalendarsAndBackupFileTest {
         shadowOf(app).denyPermissions(Manifest.permission.READ_CALENDAR)
         run(ContinuationTask(app as Context, model, null, 7.toByte()))
         ShadowLooper.idleMainLooper()
-        assertEquals(DefaultValues.EMPTY, model.state.flow.value)
+        assertEquals(DefaultValues.EMPTY, model.state.value)
     }
 
     @Test
