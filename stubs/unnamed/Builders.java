@@ -1,8 +1,25 @@
-/* STAND-IN for the UI toolkit (Compose foundation): the border modifier; drawing is not modelled, the modifier is kept as is. */
+/*
+ * STAND-IN for the UI toolkit (Compose foundation): the border modifier; drawing is not modelled, the modifier is kept as is.
+ * Also Kotlin's coroutine builders under this holder's name: channel and launch.
+ */
 package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class Builders {
     private Builders() {
+    }
+
+    /** Channel(capacity) with Kotlin's default-argument mask (overflow and undelivered handler left out). */
+    public static SignalChannel channel(int capacity, int mask, Object onUndelivered) {
+        return new SignalChannel(capacity);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return Coroutines.launch(scope, context, start, block, mask);
     }
 
     public static UiModifier border(UiModifier modifier, float width, long color, ShapeSpec shape) {

@@ -50,6 +50,15 @@ public class ComposeContent implements ComposableLambda, Function3<Object, Objec
         return Unit.INSTANCE;
     }
 
+    /** The context compositions under this parent are made in; the stand-in's compositions need none of their own. */
+    public CompositionParent parentContext() {
+        return new CompositionParent();
+    }
+
+    /** Counts a holder of this parent; the stand-in keeps no count. */
+    public void retain() {
+    }
+
     /** Composes the block, handing scope to a block that takes one. */
     final void compose(Composer composer, Object scope) {
         if (block instanceof Function3) {

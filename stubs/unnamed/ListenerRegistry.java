@@ -2,12 +2,21 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public final class ListenerRegistry {
     public static final Object lock = new Object();
     public static final List listeners = new ArrayList();
 
+    /** Guards observers, the global write observers (replaced as a whole on each change). */
+    public static final Object LOCK = new Object();
+    public static List observers = Collections.emptyList();
+
     private ListenerRegistry() {
+    }
+
+    /** Starts a new global snapshot; the stand-in keeps no snapshots, so there is nothing to advance. */
+    public static void advanceGlobal() {
     }
 }

@@ -30,6 +30,11 @@ public class ViewComposition {
         host.setTag(this);
     }
 
+    /** A composition in a host view; the stand-in composes into the view itself, the session is not needed. */
+    public ViewComposition(ComposeHostView host, ComposeSession session) {
+        this(host);
+    }
+
     @SuppressWarnings("unchecked")
     public void setContent(Function2 content) {
         this.content = content;

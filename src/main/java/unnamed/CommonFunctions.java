@@ -10,6 +10,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /** Small helpers of the month agenda. */
 public final class CommonFunctions {
     private CommonFunctions() {
@@ -28,5 +32,10 @@ public final class CommonFunctions {
     /** listOf(element). */
     public static List listOfSingle(Object element) {
         return Collections.singletonList(element);
+    }
+
+    /** CoroutineScope(context). */
+    public static CoroutineScope coroutineScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 }

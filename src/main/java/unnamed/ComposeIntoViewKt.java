@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.bridanex.agenda_tech.R;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ComposeIntoViewKt {
 
     public static final ViewGroup.LayoutParams wrapContentParams = new ViewGroup.LayoutParams(-2, -2);
@@ -13,14 +15,14 @@ public abstract class ComposeIntoViewKt {
      * Puts content into a host view inside the wrapper, reusing an existing host and composition
      * when present.
      */
-    public static final ViewComposition setContent(ComposeViewWrapper wrapper, ComposeContent parent, ContentLambda content) {
+    public static final ViewComposition setContent(ComposeViewWrapper wrapper, ComposeContent parent, Lambda2 content) {
         // compareAndSet lets only the first call register the global apply observer and its
         // main-thread loop; later calls skip it.
         boolean alreadyStarted = !SnapshotStart.started.compareAndSet(false, true);
         ComposeHostView hostView = null;
         if (!alreadyStarted) {
             SignalChannel channel = Builders.channel(1, 6, null);
-            Builders.launch(CommonFunctions.coroutineScope((CoroutineCtx) UiDispatchers.mainContext.getValue()), null, null, new SuspendBlock(channel, null, (byte) 19), 3);
+            Builders.launch(CommonFunctions.coroutineScope((CoroutineContext) UiDispatchers.mainContext.getValue()), null, null, new ApplyLoop(channel), 3);
             ApplyObserver observer = new ApplyObserver(channel, (byte) 0);
             synchronized (ListenerRegistry.LOCK) {
                 ListenerRegistry.observers = Iterables.plusElement(ListenerRegistry.observers, observer);

@@ -22,4 +22,9 @@ public final class Iterables {
     public static List plusAll(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** The elements of items followed by element. */
+    public static List plusElement(Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
 }

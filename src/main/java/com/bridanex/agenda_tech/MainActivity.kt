@@ -12,6 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.BiometricEnrollmentNotifier
 import unnamed.BiometricGate
+import unnamed.ComposeContent
+import unnamed.ComposeIntoViewKt
+import unnamed.ComposeViewWrapper
 import unnamed.Coroutines
 import unnamed.DatabaseStartupTask
 import unnamed.LockManager
@@ -20,7 +23,6 @@ import unnamed.ReminderScheduler
 import unnamed.SettingsRepositoryImpl
 import unnamed.SnapshotMutableState
 import unnamed.SwitchLambda
-import unnamed.ViewComposition
 
 /**
  * The launcher activity. At start it opens the database off the main thread, shows the pending
@@ -52,10 +54,11 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        container = FrameLayout(this)
+        val wrapper = ComposeViewWrapper(this)
+        container = wrapper
         setContentView(container)
         // The UI root: the container and the zone id, then the NavHost (MainContentLambda), start route "month".
-        ViewComposition(container).setContent(SwitchLambda(this, SnapshotMutableState(ZoneId.systemDefault()), settings, 14))
+        ComposeIntoViewKt.setContent(wrapper, ComposeContent(0, false, null), SwitchLambda(this, SnapshotMutableState(ZoneId.systemDefault()), settings, 14))
         Coroutines.launch(lifecycleScope, null, null, DatabaseStartupTask(this, null, 4), 3)
         lifecycleScope.launch { BiometricEnrollmentNotifier(this@MainActivity, 1)() }
         lifecycleScope.launch { BiometricEnrollmentNotifier(this@MainActivity, 2)() }
