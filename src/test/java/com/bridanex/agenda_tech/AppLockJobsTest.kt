@@ -1,6 +1,5 @@
 package com.bridanex.agenda_tech
 
-import android.os.Looper
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,9 +11,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppSettings
 import unnamed.BackgroundTask
@@ -42,16 +39,6 @@ class AppLockJobsTest {
         suspendCoroutineUninterceptedOrReturn { task.g(value, CoroutineContinuation.of(it)) }
     }
 
-    private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (activity.lockManager.lockState.value != LockState.UNKNOWN) return activity
-            Thread.sleep(10)
-        }
-        error("the start did not decide the lock state")
-    }
-
     @Test
     fun pinSetInTheSettingsIsStoredWrappedAndTheNextStartLocks() {
         settings.pinSetupVisible.value = true
@@ -61,7 +48,7 @@ class AppLockJobsTest {
         val stored = runBlocking { lockRepository.dataStore.data.first()[LockPreferenceKeys.WRAPPED_PIN_HASH] }
         assertNotNull(stored)
         assertFalse(stored!!.contains("2580"))
-        assertEquals(LockState.LOCKED, start().lockManager.lockState.value)
+        assertEquals(LockState.LOCKED, startMainActivity().lockManager.lockState.value)
     }
 
     @Test
@@ -84,7 +71,7 @@ class AppLockJobsTest {
     @Test
     fun biometricUnlockNeedsTheAuthenticatedCipher() {
         run(BackgroundTask(settings, null, 24), "2580")
-        val activity = start()
+        val activity = startMainActivity()
 
         run(BackgroundTask(activity, Cipher.getInstance("AES/GCM/NoPadding"), null, 8), null)
         assertEquals(LockState.LOCKED, activity.lockManager.lockState.value)

@@ -6,10 +6,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.LockState
 
 /**
  * The start command (see README): boots the application from the manifest, starts the launcher
@@ -19,12 +17,7 @@ import unnamed.LockState
 class AppRunner {
     @Test
     fun start() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (activity.lockManager.lockState.value != LockState.UNKNOWN) return@repeat
-            Thread.sleep(10)
-        }
+        val activity = startMainActivity()
         // The screen has settled once its views stay the same for a while (the month loads off the main thread).
         val screen = activity.window.decorView.findViewById<View>(android.R.id.content)!!
         var shown = ""

@@ -1,6 +1,5 @@
 package com.bridanex.agenda_tech
 
-import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import java.security.KeyStore
 import kotlinx.coroutines.Job
@@ -11,9 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.LockPreferenceKeys
 import unnamed.LockRepository
@@ -26,25 +23,14 @@ class MainActivityStartTest {
 
     private fun settle() = runBlocking { app.appScope.coroutineContext[Job]!!.children.toList().joinAll() }
 
-    /** Starts the launcher activity and runs its start until the lock state is decided. */
-    private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (activity.lockManager.lockState.value != LockState.UNKNOWN) return activity
-            Thread.sleep(10)
-        }
-        error("the start did not decide the lock state")
-    }
-
-    @Test
+        @Test
     fun startOpensTheDatabaseAndAppliesTheLockSetting() {
-        val first = start()
+        val first = startMainActivity()
         assertFalse(first.databaseFailed.value as Boolean)
         assertEquals(LockState.UNLOCKED, first.lockManager.lockState.value)
 
         runBlocking { (app.component().lockRepository.get() as LockRepository).dataStore.edit { it[LockPreferenceKeys.WRAPPED_PIN_HASH] = "c2FsdGhhc2g=" } }
-        val second = start()
+        val second = startMainActivity()
         assertEquals(LockState.LOCKED, second.lockManager.lockState.value)
         assertTrue(second.lockEnabled)
     }
@@ -55,11 +41,11 @@ class MainActivityStartTest {
         KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry("agendatech_db_master")
         ProviderFactory(app.component(), 2).get()
 
-        start()
+        startMainActivity()
         val notice = app.getString(R.string.db_reset_notice)
         assertEquals(1, ShadowToast.shownToastCount())
         assertEquals(notice, ShadowToast.getTextOfLatestToast())
-        start()
+        startMainActivity()
         assertEquals(1, ShadowToast.shownToastCount())
     }
 }

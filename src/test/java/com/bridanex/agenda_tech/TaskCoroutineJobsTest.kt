@@ -1,6 +1,5 @@
 package com.bridanex.agenda_tech
 
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.first
@@ -12,9 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import unnamed.BackgroundTask
 import unnamed.CoroutineContinuation
 import unnamed.KeyNotFoundException
@@ -36,16 +33,6 @@ class TaskCoroutineJobsTest {
 
     private fun run(kind: Int, receiver: Any?) = runBlocking { j5(receiver, null, kind.toByte())(this) }
 
-    private fun startState(): LockState {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (activity.lockManager.lockState.value != LockState.UNKNOWN) return activity.lockManager.lockState.value
-            Thread.sleep(10)
-        }
-        error("the start did not decide the lock state")
-    }
-
     @Test
     fun disablingThePinRemovesTheWrappedHashAndTheBiometricKeySoTheNextStartIsUnlocked() {
         val settings = SettingsViewModel(settingsRepository, lockRepository)
@@ -60,7 +47,7 @@ class TaskCoroutineJobsTest {
         for (alias in listOf("agendatech_pin_wrap", "agendatech_biometric_gate")) {
             assertTrue(runCatching { lockRepository.keyStore.getKey(alias) }.exceptionOrNull() is KeyNotFoundException)
         }
-        assertEquals(LockState.UNLOCKED, startState())
+        assertEquals(LockState.UNLOCKED, startMainActivity().lockManager.lockState.value)
     }
 
     @Test
