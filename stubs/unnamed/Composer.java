@@ -49,7 +49,7 @@ public class Composer {
 
     /** The runtime composer: an instance of the most derived composer name. */
     static Composer create(ViewComposition composition) {
-        return new UiComposer(composition);
+        return new d81(composition);
     }
 
     // ---- members the R2 files call ----

@@ -142,6 +142,29 @@ class aq0(val kind: Byte, val flag: Boolean) {
     var f: Any? = null
 
     fun A(changes: ty, block: t21): Any? = block.a()
+
+    /** Kind 17, a vector path builder: [f] holds its nodes, each a command letter and its numbers. */
+    constructor(kind: Byte) : this(kind, false) {
+        f = ArrayList<Any>()
+    }
+
+    private fun node(vararg values: Any): aq0 {
+        @Suppress("UNCHECKED_CAST")
+        (f as ArrayList<Any>).add(values.toList())
+        return this
+    }
+
+    fun u(x: Float, y: Float) = node('M', x, y)
+
+    fun s(x: Float, y: Float) = node('L', x, y)
+
+    fun t(dx: Float, dy: Float) = node('l', dx, dy)
+
+    fun q(x: Float) = node('H', x)
+
+    fun G(dy: Float) = node('v', dy)
+
+    fun j() = node('Z')
 }
 
 class c33

@@ -7,7 +7,7 @@ package unnamed;
 
 import android.view.View;
 
-public class ViewModifier implements UiModifier {
+public class ViewModifier implements e52 {
 
     @Override
     public Modifier c(Modifier other) {

@@ -11,4 +11,9 @@ public final class CursorColumns {
     public static int columnIndex(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** updateChangedFlags: the forced-recompose flag passes through as it is. */
+    public static int updateFlags(int flags) {
+        return flags;
+    }
 }

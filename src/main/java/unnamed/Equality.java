@@ -19,4 +19,9 @@ public final class Equality {
     public static void throwOnFailure(Object result) {
         CoroutineUtils.throwOnFailure(result);
     }
+
+    /** Icons.Filled.Add. */
+    public static s91 addIcon() {
+        return MaterialIcons.get("Filled.Add");
+    }
 }

@@ -16,4 +16,9 @@ public final class EventSink {
     /** A node's draw invalidation; the UI stand-in draws no node tree. */
     public static void redraw(Object node) {
     }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowLeft. */
+    public static s91 previousIcon() {
+        return MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowLeft");
+    }
 }

@@ -5,6 +5,9 @@ import androidx.sqlite.SQLiteConnection;
 
 /** Static helpers the decompiled code reaches under this holder's name. */
 public final class IconCache {
+    /** The back-arrow icon, built on first use by ScreenContentLambda case 6. */
+    public static s91 arrowBack;
+
     private IconCache() {
     }
 

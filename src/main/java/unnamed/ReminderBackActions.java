@@ -31,4 +31,9 @@ public final class ReminderBackActions {
     static Guarded deferred() {
         return new Guarded();
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static s91 backIcon() {
+        return MaterialIcons.get("AutoMirrored.Filled.ArrowBack");
+    }
 }

@@ -4,6 +4,8 @@ import com.bridanex.agenda_tech.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Shared two-argument body for many small screen pieces; the byte chosen at construction fixes
  * which branch g runs for the life of the instance.
@@ -30,7 +32,7 @@ public final class ScreenContentLambda implements i31 {
         // Since this stays false, each check below reduces to (flags & 3) != 2; for example flags
         // 2 gives false, while 0, 1 and 3 give true.
         boolean fallback = false;
-        dn3 unit = dn3.a;
+        Unit unit = dn3.a;
         // Each id selects one small composable body or a string-joining step.
         switch (index) {
             case 0:

@@ -20,4 +20,9 @@ public final class StringResources {
     /** A node's semantics invalidation; the UI stand-in keeps no semantics tree. */
     public static void refresh(Object node) {
     }
+
+    /** stringResource(id) under another of its names. */
+    public static String load(int id, UiComposer composer) {
+        return composer.context().getString(id);
+    }
 }

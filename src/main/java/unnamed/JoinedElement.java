@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element that ScreenContentLambda case 4 appends to a comma-separated builder (by its toString). */
+public interface JoinedElement {
+}
