@@ -78,4 +78,21 @@ class NavigationShellTest {
         assertEquals(listOf("month"), stack())
         await(host) { it == listOf("month") }
     }
+
+    @Test
+    fun aboutShowsTheAuthorAndBackReturns() {
+        val host = FrameLayout(RuntimeEnvironment.getApplication())
+        val navigation = NavigationActions(NavController())
+        ViewComposition(host).setContent { composer, _ ->
+            NavHosts.NavHost(navigation.navController, "month", { graph ->
+                RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, ViewPageLambda(navigation, 0)), 254)
+                RouteRegistry.addRoute(graph, "about", null, ComposeContent(2, true, NavRouteLambda(navigation, 4)), 254)
+            }, composer as UiComposer)
+        }
+        navigation.open("about")
+        await(host) { it.containsAll(listOf("About", "Author", "Alex Martin")) }
+
+        views(host).single { it.contentDescription == "Back" }.let { var v = it; while (!v.hasOnClickListeners()) v = v.parent as View; v }.performClick()
+        await(host) { it == listOf("month") }
+    }
 }
