@@ -10,4 +10,8 @@ public final class Columns {
     public static ColumnPolicy measurePolicy(ItemArrangement arrangement, HorizontalAlignment alignment, UiComposer composer, int changed) {
         return COLUMN;
     }
+
+    public static ColumnPolicy columnMeasurePolicy(ItemArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return COLUMN;
+    }
 }

@@ -288,4 +288,77 @@ public class Composer {
             ((Function2) content).invoke(this, 0);
         }
     }
+
+    // ---- the same members under the short names ComposeUtils2 uses ----
+
+    /** The current group's compound key hash (not modelled). */
+    public long T;
+
+    /** inserting, as the node just started by Z reads it. */
+    public boolean S;
+
+    /** startRestartGroup. */
+    public void X(int key) {
+        openGroup(key);
+    }
+
+    /** endRestartGroup: the scope takes the restart block, which every pass re-runs anyway. */
+    public ScopeUpdateScope r() {
+        closeGroup();
+        return new ScopeUpdateScope();
+    }
+
+    /** updateRememberedValue. */
+    public void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** consume: a local's default; LocalContext's resources are this composition's. */
+    public Object j(LocalKey key) {
+        return key == AndroidLocals.resources ? context().getResources() : key.defaultValue.invoke();
+    }
+
+    /** startReusableNode. */
+    public void Z() {
+        startReusableNode();
+        S = inserting;
+    }
+
+    /** createNode. */
+    public void k(NodeFactory factory) {
+        createNode(factory);
+    }
+
+    /** useNode. */
+    public void j0() {
+        useNode();
+    }
+
+    /** end. */
+    public void p(boolean isNode) {
+        end(isNode);
+    }
+
+    /** currentCompositionLocalMap. */
+    public LocalMap l() {
+        return LocalMap.EMPTY;
+    }
+
+    /** startDefaults: defaults are not tracked. */
+    public void S() {
+    }
+
+    /** endDefaults. */
+    public void q() {
+    }
+
+    /** defaultsInvalid: defaults are never invalid here. */
+    public boolean x() {
+        return false;
+    }
+
+    /** changed(Int). */
+    public boolean d(int value) {
+        return f(value);
+    }
 }

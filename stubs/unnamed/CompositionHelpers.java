@@ -14,4 +14,8 @@ public final class CompositionHelpers {
     public static Object provides(long value, ResourceKey local) {
         return value;
     }
+
+    /** Sets the node's composite key hash (not modelled). */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer applier) {
+    }
 }

@@ -19,4 +19,12 @@ public final class ListenerRegistry {
     /** Starts a new global snapshot; the stand-in keeps no snapshots, so there is nothing to advance. */
     public static void advanceGlobal() {
     }
+
+    /** Removes an entry; the stand-in registers none. */
+    public void unregister(RegistryEntry entry) {
+    }
+
+    /** Removes a listener; the stand-in registers none. */
+    public void unregister(RegistryListener listener) {
+    }
 }

@@ -16,4 +16,12 @@ public final class Paddings {
     public static UiModifier axisPadding(UiModifier modifier, float horizontal, float vertical) {
         return modifier;
     }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    public static UiModifier paddingWithDefaults(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier;
+    }
 }

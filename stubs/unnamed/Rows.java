@@ -10,4 +10,8 @@ public final class Rows {
     public static RowPolicy measurePolicy(ItemArrangement arrangement, VerticalAlign alignment, UiComposer composer, int changed) {
         return ROW;
     }
+
+    public static RowPolicy rowMeasurePolicy(ItemArrangement arrangement, VerticalAlign alignment, Composer composer, int changed) {
+        return ROW;
+    }
 }

@@ -19,4 +19,7 @@ public final class SizeModifiers {
     public static UiModifier size(UiModifier modifier, float size) {
         return modifier;
     }
+
+    public static final FillModifier fillMaxWidth = new FillModifier();
+    public static final FillModifier fillMaxSize = new FillModifier();
 }

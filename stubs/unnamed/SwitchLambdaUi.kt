@@ -43,6 +43,9 @@ object ModifierCallbacks {
 
 object ModifierMaterializer {
     fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = modifier
 }
 
 object ContentEmitter {

@@ -98,7 +98,9 @@ class StateCollector(val ref: ValueRef, val holder: Any?, val kind: Int) : FlowC
 suspend fun Flow<Any?>.collectWith(collector: FlowCollector<Any?>) = collect(collector)
 
 /** Kind 12: an animatable offset. */
-class AnimatedValue(var value: Float = 0f)
+class AnimatedValue(var value: Float = 0f) {
+    fun currentValue(): Any? = value
+}
 interface ButtonHolder { val offset: Any? }
 
 /** Kind 16 and 22: the widget toolkit's work. */

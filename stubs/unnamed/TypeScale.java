@@ -4,4 +4,6 @@ package unnamed;
 public class TypeScale {
     public final TextStyle2 smallStyle = new TextStyle2();
     public final TextStyle2 dayHeaderStyle = new TextStyle2();
+    public final TextLook titleSmall = new TextLook();
+    public final TextLook bodyMedium = new TextLook();
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class TypographyToken {
+
+    public static final TypographyToken BodyLarge = new TypographyToken();
+    public static final TypographyToken BodyMedium = new TypographyToken();
+    public static final TypographyToken LabelSmall = new TypographyToken();
 }

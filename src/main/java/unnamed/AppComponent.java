@@ -106,4 +106,21 @@ public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint {
         activity.setDatabase((Provider) database);
         activity.setBiometricGate((BiometricGate) biometricGate.get());
     }
+
+    /** The scope the boot, time-zone and exact-alarm receivers run their reschedule in. */
+    public final ju2 scopeProvider = coroutineScope;
+
+    /** The view models the screens get from this component (Hilt's view-model factory); others come from the delegate. */
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory(androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                if (modelClass == ScreenViewModel.class) {
+                    return (T) new ScreenViewModel((SettingsRepository) clock.get());
+                }
+                return delegate.create(modelClass, extras);
+            }
+        };
+    }
 }

@@ -75,4 +75,21 @@ class CalendarDaoImpl(val database: RoomDatabase) : CalendarDao {
                 rows
             }
         }
+
+    /** Room's insert adapter of a calendar row (id 0 lets SQLite choose it), as LambdaSwitch kind 14 uses it. */
+    @JvmField
+    val calendar2Adapter = object : androidx.room.EntityInsertAdapter<CalendarEntity>() {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `calendars` (`id`,`name`,`color`,`visible`,`is_default`,`created_at`,`source_id`) VALUES (nullif(?, 0),?,?,?,?,?,?)"
+
+        override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: CalendarEntity) {
+            statement.bindLong(1, entity.id)
+            statement.bindText(2, entity.name)
+            statement.bindLong(3, entity.color.rawValue.toLong())
+            statement.bindBoolean(4, entity.visible)
+            statement.bindBoolean(5, entity.isDefault)
+            statement.bindLong(6, entity.createdAt)
+            if (entity.sourceId == null) statement.bindNull(7) else statement.bindText(7, entity.sourceId)
+        }
+    }
 }

@@ -17,4 +17,14 @@ public final class Closeables {
             Arrays.fill(bytes, (byte) 0);
         }
     }
+
+    /** rememberSaveable(inputs, saver, init): the value init makes, remembered (nothing is saved across processes here). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, ValueSupplier init, Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerSentinels.Empty) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

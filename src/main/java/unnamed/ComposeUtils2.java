@@ -582,27 +582,27 @@ public abstract class ComposeUtils2 {
       return result;
    }
 
-   public static final CloseableScope getViewModelScope(BaseViewModel $this$viewModelScope) {
-      CloseableScope scope;
+   public static final CloseableCoroutineScope getViewModelScope(BaseViewModel $this$viewModelScope) {
+      CloseableCoroutineScope scope;
       // The lock ensures each view model gets a single scope even when called from several
       // threads.
       synchronized (viewModelJobLock) {
          // This key must match the key used by addCloseable below, or a second scope would be
          // created on each call.
-         scope = (CloseableScope)$this$viewModelScope.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
+         scope = (CloseableCoroutineScope)$this$viewModelScope.getCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if (scope == null) {
-            JobContext context = EmptyContexts.EMPTY;
+            kotlin.coroutines.CoroutineContext context = EmptyContexts.EMPTY;
 
             try {
-               DispatcherRef dispatcher = DesignPattern.dispatcher;
+               kotlinx.coroutines.MainCoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                // Without a loaded main dispatcher, the scope falls back to EMPTY with only a
                // supervisor job.
-               context = MainDispatchers.loaded.immediate;
-            } catch (MissingMainException ignored) {
+               context = dispatcher.getImmediate();
+            } catch (kotlin.NotImplementedError ignored) {
             } catch (IllegalStateException ignored) {
             }
 
-            scope = new CloseableScope(context.plus(Dispatchers2.supervisorJob()));
+            scope = new CloseableCoroutineScope(context.plus(Dispatchers2.supervisorJob()));
             $this$viewModelScope.addCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", scope);
          }
       }

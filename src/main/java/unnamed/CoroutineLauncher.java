@@ -20,4 +20,11 @@ public final class CoroutineLauncher {
     public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block) {
         return ok.O(scope, context, start, block, 0);
     }
+
+    /** A receiver's goAsync work: keeps the broadcast alive while block runs in scope, then finishes it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job launch(android.content.BroadcastReceiver receiver, kotlinx.coroutines.CoroutineScope scope, String reason, kotlin.jvm.functions.Function2 block) {
+        android.content.BroadcastReceiver.PendingResult pendingResult = receiver.goAsync();
+        return ok.O(scope, null, null, new GoAsyncWork(block, reason, pendingResult), 3);
+    }
 }

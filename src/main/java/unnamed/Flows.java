@@ -27,4 +27,8 @@ public final class Flows {
                 new ReplaceFileCorruptionHandler<>((Function1<CorruptionException, Preferences>) produceNewData);
         return PreferenceDataStoreFactory.INSTANCE.create(handler, produceFile);
     }
+
+    /** The snapshot mutation policies (referentialEqualityPolicy, neverEqualPolicy); the UI stand-in compares by identity. */
+    public static final Object referentialPolicy = new Object();
+    public static final Object neverEqualPolicy = new Object();
 }

@@ -109,7 +109,7 @@ public final class LambdaSwitch implements Callback {
             if (kind == 0b10) {
                 final TaskOwner owner = (TaskOwner) this.first;
                 final TaskState state = (TaskState) this.second;
-                final TaskScope scope = (TaskScope) p0;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) p0;
 
                 final ActionLambda action = new ActionLambda(state, (byte) 0);
                 return new ScopedTask(owner, action);
@@ -175,7 +175,7 @@ public final class LambdaSwitch implements Callback {
                 final List list = (List) this.second;
                 final SQLiteConnection sQLiteConnection = (SQLiteConnection) p0;
 
-                dao.insertAdapter.insertAll(sQLiteConnection, list);
+                dao.insertAdapter.insert(sQLiteConnection, list);
                 return UnitValue.INSTANCE;
             }
 
@@ -192,7 +192,7 @@ public final class LambdaSwitch implements Callback {
             }
 
             if (kind == 0b1000) {
-                final TaskScope scope = (TaskScope) this.first;
+                final kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                 final EventSink sink = (EventSink) this.second;
                 final EventPayload payload = (EventPayload) p0;
 
@@ -230,7 +230,7 @@ public final class LambdaSwitch implements Callback {
             }
 
             if (kind == 0b1100) {
-                final EventCalendar calendar = (EventCalendar) this.first;
+                final CalendarViewMode calendar = (CalendarViewMode) this.first;
                 final LocalDate today = (LocalDate) this.second;
                 final int year = (Integer) p0;
 
@@ -246,7 +246,7 @@ public final class LambdaSwitch implements Callback {
                 final Iterable entries = CalendarQueries.entriesBetween(calendar, rangeStart, rangeEnd);
 
                 final HashSet markedDates = new HashSet<>();
-                for (CalendarEntry entry : (Iterable<CalendarEntry>) entries) {
+                for (HolidayEntry entry : (Iterable<HolidayEntry>) entries) {
                     markedDates.add(entry.date);
                 }
                 final SetLambda isMarked = new SetLambda(markedDates, (byte) 1);
@@ -276,7 +276,7 @@ public final class LambdaSwitch implements Callback {
 
                                 final ArrayList weekdayEntries = new ArrayList<>();
                                 for (Object item : entries) {
-                                    final LocalDate entryDate = ((CalendarEntry) item).date;
+                                    final LocalDate entryDate = ((HolidayEntry) item).date;
                                     // Bounds are inclusive. Saturday and Sunday entries are left
                                     // out even when they fall inside the block.
                                     if (!entryDate.isBefore(blockStart) && !entryDate.isAfter(blockEnd)
@@ -322,7 +322,7 @@ public final class LambdaSwitch implements Callback {
 
             if (kind == 0b1110) {
                 final CalendarDaoImpl calendarDaoImpl = (CalendarDaoImpl) this.first;
-                final Calendar2 calendar2 = (Calendar2) this.second;
+                final CalendarEntity calendar2 = (CalendarEntity) this.second;
                 final SQLiteConnection sQLiteConnection = (SQLiteConnection) p0;
 
                 return calendarDaoImpl.calendar2Adapter.insertAndReturnId(sQLiteConnection, calendar2);

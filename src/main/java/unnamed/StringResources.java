@@ -20,4 +20,14 @@ public final class StringResources {
     /** A node's semantics invalidation; the UI stand-in keeps no semantics tree. */
     public static void refresh(Object node) {
     }
+
+    /** stringResource(id, formatArgs) in composition. */
+    public static String string(int id, Object[] formatArgs, Composer composer) {
+        return composer.context().getString(id, formatArgs);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) in composition. */
+    public static String plural(int id, int count, Object[] formatArgs, Composer composer) {
+        return composer.context().getResources().getQuantityString(id, count, formatArgs);
+    }
 }

@@ -35,12 +35,30 @@ class NavigationLambda(@JvmField val actions: ScreenActions, @JvmField val caseI
 
 /** The top bar's actions. */
 class ActionLambda(@JvmField val actions: Any?, @JvmField val caseId: Byte) : Lambda2 {
+    /** A click handler's argument (the onClick action of LambdaSwitch kind 23). */
+    @JvmField var argument: Any? = null
+
+    constructor(handler: ActionHandler, argument: ActionArgument) : this(handler, 0.toByte()) {
+        this.argument = argument
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? = UnitResult
 }
 
-/** The other top bar's navigation icon. */
-class ContentLambda(@JvmField val callbacks: Any?, @JvmField val caseId: Byte) : Lambda2 {
+/** The other top bar's navigation icon; with a view model and its state (case 2), the bridges screen's content. */
+class ContentLambda(@JvmField val callbacks: Any?, @JvmField val caseId: Byte) : Lambda2, Function3<Any?, Any?, Any?, Any?> {
+    @JvmField var uiState: ValueProvider? = null
+
+    constructor(viewModel: ScreenViewModel, uiState: ValueProvider, caseId: Byte) : this(viewModel, caseId) {
+        this.uiState = uiState
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? = UnitResult
+
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        bridgesContent(callbacks as ScreenViewModel, uiState!!, composer as Composer)
+        return UnitResult
+    }
 }
 
 object EventFormFields {

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppComponent;
 import unnamed.AppEntryPoint;
 import unnamed.ComposeUtils2;
@@ -13,14 +15,13 @@ import unnamed.CoroutineLauncher;
 import unnamed.ReceiverComponents;
 import unnamed.MutableLockFlow;
 import unnamed.RescheduleAction;
-import unnamed.ScopeProvider;
 import unnamed.CollectionsFactory;
 
 public final class BootReceiver extends BroadcastReceiver {
 
     public MutableLockFlow scheduler;
     public MutableLockFlow secondaryScheduler;
-    public ScopeProvider scope;
+    public CoroutineScope scope;
 
     public volatile boolean initialized = false;
     public final Object lock = new Object();
@@ -35,7 +36,7 @@ public final class BootReceiver extends BroadcastReceiver {
                     AppComponent component = (AppComponent) (AppEntryPoint) ReceiverComponents.forContext(context);
                     scheduler = component.scheduler;
                     secondaryScheduler = component.secondaryScheduler;
-                    scope = (ScopeProvider) component.scopeProvider.get();
+                    scope = (CoroutineScope) component.scopeProvider.get();
                     // Set last, so any thread that sees true also sees the fields assigned above.
                     initialized = true;
                 }
@@ -55,14 +56,14 @@ public final class BootReceiver extends BroadcastReceiver {
             // Time-zone changes hand this receiver and variant 0 to RescheduleAction; boot and
             // package replacement hand it the scheduler and variant 2.
             if (action.equals("android.intent.action.TIMEZONE_CHANGED") == true) {
-                ScopeProvider _this = this.scope;
+                CoroutineScope _this = this.scope;
                 if (_this == null) {
                     ComposeUtils2.throwUninitialized("scope");
                     throw null;
                 }
                 CoroutineLauncher.launch(this, _this, action, new RescheduleAction(this, null, (byte) 0));
             } else {
-                ScopeProvider _this = this.scope;
+                CoroutineScope _this = this.scope;
                 if (_this == null) {
                     ComposeUtils2.throwUninitialized("scope");
                     throw null;

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.AppComponent;
 import unnamed.ComposeUtils2;
 import unnamed.CoroutineLauncher;
@@ -13,12 +15,11 @@ import unnamed.ReceiverComponents;
 import unnamed.ExactAlarmEntryPoint;
 import unnamed.MutableLockFlow;
 import unnamed.RescheduleAction;
-import unnamed.ScopeProvider;
 
 public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
 
     public MutableLockFlow scheduler;
-    public ScopeProvider scope;
+    public CoroutineScope scope;
 
     public volatile boolean initialized = false;
     public final Object lock = new Object();
@@ -32,7 +33,7 @@ public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
                 if (!initialized) {
                     AppComponent component = (AppComponent) (ExactAlarmEntryPoint) ReceiverComponents.forContext(context);
                     scheduler = component.scheduler;
-                    scope = (ScopeProvider) component.scopeProvider.get();
+                    scope = (CoroutineScope) component.scopeProvider.get();
                     initialized = true;
                 }
             }
@@ -51,7 +52,7 @@ public final class ExactAlarmPermissionReceiver extends BroadcastReceiver {
                 AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
                 // A missing AlarmManager or a permission that is not granted skips rescheduling.
                 if (alarmManager != null && alarmManager.canScheduleExactAlarms() == true) {
-                    ScopeProvider _this = this.scope;
+                    CoroutineScope _this = this.scope;
                     if (_this == null) {
                         ComposeUtils2.throwUninitialized("scope");
                         throw null;

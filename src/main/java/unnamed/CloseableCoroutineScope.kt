@@ -1,0 +1,11 @@
+package unnamed
+
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+/** A view model's scope: closing it (when the model is cleared) cancels its work. */
+class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) : Closeable, CoroutineScope {
+    override fun close() = coroutineContext.cancel()
+}

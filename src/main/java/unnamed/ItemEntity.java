@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A stored item row. */
+public final class ItemEntity {
+}

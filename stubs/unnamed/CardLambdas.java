@@ -1,0 +1,10 @@
+/* STAND-IN for the UI toolkit (Compose material3): merged composable lambdas held by ComposeUtils2's theme fields; no built screen composes them, so only the kind is kept. */
+package unnamed;
+
+public final class CardLambdas {
+    public final byte kind;
+
+    public CardLambdas(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,18 @@
+/* STAND-IN for the UI toolkit (Compose foundation): an arrangement's alignment lambda, and the argument/state failures reached under this holder's name. */
+package unnamed;
+
+public final class CommonOps {
+    public final byte kind;
+
+    public CommonOps(byte kind) {
+        this.kind = kind;
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

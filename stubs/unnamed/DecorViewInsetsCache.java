@@ -1,0 +1,17 @@
+/* STAND-IN for the UI toolkit (Compose foundation + hilt-navigation-compose): the scroll edge clip (not modelled) and hiltViewModel's factory, reached under this holder's name. */
+package unnamed;
+
+public final class DecorViewInsetsCache {
+    private DecorViewInsetsCache() {
+    }
+
+    public static Modifier withEdgeClip(Modifier modifier, Object clip) {
+        return modifier;
+    }
+
+    /** The factory hiltViewModel uses: the application component's view models, else the owner's default factory. */
+    public static ViewModelFactory resolveFactory(ViewModelFactory delegate, Composer composer) {
+        AppComponent component = (AppComponent) ReceiverComponents.forContext(composer.context());
+        return new ViewModelFactory(component.viewModelFactory(delegate.factory));
+    }
+}

@@ -1,0 +1,16 @@
+/* STAND-IN for the UI toolkit (Compose runtime): rememberComposableLambda: the composable lambda of a key, remembered. */
+package unnamed;
+
+public final class LambdaFactory {
+    private LambdaFactory() {
+    }
+
+    public static Object remember(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == ComposerSentinels.Empty) {
+            lambda = new ComposeContent(key, true, block);
+            composer.updateRememberedValue(lambda);
+        }
+        return lambda;
+    }
+}

@@ -1,0 +1,9 @@
+/* STAND-IN for the UI toolkit (Compose UI): the layout-node constructor. */
+package unnamed;
+
+public final class LayoutNodes {
+    public static final NodeFactory FACTORY = new NodeFactory();
+
+    private LayoutNodes() {
+    }
+}

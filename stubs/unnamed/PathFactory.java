@@ -1,0 +1,11 @@
+/* STAND-IN for the UI toolkit (Compose UI): the current locale (LocalConfiguration's first locale). */
+package unnamed;
+
+public final class PathFactory {
+    private PathFactory() {
+    }
+
+    public static java.util.Locale currentLocale(Composer composer) {
+        return composer.context().getResources().getConfiguration().getLocales().get(0);
+    }
+}

@@ -1,0 +1,7 @@
+/* STAND-IN for the UI toolkit (Compose foundation): a scroll orientation. */
+package unnamed;
+
+public enum ScrollOrientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,8 @@
+/* STAND-IN for the UI toolkit (Compose material3): shape tokens; shapes are not modelled. */
+package unnamed;
+
+public enum ShapeToken {
+    CornerLarge,
+    CornerNone,
+    CornerExtraLargeTop
+}
