@@ -25,4 +25,14 @@ public final class StringResources {
     public static String load(int id, UiComposer composer) {
         return composer.context().getString(id);
     }
+
+    /** stringResource(id, formatArgs) in composition. */
+    public static String string(int id, Object[] formatArgs, Composer composer) {
+        return composer.context().getString(id, formatArgs);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) in composition. */
+    public static String plural(int id, int count, Object[] formatArgs, Composer composer) {
+        return composer.context().getResources().getQuantityString(id, count, formatArgs);
+    }
 }
