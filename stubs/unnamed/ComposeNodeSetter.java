@@ -10,4 +10,12 @@ public final class ComposeNodeSetter {
             ViewModifier.apply((Modifier) value, composer.currentView());
         }
     }
+
+    /** set under the name ReminderComponentsKt calls: a row policy turns the node horizontal, the modifier reaches its view. */
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        UiOps.update(setter, composer, value);
+    }
+
+    public static void applyKeyHash(UiComposer composer) {
+    }
 }

@@ -1,5 +1,5 @@
 /* STAND-IN for the UI toolkit (Compose runtime): a name of the composer's empty-slot marker (ComposerSentinels). */
 package unnamed;
 
-public interface ComposerEmpty extends EmptyMarker, EmptySentinel {
+public interface ComposerEmpty extends EmptyMarker, EmptySentinel, EmptyToken {
 }

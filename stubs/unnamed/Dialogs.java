@@ -33,4 +33,24 @@ public final class Dialogs {
         composer.pop();
         composer.closeGroup();
     }
+
+    /**
+     * AlertDialog under ReminderComponentsKt's argument order: the title and text slots, then the dismiss and
+     * confirm buttons (their contents call their own handlers).
+     */
+    public static void alertDialog(ClickHandler onDismissRequest, ComposableContent confirmButton, UiModifier modifier,
+            ComposableContent dismissButton, Object icon, Object title, ComposableContent text, ShapeSpec shape,
+            long containerColor, long iconColor, long titleColor, long textColor, Object properties, UiComposer composer,
+            int changed, int defaults) {
+        composer.openGroup(KEY + 1);
+        composer.pushColumn();
+        composer.call(title, null);
+        composer.call(text, null);
+        composer.pushRow();
+        composer.call(dismissButton, null);
+        composer.call(confirmButton, null);
+        composer.pop();
+        composer.pop();
+        composer.closeGroup();
+    }
 }

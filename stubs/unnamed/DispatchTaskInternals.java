@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** An owner whose scope case 1 wraps. */
 class ScopeOwner {
+    ObjectMap scopeMap;
 }
 
 final class OwnerScope {
@@ -41,6 +42,10 @@ final class AssetSource {
 class DerivedValue {
     static Object evaluate(DerivedValue value) {
         return null;
+    }
+
+    Object getValue() {
+        return evaluate(this);
     }
 }
 
@@ -99,6 +104,22 @@ final class Geometry {
 
     static Object build(ShapeSpec spec) {
         return spec;
+    }
+
+    // Padding and shapes under the names ReminderComponentsKt reads (sizes are not modelled).
+
+    static final ShapeSpec rectangle = new ShapeSpec();
+
+    static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    static UiModifier paddingDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
     }
 }
 

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface EmptyMarker {
     EmptyMarker VALUE = ComposerSentinels.Empty;
+
+    /** The marker under the name ReminderComponentsKt reads. */
+    EmptyToken value = (EmptyToken) ComposerSentinels.Empty;
 }

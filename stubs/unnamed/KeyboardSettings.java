@@ -2,4 +2,11 @@
 package unnamed;
 
 public class KeyboardSettings {
+    public KeyboardSettings() {
+    }
+
+    /** KeyboardOptions(keyboardType, imeAction, mask) */
+    public KeyboardSettings(int keyboardType, int imeAction, int mask) {
+    }
+
 }

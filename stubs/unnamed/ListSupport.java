@@ -11,4 +11,46 @@ public final class ListSupport {
     public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** Arrangements of a row's and a column's children. */
+    public static final Object arrangementStart = new Object();
+    public static final Object arrangementTop = new Object();
+
+    /** rememberSnackbarHostState */
+    static HostState rememberHostState(UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.Empty) {
+            remembered = new HostState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (HostState) remembered;
+    }
+
+    /** The settings screen's dialog titles: the PIN prompt and the PIN setup. */
+    public static final ComposableContent alertDialogTitle = titleText(com.bridanex.agenda_tech.R.string.settings_pin_enter);
+    public static final ComposableContent confirmDialogTitle = titleText(com.bridanex.agenda_tech.R.string.settings_pin_title);
+
+    private static ComposableContent titleText(int id) {
+        return new ComposableBlock(id, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            c.emit(new android.widget.TextView(c.context())).setText(id);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** "latitude,longitude" as a pair of numbers, or null when the text is not two numbers split by a comma. */
+    public static kotlin.Pair<Double, Double> parseCoordinates(String text) {
+        if (text == null) {
+            return null;
+        }
+        String[] parts = text.split(",");
+        if (parts.length != 2) {
+            return null;
+        }
+        try {
+            return new kotlin.Pair<>(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

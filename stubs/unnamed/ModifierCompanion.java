@@ -11,4 +11,7 @@ public final class ModifierCompanion extends ViewModifier {
     ViewModifier combine(Modifier other) {
         return other instanceof ViewModifier ? (ViewModifier) other : super.combine(other);
     }
+
+    /** The same modifier under the name ReminderComponentsKt reads. */
+    public static final ModifierCompanion instance = INSTANCE;
 }

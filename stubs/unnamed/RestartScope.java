@@ -5,4 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public class RestartScope {
     public Function2<Object, Object, Object> updateBlock;
+
+    /** The restart block under the name ReminderComponentsKt sets. */
+    public TwoArgFunction block;
 }

@@ -19,4 +19,7 @@ public final class SizeModifiers {
     public static UiModifier size(UiModifier modifier, float size) {
         return modifier;
     }
+
+    /** fillMaxWidth under the name ReminderComponentsKt reads. */
+    public static final FillModifier fillMaxWidth = new FillModifier();
 }

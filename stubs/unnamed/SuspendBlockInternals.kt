@@ -122,6 +122,10 @@ class BringIntoViewNode {
 class RequestQueue {
     @JvmField
     val a = RequestVector()
+
+    /** The queued requests under the name CalendarActionRunner 7 reads. */
+    @JvmField
+    val items = GrowableArray()
 }
 
 class RequestVector {

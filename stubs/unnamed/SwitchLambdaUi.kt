@@ -25,6 +25,16 @@ object LayoutConstants {
     @JvmField val SET_LOCALS = Any()
     @JvmField val SET_KEY_HASH = Any()
     @JvmField val SET_MODIFIER = Any()
+
+    // The same under the names ReminderComponentsKt reads.
+    @JvmField val topStartAlignment = LayoutAlignment()
+    @JvmField val startAlignment = LayoutAlignment()
+    @JvmField val topAlignment = LayoutAlignment()
+    @JvmField val centerVertically = VerticalAlignment()
+    @JvmField val setMeasurePolicy: NodeSetter = NodeProperties.setMeasurePolicy
+    @JvmField val setLocals: NodeSetter = NodeProperties.setLocals
+    @JvmField val setModifier: NodeSetter = NodeProperties.setModifier
+    @JvmField val setKeyHash = HashSetter()
 }
 
 /** The composer's key hash and endNode under these names. */
@@ -67,7 +77,10 @@ object ShapeModifiers {
 
 class SurfaceStyle
 class ShapeSet(@JvmField val small: Any?)
-object RoundShapes { @JvmField val CIRCLE = Any() }
+object RoundShapes {
+    @JvmField val CIRCLE = Any()
+    @JvmField val circle = ShapeSpec()
+}
 object ShapeLocals { @JvmField val LOCAL_SHAPES = LocalKey { ShapeSet(RoundShapes.CIRCLE) } }
 object TextStyleLocals { @JvmField val LOCAL_TEXT_STYLES = LocalKey { TextStyles.DEFAULT } }
 

@@ -14,4 +14,9 @@ public final class TextStyles {
     static final TextStyles DEFAULT = new TextStyles();
 
     public final TextStyleValue titleStyle = STYLE;
+
+    public final TextAppearance bodyLarge = new TextAppearance();
+    public final TextAppearance bodyMedium = new TextAppearance();
+    public final TextAppearance bodySmall = new TextAppearance();
+    public final TextAppearance titleSmall = new TextAppearance();
 }

@@ -54,4 +54,28 @@ public class UiComposer extends Composer {
     public LocalValueMap currentLocalMap() {
         return NO_LOCAL_MAP;
     }
+
+    /** startRestartGroup: a group like any other. */
+    public void startRestartGroup(int key) {
+        openGroup(key);
+    }
+
+    /** The group of a composable's default arguments. */
+    public void startDefaults() {
+        openGroup(-127);
+    }
+
+    public void endDefaults() {
+        closeGroup();
+    }
+
+    /** The stored defaults stay valid: arguments passed in are used as given. */
+    public boolean defaultsInvalid() {
+        return false;
+    }
+
+    /** A composition local of the readable R1 files; the Android context is the host view's. */
+    public Object consume(CompositionKey key) {
+        return key == AndroidLocals.context ? context() : key.defaultValue.invoke();
+    }
 }

@@ -110,12 +110,12 @@ public final class CalendarActionRunner implements ClickHandler {
                     Calendar calendar = (Calendar) arg1;
                     WritableValue pendingState = (WritableValue) arg2;
                     long id = calendar.getId();
-                    StateFlowHolder uiState = viewModel.uiState;
+                    WritableState uiState = viewModel.saveStatus;
                     // While the state is busy, no new load starts. The pending selection is
                     // cleared in both cases.
-                    if (!((CalendarsUiState) uiState.getValue()).busy) {
-                        uiState.compareAndSet(null, new CalendarsUiState(null, 2));
-                        CoroutineLauncher.launch(ListSupport.scopeOf(viewModel), null, null, new CalendarEventLoader(viewModel, id, null), 3);
+                    if (!((SaveStatus) uiState.getValue()).inProgress) {
+                        uiState.updateState(null, new SaveStatus(null, 2));
+                        viewModel.deleteCalendar(id);
                     }
                     pendingState.setValue(null);
                     return VoidResult.INSTANCE;
@@ -198,11 +198,11 @@ public final class CalendarActionRunner implements ClickHandler {
                     String str = (String) arg1;
                     String str2 = (String) arg2;
                     // Unparseable coordinates leave str3 null, so no intent is sent.
-                    RangeValue coordinates = ListSupport.parseCoordinates(str);
+                    kotlin.Pair coordinates = ListSupport.parseCoordinates(str);
                     String str3 = null;
                     if (coordinates != null) {
-                        double doubleValue = ((Number) coordinates.first).doubleValue();
-                        double doubleValue2 = ((Number) coordinates.second).doubleValue();
+                        double doubleValue = ((Number) coordinates.getFirst()).doubleValue();
+                        double doubleValue2 = ((Number) coordinates.getSecond()).doubleValue();
                         BigDecimal valueOf = BigDecimal.valueOf(doubleValue);
                         // Zero prints as plain 0. Other values lose trailing zeros without
                         // exponent form, so 48.50 becomes 48.5 and 100.0 becomes 100.
@@ -472,7 +472,7 @@ public final class CalendarActionRunner implements ClickHandler {
                 case 19: {
                     ActivityLauncher launcher2 = (ActivityLauncher) arg0;
                     Context context3 = (Context) arg1;
-                    String ringtone = ((EventPatch) ((ReadableValue) arg2).getValue()).ringtoneUri;
+                    String ringtone = ((AppSettings) ((ReadableValue) arg2).getValue()).getReminderRingtoneUri();
                     Uri existingUri;
                     // A missing or unparseable stored ringtone falls back to the device's default
                     // notification sound (TYPE_NOTIFICATION).

@@ -1,11 +1,21 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The calendars screen's view model: the calendars come from [store]; [saveStatus] tells whether a save runs. */
 class CalendarsViewModel(@JvmField val store: CalendarStore) : ViewModel() {
     @JvmField
     val saveStatus: WritableState = SnapshotMutableState(SaveStatus(null, false))
+
+    /** Deletes the calendar [id] (its events and reminders go with it), then ends the busy state. */
+    fun deleteCalendar(id: Long) {
+        viewModelScope.launch {
+            store.dao.deleteById(id)
+            saveStatus.setValue(SaveStatus(null, false))
+        }
+    }
 }
 
 /** The state of a calendar save: [inProgress] while it runs, [error] when it failed. */

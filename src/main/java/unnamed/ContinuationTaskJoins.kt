@@ -27,6 +27,10 @@ object Defaults {
 object NullChecker {
     @JvmStatic
     fun exceptionOf(result: Any?): Throwable? = ResultUtils.exceptionOrNull(result)
+
+    /** Result.exceptionOrNull for CalendarActionRunner's caught failures (ErrorResult) and the others. */
+    @JvmStatic
+    fun exceptionOrNull(result: Any?): Throwable? = (result as? ErrorResult)?.exception ?: ResultUtils.exceptionOrNull(result)
 }
 
 /** Kotlin's lateinit check. */
@@ -67,6 +71,10 @@ object CopyIconCache {
             @Suppress("UNCHECKED_CAST")
             ((if (block is CoroutineLambda) Coroutines.suspending(block) else block) as suspend CoroutineScope.() -> Any?)(this)
         }
+
+    /** The text's span entries from [cursor] (CalendarActionRunner 17); the UI stand-in keeps no spans. */
+    @JvmStatic
+    fun collectEntries(buffer: Any?, style: Any?, cursor: Int, end: Any?): List<Any?> = emptyList()
 }
 
 /** What the device-calendar listing shows before (and while) the calendars are read: nothing. */

@@ -19,4 +19,29 @@ public final class Equality {
     public static void throwOnFailure(Object result) {
         CoroutineUtils.throwOnFailure(result);
     }
+
+    /** Whether two texts are equal (Kotlin's String ==, nulls equal). */
+    public static boolean textEquals(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** LaunchedEffect(key): runs block in the composition's scope once while key stays the same. */
+    public static void launchedEffect(TwoArgFunction block, UiComposer composer, Object key) {
+        Object remembered = composer.rememberedValue();
+        if (remembered != ComposerSentinels.Empty && java.util.Objects.equals(remembered, key)) {
+            return;
+        }
+        composer.updateRememberedValue(key);
+        Coroutines.launch(rememberScope(composer), null, null, block, 3);
+    }
+
+    /** rememberCoroutineScope: a scope on the main thread, remembered at this slot. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(UiComposer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.Empty) {
+            remembered = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+            composer.updateRememberedValue(remembered);
+        }
+        return (kotlinx.coroutines.CoroutineScope) remembered;
+    }
 }

@@ -16,4 +16,9 @@ public final class EventSink {
     /** A node's draw invalidation; the UI stand-in draws no node tree. */
     public static void redraw(Object node) {
     }
+
+    /** Bounds rounded outward to whole values. */
+    public static IntBounds roundOut(Bounds bounds) {
+        return new IntBounds((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
+    }
 }

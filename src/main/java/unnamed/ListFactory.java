@@ -29,4 +29,15 @@ public final class ListFactory {
     /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
     public static void relayout(Object node) {
     }
+
+    /** As a shape's outline (CalendarActionRunner 16): its bounds. */
+    private Bounds outlineBounds;
+
+    ListFactory(Bounds outlineBounds) {
+        this.outlineBounds = outlineBounds;
+    }
+
+    public Bounds bounds() {
+        return outlineBounds;
+    }
 }

@@ -2,11 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.bridanex.agenda_tech.R;
 import com.bridanex.agenda_tech.domain.model.CalendarColor;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Option lists, reusable rows and dialogs for the reminder screen, and text formatters for
@@ -449,7 +455,7 @@ public abstract class ReminderComponentsKt {
             // Both entries must match and be at least 4 characters long.
             boolean valid = ((String) firstInput.getValue()).length() >= 4 && Equality.textEquals((String) firstInput.getValue(), (String) secondInput.getValue())
                     ? true : matching;
-            CalendarComposables.alertDialog(onDismiss, LambdaFactory.remember(97337958, new ConfirmButtonLambda(onConfirm, firstInput, valid), composer), null, LambdaFactory.remember(460804456, new HandlerLambda(onDismiss, (byte) 19), composer), null,
+            Dialogs.alertDialog(onDismiss, LambdaFactory.remember(97337958, new ConfirmButtonLambda(onConfirm, firstInput, valid), composer), null, LambdaFactory.remember(460804456, new HandlerLambda(onDismiss, (byte) 19), composer), null,
                     ListSupport.confirmDialogTitle, LambdaFactory.remember(1006004203, new InputsLambda(firstInput, secondInput, (byte) 1), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598,
                     16276);
         } else {
@@ -461,7 +467,7 @@ public abstract class ReminderComponentsKt {
         }
     }
 
-    public static final void showReminderScreen(ClickHandler onBack, ClickHandler onSave, ClickHandler onDelete, ClickHandler onAdd, ClickHandler onEdit, RemoteFetchViewModel viewModel, UiComposer composer, int changed) {
+    public static final void showReminderScreen(ClickHandler onBack, ClickHandler onSave, ClickHandler onDelete, ClickHandler onAdd, ClickHandler onEdit, SettingsViewModel viewModel, UiComposer composer, int changed) {
         composer.startRestartGroup(1447979466);
         // The viewModel slot is ORed in as 0x10000, the "same" value for the sixth parameter, so
         // only the five handlers can make the body run. With all five unchanged, dirty & 0x12493
@@ -469,7 +475,7 @@ public abstract class ReminderComponentsKt {
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16) | (composer.changedInstance(onDelete) ? 256 : 128) | (composer.changedInstance(onAdd) ? 2048 : 1024)
                 | (composer.changedInstance(onEdit) ? 16384 : 8192) | 0x10000;
         boolean allowed = true;
-        RemoteFetchViewModel vm;
+        SettingsViewModel vm;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             composer.startDefaults();
             // When bit 0 of changed is set and the stored defaults are still valid, the defaults
@@ -480,16 +486,16 @@ public abstract class ReminderComponentsKt {
                 composer.skipToGroupEnd();
                 vm = viewModel;
             } else {
-                StoreOwner owner = OwnerHelper.current(composer);
+                ViewModelStoreOwner owner = OwnerHelper.current(composer);
                 // A view model store owner must be present in the composition; without one,
                 // illegalState is called with this message and the function returns.
                 if (owner == null) {
                     SharedLambdas.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = RowHelper.viewModelFactory(StoreHelper.defaultFactory(owner), composer);
-                CreationArgs extras = StoreHelper.defaultArgs(owner);
-                vm = (RemoteFetchViewModel) ViewModelHelper.viewModel(ClassHelper.kotlinClass(RemoteFetchViewModel.class), owner, factory, extras, composer);
+                ViewModelProvider.Factory factory = RowHelper.viewModelFactory(StoreHelper.defaultFactory(owner), composer);
+                CreationExtras extras = StoreHelper.defaultArgs(owner);
+                vm = (SettingsViewModel) ViewModelHelper.viewModel(ClassHelper.kotlinClass(SettingsViewModel.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
             StateHolder events = StateHelper.collectState(vm.events, composer);
@@ -548,7 +554,7 @@ public abstract class ReminderComponentsKt {
                 effectValue = new EffectBlock(vm, context, null, (byte) 23);
                 composer.updateRememberedValue(effectValue);
             }
-            Equality.launchedEffect((SuspendBlock) effectValue, composer, UnitValue.instance);
+            Equality.launchedEffect((TwoArgFunction) effectValue, composer, UnitValue.instance);
             // Distinct replace-group keys for the shown and hidden confirm dialog keep their slots
             // apart.
             if ((Boolean) showConfirm.getValue()) {
@@ -586,7 +592,7 @@ public abstract class ReminderComponentsKt {
                     loadValue = new EffectBlock(vm, null, (byte) 24);
                     composer.updateRememberedValue(loadValue);
                 }
-                SuspendBlock loadAction = (SuspendBlock) loadValue;
+                TwoArgFunction loadAction = (TwoArgFunction) loadValue;
                 int countValue = ((Number) count.getValue()).intValue();
                 // The dialog action is rebuilt when the dialog kind or vm changes, so it always
                 // acts on the current kind.
@@ -716,7 +722,7 @@ public abstract class ReminderComponentsKt {
         }
     }
 
-    public static final void showAlertDialog(SuspendBlock content, int pendingDeleteId, ClickHandler onConfirm, ClickHandler onDismiss, UiComposer composer, int changed) {
+    public static final void showAlertDialog(TwoArgFunction content, int pendingDeleteId, ClickHandler onConfirm, ClickHandler onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-1384690046);
         // onDismiss is not compared; its bits come only from changed.
         int dirty = changed | (composer.changed(content) ? 4 : 2) | (composer.changedInt(pendingDeleteId) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
@@ -729,7 +735,7 @@ public abstract class ReminderComponentsKt {
                 scopeValue = Equality.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope taskScope = (TaskScope) scopeValue;
+            CoroutineScope taskScope = (CoroutineScope) scopeValue;
             Object textValue = composer.rememberedValue();
             if (textValue == empty) {
                 textValue = StateFactory.mutableStateOf("");
@@ -755,7 +761,7 @@ public abstract class ReminderComponentsKt {
             } else {
                 hasPending = false;
             }
-            CalendarComposables.alertDialog(onDismiss, LambdaFactory.remember(-1608564534, new DialogConfirmLambda(hasPending, taskScope, content, onConfirm, inputText, busyState, errorState), composer), null,
+            Dialogs.alertDialog(onDismiss, LambdaFactory.remember(-1608564534, new DialogConfirmLambda(hasPending, taskScope, content, onConfirm, inputText, busyState, errorState), composer), null,
                     LambdaFactory.remember(-1263736372, new HandlerLambda(onDismiss, (byte) 18), composer), null, ListSupport.alertDialogTitle,
                     LambdaFactory.remember(-746494129, new DialogTextLambda(hasPending, pendingDeleteId, inputText, errorState), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
         } else {

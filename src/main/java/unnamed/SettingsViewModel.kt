@@ -1,14 +1,19 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The settings screen's model: the settings and the PIN lock's setup. Its coroutine bodies are BackgroundTask
  * 23 (follow the settings), 24/25 (save a PIN: body 5 on the lock repository's dispatcher), 26/27 (update the
  * settings).
  */
-class SettingsViewModel(val settingsStore: SettingsRepositoryImpl, val lockRepository: LockRepository) {
+class SettingsViewModel(val settingsStore: SettingsRepositoryImpl, val lockRepository: LockRepository) : ViewModel() {
     val settingsRepository: SettingsRepository get() = settingsStore
 
     /** Emits when a PIN could not be saved (the keystore refused to wrap it). */
@@ -20,4 +25,24 @@ class SettingsViewModel(val settingsStore: SettingsRepositoryImpl, val lockRepos
     /** Saves [pin] as the lock's PIN (body 25), in the caller's coroutine. */
     fun submitPin(pin: String, continuation: CoroutineContinuation): Any? =
         BackgroundTask(this, pin, null, 25).g(null, continuation)
+
+    /** The settings as the screen shows them (ReminderComponentsKt.showReminderScreen collects them). */
+    @JvmField
+    val events: StateFlow<AppSettings> = settingsStore.settings.stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+
+    /** Whether the PIN lock is on. */
+    @JvmField
+    val uiState: StateFlow<Boolean> = lockRepository.enabledFlow.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The number the screen's pending dialog shows. */
+    @JvmField
+    val count = MutableStateFlow(0)
+
+    /** Stores [transform] applied to the settings (body 26). */
+    fun update(transform: (AppSettings) -> AppSettings) {
+        val block = object : e31 {
+            override fun i(value: Any?): Any? = transform(value as AppSettings)
+        }
+        Coroutines.launch(viewModelScope, null, null, BackgroundTask(this, block, null, 26), 3)
+    }
 }
