@@ -13,6 +13,7 @@ import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import kotlinx.coroutines.flow.first
 
 /** Posts the reminder notification of an event occurrence, with a snooze action. */
 class ReminderNotifier(private val context: Context, val settings: SettingsRepository? = null) {
@@ -21,7 +22,9 @@ class ReminderNotifier(private val context: Context, val settings: SettingsRepos
 
     private val channels = NotificationChannels(context)
 
-    fun showReminder(event: Event, occurrenceStart: Long) {
+    suspend fun showReminder(event: Event, occurrenceStart: Long) {
+        // Reminders turned off in the settings post nothing.
+        if (settings?.settings?.first()?.remindersEnabled == false) return
         // The same key names the notification and the snooze, so a snooze can cancel this one.
         val requestKey = 31L * event.id + occurrenceStart
         val snooze = Intent(context, ReminderReceiver::class.java).apply {

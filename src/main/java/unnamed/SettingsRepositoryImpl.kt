@@ -125,7 +125,7 @@ class SettingsRepositoryImpl(
                     )
                 }
             val remindersEnabled = p[PreferenceKeys.RemindersEnabled] ?: true
-            val ringtoneUri = p[PreferenceKeys.ReminderRingtoneUri]
+            val ringtoneUri = p[PreferenceKeys.ReminderRingtoneUri]?.ifEmpty { null }
             val remindersVibrate = p[PreferenceKeys.ReminderVibrate] ?: true
             val showTitleOnLock = p[PreferenceKeys.ReminderShowTitleHint] ?: true
             // Falls back to 10 minutes when the stored value is not one of the offered options.
