@@ -5,12 +5,12 @@ public final class LambdaFactory {
     private LambdaFactory() {
     }
 
-    public static Object remember(int key, Object block, Composer composer) {
+    public static ComposableContent remember(int key, Object block, Composer composer) {
         Object lambda = composer.rememberedValue();
         if (lambda == ComposerSentinels.Empty) {
-            lambda = new ComposeContent(key, true, block);
+            lambda = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(lambda);
         }
-        return lambda;
+        return (ComposableContent) lambda;
     }
 }

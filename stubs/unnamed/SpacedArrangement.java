@@ -4,4 +4,7 @@ package unnamed;
 public final class SpacedArrangement extends ItemArrangement {
     public SpacedArrangement(float space, boolean rtlMirror, CommonOps alignment) {
     }
+
+    public SpacedArrangement(float space, boolean rtlMirror, SharedLambdas alignment) {
+    }
 }

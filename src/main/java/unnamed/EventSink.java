@@ -21,4 +21,9 @@ public final class EventSink {
     public static s91 previousIcon() {
         return MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowLeft");
     }
+
+    /** Bounds rounded outward to whole values. */
+    public static IntBounds roundOut(Bounds bounds) {
+        return new IntBounds((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
+    }
 }

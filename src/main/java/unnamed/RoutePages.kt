@@ -27,6 +27,7 @@ class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = when (caseId.toInt()) {
         3 -> BridgesPage.show(navigation, composer)
         4 -> AboutPage(navigation).invoke(composer, changed)
+        2 -> SettingsPage.show(navigation, composer as UiComposer)
         else -> RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
     }
 }
