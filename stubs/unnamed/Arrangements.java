@@ -19,4 +19,6 @@ public final class Arrangements {
         composer.pop();
         composer.closeGroup();
     }
+
+    public static final ItemArrangement center = new ItemArrangement();
 }

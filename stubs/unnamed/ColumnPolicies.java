@@ -11,4 +11,8 @@ public final class ColumnPolicies {
     public static PaddingValues columnPolicy(ItemArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return COLUMN;
     }
+
+    public static LayoutMeasurePolicy columnMeasurePolicy(ItemArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return new LayoutMeasurePolicy();
+    }
 }

@@ -16,6 +16,7 @@ interface Lambda2 : Function2<Any?, Any?, Any?>
 
 object NodeFactories {
     @JvmField val LAYOUT_NODE: NodeFactory = UiNode.CONSTRUCTOR
+    @JvmField val layoutNode: NodeFactory = UiNode.CONSTRUCTOR
 }
 
 object LayoutConstants {
@@ -55,6 +56,8 @@ object ContentEmitter {
 
 object PaddingModifiers {
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier
+    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = modifier
+    @JvmStatic fun paddingEdges(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier
 }
 
 object ShapeModifiers {

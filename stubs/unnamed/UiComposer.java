@@ -54,4 +54,13 @@ public class UiComposer extends Composer {
     public LocalValueMap currentLocalMap() {
         return NO_LOCAL_MAP;
     }
+
+    /** startNode: a node group like startReusableNode. */
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

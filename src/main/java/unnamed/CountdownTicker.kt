@@ -28,7 +28,7 @@ internal class CountdownTicker(
     suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
-                val model = source as RemoteFetchViewModel
+                val model = source as CountdownViewModel
                 tick(model.clock, model.secondsLeft)
             }
             1 -> {

@@ -12,7 +12,7 @@ class LockViewModel(
     val lockRepository: LockRepository,
     val throttle: FourDigits,
     val context: Context,
-) {
+) : CountdownViewModel {
     /** Set when an attempt ends in a lockout. */
     val lockedOut = MutableStateFlow(false)
 
@@ -22,4 +22,13 @@ class LockViewModel(
     fun showError(message: String) {
         errorMessage.value = message
     }
+
+    /** Where the screen's unlocks and countdowns run. */
+    val scope = kotlinx.coroutines.MainScope()
+
+    /** The lockout's end, read on the lock manager's dispatcher. */
+    override val clock = CountdownClock(throttle, lockManager.dispatcher)
+
+    /** The lockout's whole seconds left (CountdownTicker kind 1), 0 when none. */
+    override val secondsLeft = MutableStateFlow(0)
 }

@@ -9,4 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class ReminderViewModel(val pinHolder: LockRepository) {
     /** Whether the lock is on, as this model knows it. */
     val locked = AtomicBoolean()
+
+    /** Told when a CountdownTicker kind 2 wait ends. */
+    var listener: kotlinx.coroutines.flow.FlowCollector<Any?>? = null
 }

@@ -20,4 +20,14 @@ public final class StringResources {
     /** A node's semantics invalidation; the UI stand-in keeps no semantics tree. */
     public static void refresh(Object node) {
     }
+
+    /** stringResource(id) in composition, under this name. */
+    public static String stringResource(int id, UiComposer composer) {
+        return getString(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) in composition. */
+    public static String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
+        return composer.context().getString(id, formatArgs);
+    }
 }

@@ -17,6 +17,7 @@ import unnamed.ComposeIntoViewKt
 import unnamed.ComposeViewWrapper
 import unnamed.Coroutines
 import unnamed.DatabaseStartupTask
+import unnamed.LockGateContent
 import unnamed.LockManager
 import unnamed.LockRepository
 import unnamed.ReminderScheduler
@@ -58,7 +59,7 @@ class MainActivity : Hilt_MainActivity() {
         container = wrapper
         setContentView(container)
         // The UI root: the container and the zone id, then the NavHost (MainContentLambda), start route "month".
-        ComposeIntoViewKt.setContent(wrapper, ComposeContent(0, false, null), SwitchLambda(this, SnapshotMutableState(ZoneId.systemDefault()), settings, 14))
+        ComposeIntoViewKt.setContent(wrapper, ComposeContent(0, false, null), LockGateContent(this, SwitchLambda(this, SnapshotMutableState(ZoneId.systemDefault()), settings, 14)))
         Coroutines.launch(lifecycleScope, null, null, DatabaseStartupTask(this, null, 4), 3)
         lifecycleScope.launch { BiometricEnrollmentNotifier(this@MainActivity, 1)() }
         lifecycleScope.launch { BiometricEnrollmentNotifier(this@MainActivity, 2)() }
