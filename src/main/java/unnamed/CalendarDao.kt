@@ -15,10 +15,13 @@ interface CalendarDao {
     suspend fun deleteById(id: Long)
     suspend fun setDefault(id: Long)
     fun observeAll(): Flow<List<CalendarEntity>>
+
+    /** Shows or hides the calendar's events in the views. */
+    suspend fun sync(id: Long, visible: Boolean)
 }
 
 /** Room's implementation of [CalendarDao]; the statements live in SqlOperation. */
-class CalendarDaoImpl(val database: RoomDatabase) : CalendarDao {
+class CalendarDaoImpl(val database: RoomDatabase) : CalendarDao, DelayedWait {
 
     override suspend fun count(): Int = performSuspending(database, true, false) { connection ->
         connection.prepare("SELECT COUNT(*) FROM calendars").use { if (it.step()) it.getLong(0).toInt() else 0 }
@@ -75,4 +78,23 @@ class CalendarDaoImpl(val database: RoomDatabase) : CalendarDao {
                 rows
             }
         }
+
+    override suspend fun sync(id: Long, visible: Boolean) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("UPDATE calendars SET visible = ? WHERE id = ?").use {
+                it.bindBoolean(1, visible)
+                it.bindLong(2, id)
+                it.step()
+            }
+        }
+    }
+
+    /** The database under the name the delete body (DelayedWait) reads. */
+    val db: RoomDatabase get() = database
 }
+
+/** The calendar DAO under the name the delete body (DelayedWait) casts to. */
+typealias DelayedWaitImpl = CalendarDaoImpl
+
+/** SqlOperation's calendar statements (5 set default, 4 delete) as the delete body builds them: (argument, kind). */
+typealias StatementBlock = SqlOperation

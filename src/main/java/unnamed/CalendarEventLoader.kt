@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 internal class CalendarEventLoader private constructor(
     private val kind: Byte,
-    private val context: LockScreenContent?,
+    private val context: CalendarsViewModel?,
     private val calendarId: Long,
     private val events: ArrayList<Event>?,
     private val store: EventLocalSource?,
@@ -16,7 +16,7 @@ internal class CalendarEventLoader private constructor(
     /**
      * Sets kind 0, which runs loadCalendar.
      */
-    constructor(context: LockScreenContent, calendarId: Long) : this(0, context, calendarId, null, null)
+    constructor(context: CalendarsViewModel, calendarId: Long) : this(0, context, calendarId, null, null)
 
     /**
      * Sets kind 1, which runs reassign.

@@ -10,4 +10,10 @@ class CalendarRepository(val dao: CalendarDao, val dispatcher: CoroutineDispatch
 
     /** Every calendar, kept current as calendars change. */
     fun calendars(): Flow<List<Calendar>> = dao.observeAll().map { rows -> rows.map { it.toDomain() } }
+
+    /** The calendars, under the name the delete body reads them by. */
+    fun list(): Flow<List<Calendar>> = calendars()
+
+    /** Deletes the calendar (its events go by cascade), first making [newDefault] the default when given. */
+    suspend fun deleteCalendar(id: Long, newDefault: Long?) = (dao as DelayedWait).awaitWithDelay(newDefault, id)
 }

@@ -14,4 +14,9 @@ public final class ErrorHandler {
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Logs a failure that the caller handles (the app's log). */
+    public static void log(Throwable error, String message) {
+        AppLog.TREE.logError(error, message);
+    }
 }

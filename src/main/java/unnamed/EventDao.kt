@@ -125,6 +125,17 @@ class EventDaoImpl(val database: RoomDatabase) : EventDao {
     @Suppress("UNCHECKED_CAST")
     override suspend fun all(): List<EventEntity> =
         performSuspending(database, true, false, TaskDispatcher(17.toByte())) as List<EventEntity>
+
+    /** The database under the name the import's upsert body (CalendarEventLoader kind 1) reads. */
+    val db: RoomDatabase get() = database
+
+    /** Rewrites the rows of entities with a stored row, inserts the others. */
+    suspend fun upsertAll(entities: List<Any?>) {
+        for (entity in entities) {
+            entity as EventEntity
+            if (entity.id != 0L && findById(entity.id) != null) update(entity) else insert(entity)
+        }
+    }
 }
 
 /** Runs [block] in one database transaction. */

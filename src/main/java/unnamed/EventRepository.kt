@@ -51,6 +51,10 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
 
     /** Stores the imported [events]: rows with a stored id are rewritten, the others inserted, in one transaction. */
     suspend fun replaceEvents(events: List<Event>) = saveAll(events)
+
+    /** The calendar's events, read once. */
+    fun eventsOf(calendarId: Long): Flow<List<Event>> =
+        kotlinx.coroutines.flow.flow { emit(dao.inCalendar(calendarId).map { it.toDomain() }) }
 }
 
 /** The event repository under the name the ICS, reminder and editor code use. */

@@ -7,8 +7,10 @@ import com.bridanex.agenda_tech.domain.model.DeviceEvent;
 
 import java.time.format.DateTimeFormatter;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Reads at most a given number of events of one device calendar, ordered by start time. */
-public final class ReadDeviceEvents extends SuspendBlock implements TwoArgFunction {
+public final class ReadDeviceEvents extends CoroutineLambda implements TwoArgFunction {
 
   public Object result;
 
@@ -18,7 +20,7 @@ public final class ReadDeviceEvents extends SuspendBlock implements TwoArgFuncti
 
   public final int limit;
 
-  public ReadDeviceEvents(ClipboardProvider repository, long calendarId, int limit, SuspendContinuation completion) {
+  public ReadDeviceEvents(ClipboardProvider repository, long calendarId, int limit, CoroutineContinuation completion) {
     super(2, completion);
     this.repository = repository;
     this.calendarId = calendarId;
@@ -27,14 +29,14 @@ public final class ReadDeviceEvents extends SuspendBlock implements TwoArgFuncti
 
   @Override
   public final Object invoke(Object p1, Object object) {
-    ScopeProvider scope = (ScopeProvider) p1;
+    CoroutineScope scope = (CoroutineScope) p1;
     // Each call builds a fresh block holding the scope in result, so the receiver's own state is
     // never run.
-    return ((ReadDeviceEvents) create((SuspendContinuation) object, scope)).invokeSuspend(UnitValue.VALUE);
+    return ((ReadDeviceEvents) create((CoroutineContinuation) object, scope)).invokeSuspend(UnitValue.VALUE);
   }
 
   @Override
-  public final SuspendContinuation create(SuspendContinuation completion, Object object) {
+  public final CoroutineContinuation create(CoroutineContinuation completion, Object object) {
     ReadDeviceEvents block = new ReadDeviceEvents(this.repository, this.calendarId, this.limit, completion);
     block.result = object;
     return block;
@@ -42,7 +44,7 @@ public final class ReadDeviceEvents extends SuspendBlock implements TwoArgFuncti
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ScopeProvider scopeProvider = (ScopeProvider) this.result;
+    CoroutineScope scopeProvider = (CoroutineScope) this.result;
     ResultChecks.throwIfFailure(obj);
     // Cursor indexes below are positions in this array: 3 is dtstart, 10 is _sync_id, 11 is _id
     // and 13 is originalInstanceTime.
@@ -121,7 +123,7 @@ public final class ReadDeviceEvents extends SuspendBlock implements TwoArgFuncti
         outcome = page;
       }
     } catch (Throwable e) {
-      outcome = new FailureResult(e);
+      outcome = new ResultFailure(e);
     }
     // Any failure, including the query throwing, is logged and then treated like a null cursor.
     Throwable failure = ResultValues.exceptionOrNull(outcome);

@@ -251,4 +251,7 @@ class ReminderScheduler(
         rescheduleAll(eventId)
         scheduleForEvent(eventId)
     }
+
+    /** Cancels the alarms of a deleted event's reminders, as the calendar deletion calls it. */
+    suspend fun clean(eventId: Long) = cancel(eventId)
 }

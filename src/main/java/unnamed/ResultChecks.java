@@ -9,4 +9,9 @@ public final class ResultChecks {
     public static void throwOnFailure(Object result) {
         CoroutineUtils.throwOnFailure(result);
     }
+
+    /** Rethrows the failure a state machine was resumed with, under this name. */
+    public static void throwIfFailure(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+    }
 }

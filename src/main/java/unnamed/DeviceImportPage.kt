@@ -1,0 +1,3 @@
+package unnamed
+
+object DeviceImportPage { fun show(composer: UiComposer): Any? = UnitResult }
