@@ -298,4 +298,7 @@ object IcsParser {
 
     /** A two-letter BYDAY code such as MO. */
     private fun weekday(code: String): Weekday? = Weekday.entries.firstOrNull { it.name.startsWith(code) && code.length == 2 }
+
+    /** [rule] for the device-calendar import, which reads the same RRULE values from CalendarContract. */
+    fun recurrenceRule(value: String, exDates: List<Long>, zone: ZoneId): RecurrenceRule? = rule(value, exDates, zone)
 }

@@ -26,7 +26,7 @@ class ViewPageLambda(@JvmField val navigation: NavigationActions, @JvmField val 
 class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = when (caseId.toInt()) {
         5 -> CalendarsPage.show(composer as UiComposer)
-        6 -> DeviceImportPage.show(composer as UiComposer)
+        6 -> DeviceImportPage.show(navigation, composer as UiComposer)
         else -> RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
     }
 }
