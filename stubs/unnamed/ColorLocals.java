@@ -4,6 +4,7 @@ package unnamed;
 public final class ColorLocals {
     private static final ThemeColors COLORS = new ThemeColors();
     public static final LocalKey localColorScheme = new LocalKey(() -> COLORS);
+    public static final CompositionKey localColors = new CompositionKey(ColorPalette::new);
 
     private ColorLocals() {
     }

@@ -37,7 +37,7 @@ class CompositionKey extends LocalKey {
 }
 
 /** The composition locals a node records. */
-class LocalValues {
+class LocalValues extends LocalValueMap {
 }
 
 /** The empty-slot marker under this file's name. */

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TypographyLocals {
-    private static final TypeScale TYPOGRAPHY = new TypeScale();
-    public static final LocalKey localTypography = new LocalKey(() -> TYPOGRAPHY);
+    private static final TypeScale TYPOGRAPHY = new TypographySet();
+    public static final CompositionKey localTypography = new CompositionKey(() -> TYPOGRAPHY);
 
     private TypographyLocals() {
     }

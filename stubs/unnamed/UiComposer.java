@@ -78,4 +78,13 @@ public class UiComposer extends Composer {
     public Object consume(CompositionKey key) {
         return key == AndroidLocals.context ? context() : key.defaultValue.invoke();
     }
+
+    /** startNode: a node group like startReusableNode. */
+    public void startNode() {
+        startReusableNode();
+    }
+
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -35,4 +35,14 @@ public final class StringResources {
     public static String plural(int id, int count, Object[] formatArgs, Composer composer) {
         return composer.context().getResources().getQuantityString(id, count, formatArgs);
     }
+
+    /** stringResource(id) in composition, under this name. */
+    public static String stringResource(int id, UiComposer composer) {
+        return getString(id, composer);
+    }
+
+    /** stringResource(id, formatArgs) in composition. */
+    public static String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
+        return composer.context().getString(id, formatArgs);
+    }
 }
