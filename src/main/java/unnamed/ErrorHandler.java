@@ -14,4 +14,9 @@ public final class ErrorHandler {
     public static void reject(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A handled failure: logged as a warning. */
+    public static void log(String format, Object... args) {
+        AppLog.logger.warn(format, args);
+    }
 }

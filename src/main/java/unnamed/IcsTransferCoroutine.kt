@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import unnamed.TransferEvent.ExportSuccess
 import kotlinx.coroutines.withContext
 
 class IcsTransferCoroutine(

@@ -79,9 +79,3 @@ fun interface BackupFileHandler {
 
 /** The month page the pager shows (body 18). */
 class CalendarMonthState(val month: java.time.YearMonth)
-
-/**
- * The .ics import's owner as body 15 reads it (the file-reading import of IcsTransferCoroutine's variant 1): the
- * context whose resolver opens the file, and the importer the decoded text goes to.
- */
-internal class IcsService(val context: android.content.Context, val eventImporter: IcsImporter)
