@@ -35,14 +35,18 @@ typealias CalendarTransferViewModel = IcsService
 /**
  * The .ics export and import of the month menu (IcsTransferCoroutine variants 0 and 1): [context] whose resolver
  * opens the picked document, the importer the decoded text goes to (SuspendBlock 15) and the exporter that writes
- * every stored event. [transferEvent] holds the last outcome until the screen has shown it; [busy] is true while a
- * transfer runs.
+ * every stored event, both made on first use (they need the database). [transferEvent] holds the last outcome
+ * until the screen has shown it; [busy] is true while a transfer runs.
  */
 class IcsService internal constructor(
     val context: Context,
-    internal val eventImporter: IcsImporter,
-    val exporter: IcsExporter,
+    importer: () -> IcsImporter,
+    exporter: () -> IcsExporter,
 ) : ViewModel() {
+    internal val eventImporter: IcsImporter by lazy(importer)
+
+    val exporter: IcsExporter by lazy(exporter)
+
     /** Where the document is read or written. */
     val scope: CoroutineContext = Dispatchers.IO
 

@@ -6,7 +6,8 @@ import javax.inject.Provider
 
 /**
  * The app's content inside the UI root (SwitchLambda case 14): the NavHost with start route "month" and the
- * routes of ActionDispatcher kind 1. The controller, its actions and the month view model are remembered, so
+ * routes of ActionDispatcher kind 1. The controller, its actions, the month view model and the month menu's .ics
+ * transfer are remembered, so
  * they live as long as the content. [contentState] is the state the content follows (the activity's settings).
  */
 class MainContentLambda(
@@ -23,19 +24,34 @@ class MainContentLambda(
         }
         var monthViewModel = composer.rememberedValue()
         if (monthViewModel === ComposerDefaults.EMPTY) {
+            val component = (activity.application as MainApplication).component()
             @Suppress("UNCHECKED_CAST")
-            val events = (activity.application as MainApplication).component().eventRepository as Provider<EventRepository>
-            monthViewModel = MonthViewModel(events, activity.settingsRepository)
+            val events = component.eventRepository as Provider<EventRepository>
+            val prompts = activity.getSharedPreferences(MonthViewModel.PREFS, android.content.Context.MODE_PRIVATE)
+            monthViewModel = MonthViewModel(events, activity.settingsRepository, component.agendaRepository.get() as Archiver, prompts)
             composer.updateRememberedValue(monthViewModel)
         }
+        var transfer = composer.rememberedValue()
+        if (transfer === ComposerDefaults.EMPTY) {
+            val component = (activity.application as MainApplication).component()
+            transfer = CalendarTransferViewModel(
+                activity,
+                { IcsImporter(component.eventRepository.get() as EventRepository, component.calendarRepository.get() as CalendarRepository) },
+                { IcsExporter(component.eventRepository.get() as EventRepository, 0) },
+            )
+            composer.updateRememberedValue(transfer)
+        }
         navigation as NavigationActions
-        NavHosts.NavHost(navigation.navController, "month", { graph -> routes(graph, navigation, monthViewModel as MonthViewModel) }, composer)
+        NavHosts.NavHost(
+            navigation.navController, "month",
+            { graph -> routes(graph, navigation, monthViewModel as MonthViewModel, transfer as CalendarTransferViewModel) }, composer,
+        )
         return UnitResult
     }
 
     /** The routes, as ActionDispatcher kind 1 registers them. */
-    private fun routes(graph: RouteGraphBuilder, navigation: NavigationActions, monthViewModel: MonthViewModel) {
-        RouteRegistry.addRoute(graph, "month", null, ComposeContent(1327817909, true, MonthPageLambda(monthViewModel, navigation)), 254)
+    private fun routes(graph: RouteGraphBuilder, navigation: NavigationActions, monthViewModel: MonthViewModel, transfer: CalendarTransferViewModel) {
+        RouteRegistry.addRoute(graph, "month", null, ComposeContent(1327817909, true, MonthPageLambda(monthViewModel, transfer, navigation)), 254)
         RouteRegistry.addRoute(graph, "week", null, ComposeContent(-950953492, true, ViewPageLambda(navigation, 0)), 254)
         RouteRegistry.addRoute(graph, "day", null, ComposeContent(1409807405, true, ViewPageLambda(navigation, 1)), 254)
         RouteRegistry.addRoute(graph, "agenda", null, ComposeContent(-524398994, true, ViewPageLambda(navigation, 2)), 254)

@@ -1,6 +1,16 @@
 package unnamed
 
+import android.content.Context
+import android.content.ContextWrapper
+import android.net.Uri
+import android.widget.ProgressBar
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import com.bridanex.agenda_tech.R
+import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -10,17 +20,39 @@ import java.util.Locale
 /**
  * The screen of the start route "month" over [viewModel]: the month's title between the previous and next
  * controls, "Today", the weekday names, the month grid (MonthAgendaKt.MonthSection: a click selects a day, a
- * long click creates an event on it), then the selected day: its date, its holidays, its events and "+",
- * which creates an event on it ([onCreate]).
+ * long click creates an event on it), then the selected day: its date, its holidays, its events (a tap opens one
+ * in the editor, [onEventAction] with its id and occurrence start) and "+", which creates an event on it
+ * ([onCreate]). The overflow menu ("\u22ee") exports the stored events to an .ics document or imports one, each
+ * picked with the system's document picker, through [transfer]; its outcome shows as a toast, and a progress bar
+ * shows while it runs. Above the month: the restore prompt (restore opens the backup screen, [onOpenBackup]) and
+ * the automatic backup's prompt (open the backup screen, or snooze it).
  */
 class MonthScreen(
     private val viewModel: MonthViewModel,
+    private val transfer: CalendarTransferViewModel,
     private val onCreate: (LocalDate) -> Unit,
+    private val onEventAction: (Long, Long) -> Unit,
+    private val onOpenBackup: () -> Unit,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as UiComposer
         val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as MonthUiState
+        val restorePromptVisible = FlowStates.collectAsState(viewModel.restorePromptVisible, composer).getValue() as Boolean
+        val backupPrompt = FlowStates.collectAsState(viewModel.backupPrompt, composer).getValue() as BackupPrompt?
+        val transferEvent = FlowStates.collectAsState(transfer.transferEvent, composer).getValue() as TransferEvent?
+        val busy = FlowStates.collectAsState(transfer.busy, composer).getValue() as Boolean
+        val exportLauncher = launcher(composer, "month_ics_export", ActivityResultContracts.CreateDocument("text/calendar")) {
+            transfer.exportIcs(it)
+        }
+        val importLauncher = launcher(composer, "month_ics_import", ActivityResultContracts.OpenDocument()) {
+            transfer.importIcs(it)
+        }
+        val menuExpanded = remember(composer) { SnapshotMutableState(false) }
+        if (transferEvent != null) {
+            Toast.makeText(composer.context(), message(transferEvent, composer.context()), Toast.LENGTH_LONG).show()
+            transfer.transferEvent.value = null
+        }
         val locale = Locale.getDefault()
         node(composer, Columns.measurePolicy(SharedDefaults.topArrangement, NodeDefaults.alignStart, composer, 0)) {
             node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
@@ -28,6 +60,27 @@ class MonthScreen(
                 text(composer, title(state, locale))
                 button(composer, "\u203a", R.string.month_next) { viewModel.onNextMonth() }
                 button(composer, AgendaResources.string(R.string.month_today, composer), R.string.month_today) { viewModel.onToday() }
+                button(composer, "\u22ee", R.string.month_more) { menuExpanded.value = !(menuExpanded.value as Boolean) }
+            }
+            if (menuExpanded.value as Boolean) {
+                menuItem(composer, R.string.month_export_ics, menuExpanded) { exportLauncher.launch("agenda.ics") }
+                menuItem(composer, R.string.month_import_ics, menuExpanded) {
+                    importLauncher.launch(arrayOf("text/calendar", "application/octet-stream"))
+                }
+            }
+            if (busy) composer.emit(ProgressBar(composer.context()))
+            if (restorePromptVisible) {
+                promptCard(
+                    composer, R.string.month_restore_title, R.string.month_restore_body, R.string.month_restore_action,
+                    R.string.month_not_now, { viewModel.dismissRestorePrompt(); onOpenBackup() }, { viewModel.dismissRestorePrompt() },
+                )
+            }
+            if (backupPrompt != null) {
+                promptCard(
+                    composer, R.string.month_backup_title,
+                    if (backupPrompt == BackupPrompt.PICK_FOLDER) R.string.month_backup_folder else R.string.month_backup_password,
+                    R.string.month_backup_open, R.string.month_backup_later, onOpenBackup, { viewModel.snoozeBackupPrompt() },
+                )
             }
             node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
                 if (state.showWeekNumbers) text(composer, "")
@@ -50,10 +103,15 @@ class MonthScreen(
             if (state.selectedDayOccurrences.isEmpty()) {
                 text(composer, AgendaResources.string(R.string.month_no_events, composer))
             }
-            MonthAgendaKt.EventList(
-                state.selectedDayOccurrences, state.selectedDate, locale, true, AgendaResources.eventColors(composer),
-                BaseModifier.INSTANCE, composer, 0,
-            )
+            val startOfDay = state.selectedDate.atStartOfDay(state.zone).toInstant().toEpochMilli()
+            val timeFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
+            val allDay = AgendaResources.string(R.string.month_all_day, composer)
+            for (event in state.selectedDayOccurrences) {
+                event as EventLabel
+                // An occurrence that began before the day shows the day's start.
+                val time = event.time?.let { Instant.ofEpochMilli(maxOf(it, startOfDay)).atZone(state.zone).format(timeFormat) } ?: allDay
+                button(composer, time + "  " + event.title, null) { onEventAction(event.eventId, event.occurrenceStart) }
+            }
             button(composer, "+", R.string.month_add_event) { onCreate(state.selectedDate) }
         }
         return Unit
@@ -71,18 +129,68 @@ class MonthScreen(
     private fun text(composer: UiComposer, text: String) =
         Texts.text(text, BaseModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, 1, 1, TextStyle2(), composer, 0, 0, 0)
 
-    /** A button showing [label], described by the string [description], calling [onClick]. */
-    private fun button(composer: UiComposer, label: String, description: Int, onClick: () -> Unit) {
-        val spoken = AgendaResources.string(description, composer)
+    /** A button showing [label], described by the string [description] (when given), calling [onClick]. */
+    private fun button(composer: UiComposer, label: String, description: Int?, onClick: () -> Unit) {
+        val spoken = description?.let { AgendaResources.string(it, composer) }
         Buttons.button(
             ClickHandler { onClick() },
-            SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, object : Callback {
+            if (spoken == null) BaseModifier.INSTANCE else SemanticsModifiers.semantics(BaseModifier.INSTANCE, false, object : Callback {
                 override fun invoke(argument: Any?): Any? = SemanticsProperties.setContentDescription(argument, spoken)
             }),
             true, ShapeSpec(), ButtonColors(), ButtonElevation(),
             ComposableLambdas.rememberLambda(label.hashCode(), ComposableLambda { c, _ -> text(c as UiComposer, label) }, composer),
             composer, 0,
         )
+    }
+
+    /** An entry of the overflow menu: [label]'s text; a click closes the menu ([expanded]) and calls [onClick]. */
+    private fun menuItem(composer: UiComposer, label: Int, expanded: SnapshotMutableState, onClick: () -> Unit) =
+        button(composer, AgendaResources.string(label, composer), null) {
+            expanded.value = false
+            onClick()
+        }
+
+    /** A card: [headline], [body], then the [confirm] and [dismiss] buttons. */
+    private fun promptCard(
+        composer: UiComposer, headline: Int, body: Int, confirm: Int, dismiss: Int, onConfirm: () -> Unit, onDismiss: () -> Unit,
+    ) = node(composer, Columns.measurePolicy(SharedDefaults.topArrangement, NodeDefaults.alignStart, composer, 0)) {
+        text(composer, AgendaResources.string(headline, composer))
+        text(composer, AgendaResources.string(body, composer))
+        node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
+            button(composer, AgendaResources.string(confirm, composer), null, onConfirm)
+            button(composer, AgendaResources.string(dismiss, composer), null, onDismiss)
+        }
+    }
+
+    /** A value remembered by the composition, made by [create] on the first pass. */
+    private fun <T> remember(composer: UiComposer, create: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === ComposerDefaults.EMPTY) {
+            value = create()
+            composer.updateRememberedValue(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+
+    /**
+     * The activity's launcher of [contract] under [key], registered once; a picked document's Uri goes to [onResult]
+     * (nothing happens when the picker is cancelled).
+     */
+    private fun <I> launcher(
+        composer: UiComposer, key: String, contract: ActivityResultContract<I, Uri?>, onResult: (Uri) -> Unit,
+    ): ActivityResultLauncher<I> = remember(composer) {
+        var context: Context = composer.context()
+        while (context !is ComponentActivity) context = (context as ContextWrapper).baseContext
+        context.activityResultRegistry.register(key, contract) { uri -> if (uri != null) onResult(uri) }
+    }
+
+    /** The toast text of a transfer's outcome. */
+    private fun message(event: TransferEvent, context: Context): String = when (event) {
+        is TransferEvent.ExportSuccess -> context.getString(R.string.ics_export_done, event.count)
+        is ImportSuccess -> context.getString(R.string.ics_import_done, event.count)
+        IcsEmpty -> context.getString(R.string.ics_empty)
+        IcsTransferFailed -> context.getString(R.string.ics_failed)
     }
 
     /** The month's name, capitalised, and its year: "March 2025". */

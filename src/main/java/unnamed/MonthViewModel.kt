@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bridanex.agenda_tech.domain.model.CalendarColor
@@ -14,34 +15,83 @@ import java.time.temporal.WeekFields
 import java.util.Locale
 import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The month view: the shown month's grid of days (whole weeks) with the stored events' occurrences, recurring
  * series expanded, and the holidays of the settings' region; the selected day with its occurrences and holidays.
+ * The stored events are read again whenever they change. Above the month two prompts may show: the restore prompt
+ * while no event is stored (until dismissed), and the backup prompt while the automatic backup is on but lacks its
+ * folder or its password (unless snoozed); [prompts] keeps the dismissal and the snooze.
  */
 class MonthViewModel(
     private val events: Provider<EventRepository>,
     settingsRepository: SettingsRepository,
+    private val archiver: Archiver,
+    private val prompts: SharedPreferences,
 ) : ViewModel() {
     private val zone: ZoneId = ZoneId.systemDefault()
 
     /** The shown month and the selected day. */
     private val shown = MutableStateFlow(YearMonth.now(zone) to LocalDate.now(zone))
 
+    /** The stored events, again on each change. */
+    private val stored: Flow<List<Event>> = flow { emitAll(events.get().getAllEvents()) }.flowOn(Dispatchers.IO)
+
+    private val restoreDismissed = MutableStateFlow(prompts.getBoolean(RESTORE_DISMISSED, false))
+
+    private val backupSnoozedUntil = MutableStateFlow(prompts.getLong(BACKUP_SNOOZED_UNTIL, 0L))
+
     @JvmField
     val uiState: StateFlow<MonthUiState> =
-        combine(shown, settingsRepository.settings) { (month, selected), settings -> load(month, selected, settings) }
+        combine(shown, settingsRepository.settings, stored) { (month, selected), settings, _ -> load(month, selected, settings) }
             .flowOn(Dispatchers.IO)
             .stateIn(viewModelScope, SharingStarted.Eagerly, shown.value.let { (month, selected) ->
                 MonthUiState(zone, month, firstDayOfWeek(), LinkedHashMap<Any, Any>(), selected, ArrayList<Any>(),
                     emptyList<Any>(), false, ArrayList<Any>(), true)
             })
+
+    /** Whether the restore prompt shows: no event is stored and the prompt was not dismissed. */
+    @JvmField
+    val restorePromptVisible: StateFlow<Boolean> =
+        combine(restoreDismissed, stored.map { it.isEmpty() }) { dismissed, empty -> !dismissed && empty }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** What the automatic backup lacks, while it is on and the prompt is not snoozed; else null. */
+    @JvmField
+    val backupPrompt: StateFlow<BackupPrompt?> =
+        combine(settingsRepository.settings, backupSnoozedUntil) { settings, snoozedUntil ->
+            when {
+                !settings.autoBackupEnabled || System.currentTimeMillis() < snoozedUntil -> null
+                settings.folder == null -> BackupPrompt.PICK_FOLDER
+                !archiver.hasPassword() -> BackupPrompt.ASK_PASSWORD
+                else -> null
+            }
+        }.flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Hides the restore prompt for good. */
+    fun dismissRestorePrompt(): Job = viewModelScope.launch(Dispatchers.IO) {
+        prompts.edit().putBoolean(RESTORE_DISMISSED, true).commit()
+        restoreDismissed.value = true
+    }
+
+    /** Hides the backup prompt for a day. */
+    fun snoozeBackupPrompt(): Job = viewModelScope.launch(Dispatchers.IO) {
+        val until = System.currentTimeMillis() + SNOOZE_MILLIS
+        prompts.edit().putLong(BACKUP_SNOOZED_UNTIL, until).commit()
+        backupSnoozedUntil.value = until
+    }
 
     fun onPreviousMonth() = showMonth(shown.value.first.minusMonths(1))
 
@@ -82,7 +132,8 @@ class MonthViewModel(
 
         fun eventsOn(day: LocalDate) = occurrences.filter { (event, begin) -> falls(event, begin, day) }
             .map { (event, begin) ->
-                EventLabel(event.title, if (event.allDay) null else begin, (event.colorOverride ?: CalendarColor.DEFAULT).argb)
+                EventLabel(event.title, if (event.allDay) null else begin, (event.colorOverride ?: CalendarColor.DEFAULT).argb,
+                    event.id, begin)
             }
 
         val weeks = (0L until ChronoUnit.WEEKS.between(start, end)).map { week ->
@@ -113,5 +164,13 @@ class MonthViewModel(
         val dayStart = startOf(day)
         val dayEnd = startOf(day.plusDays(1))
         return begin < dayEnd && (finish > dayStart || begin >= dayStart)
+    }
+
+    companion object {
+        /** The preferences file of the month's prompts. */
+        const val PREFS = "agendatech_month_prompts"
+        private const val RESTORE_DISMISSED = "restore_prompt_dismissed"
+        private const val BACKUP_SNOOZED_UNTIL = "backup_prompt_snoozed_until"
+        private const val SNOOZE_MILLIS = 86_400_000L
     }
 }

@@ -7,13 +7,22 @@ import android.widget.TextView
  * entry: (scope, entry, composer, changed). Routes whose screens are not in the build yet show their route name.
  */
 
-/** Route "month": the month screen; "+" opens the editor on the selected date. */
+/**
+ * Route "month": the month screen; "+" opens the editor on the selected date, a tapped event opens it with its id
+ * and occurrence start, the prompts open "backup".
+ */
 class MonthPageLambda(
     @JvmField val viewModel: MonthViewModel,
+    @JvmField val transfer: CalendarTransferViewModel,
     @JvmField val navigation: NavigationActions,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        MonthScreen(viewModel) { date -> navigation.openEditor(date = date.toEpochDay()) }.invoke(composer, changed)
+        MonthScreen(
+            viewModel, transfer,
+            { date -> navigation.openEditor(date = date.toEpochDay()) },
+            { eventId, occurrenceStart -> navigation.openEditor(eventId = eventId, occurrenceStart = occurrenceStart) },
+            { navigation.open("backup") },
+        ).invoke(composer, changed)
 }
 
 /** Routes "week" (0), "day" (1) and "agenda" (2). */

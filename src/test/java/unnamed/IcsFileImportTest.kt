@@ -24,7 +24,7 @@ class IcsFileImportTest {
     private val app = RuntimeEnvironment.getApplication()
     private val db = Room.databaseBuilder(app, AppDatabase::class.java, "agendatech.db").build()
     private val events = EventRepository(db, db.eventDao(), Dispatchers.IO)
-    private val service = IcsService(app, IcsImporter(events, CalendarRepository(db.calendarDao(), Dispatchers.IO)), IcsExporter(events, 0))
+    private val service = IcsService(app, { IcsImporter(events, CalendarRepository(db.calendarDao(), Dispatchers.IO)) }, { IcsExporter(events, 0) })
 
     @After
     fun close() = db.close()
