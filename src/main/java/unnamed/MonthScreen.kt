@@ -10,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 import com.bridanex.agenda_tech.R
-import java.time.Instant
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -103,14 +102,13 @@ class MonthScreen(
             if (state.selectedDayOccurrences.isEmpty()) {
                 text(composer, AgendaResources.string(R.string.month_no_events, composer))
             }
-            val startOfDay = state.selectedDate.atStartOfDay(state.zone).toInstant().toEpochMilli()
-            val timeFormat = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
-            val allDay = AgendaResources.string(R.string.month_all_day, composer)
+            val colors = AgendaResources.eventColors(composer)
             for (event in state.selectedDayOccurrences) {
                 event as EventLabel
-                // An occurrence that began before the day shows the day's start.
-                val time = event.time?.let { Instant.ofEpochMilli(maxOf(it, startOfDay)).atZone(state.zone).format(timeFormat) } ?: allDay
-                button(composer, time + "  " + event.title, null) { onEventAction(event.eventId, event.occurrenceStart) }
+                // Each occurrence is MonthAgendaKt's event list of one line, inside a clickable row.
+                clickable(composer, null, { onEventAction(event.eventId, event.occurrenceStart) }) { c ->
+                    MonthAgendaKt.EventList(listOf(event), state.selectedDate, locale, true, colors, BaseModifier.INSTANCE, c, 0)
+                }
             }
             button(composer, "+", R.string.month_add_event) { onCreate(state.selectedDate) }
         }
@@ -130,7 +128,11 @@ class MonthScreen(
         Texts.text(text, BaseModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, 1, 1, TextStyle2(), composer, 0, 0, 0)
 
     /** A button showing [label], described by the string [description] (when given), calling [onClick]. */
-    private fun button(composer: UiComposer, label: String, description: Int?, onClick: () -> Unit) {
+    private fun button(composer: UiComposer, label: String, description: Int?, onClick: () -> Unit) =
+        clickable(composer, description, onClick) { c -> text(c, label) }
+
+    /** A button around [content], described by the string [description] (when given), calling [onClick]. */
+    private fun clickable(composer: UiComposer, description: Int?, onClick: () -> Unit, content: (UiComposer) -> Unit) {
         val spoken = description?.let { AgendaResources.string(it, composer) }
         Buttons.button(
             ClickHandler { onClick() },
@@ -138,7 +140,7 @@ class MonthScreen(
                 override fun invoke(argument: Any?): Any? = SemanticsProperties.setContentDescription(argument, spoken)
             }),
             true, ShapeSpec(), ButtonColors(), ButtonElevation(),
-            ComposableLambdas.rememberLambda(label.hashCode(), ComposableLambda { c, _ -> text(c as UiComposer, label) }, composer),
+            ComposableLambdas.rememberLambda(0, ComposableLambda { c, _ -> content(c as UiComposer) }, composer),
             composer, 0,
         )
     }
