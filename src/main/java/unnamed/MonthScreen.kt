@@ -21,7 +21,7 @@ import java.util.Locale
  * controls, "Today", the weekday names, the month grid (MonthAgendaKt.MonthSection: a click selects a day, a
  * long click creates an event on it), then the selected day: its date, its holidays, its events (a tap opens one
  * in the editor, [onEventAction] with its id and occurrence start) and "+", which creates an event on it
- * ([onCreate]). The overflow menu ("\u22ee") exports the stored events to an .ics document or imports one, each
+ * ([onCreate]). At the top, the other views (week, day, agenda: [onDestinationSelected] with the route). The overflow menu ("\u22ee") exports the stored events to an .ics document or imports one, each
  * picked with the system's document picker, through [transfer]; its outcome shows as a toast, and a progress bar
  * shows while it runs. Above the month: the restore prompt (restore opens the backup screen, [onOpenBackup]) and
  * the automatic backup's prompt (open the backup screen, or snooze it).
@@ -32,6 +32,7 @@ class MonthScreen(
     private val onCreate: (LocalDate) -> Unit,
     private val onEventAction: (Long, Long) -> Unit,
     private val onOpenBackup: () -> Unit,
+    private val onDestinationSelected: (String) -> Unit,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -54,6 +55,11 @@ class MonthScreen(
         }
         val locale = Locale.getDefault()
         node(composer, Columns.measurePolicy(SharedDefaults.topArrangement, NodeDefaults.alignStart, composer, 0)) {
+            node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
+                for ((route, label) in DESTINATIONS) {
+                    button(composer, AgendaResources.string(label, composer), null) { onDestinationSelected(route) }
+                }
+            }
             node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
                 button(composer, "\u2039", R.string.month_previous) { viewModel.onPreviousMonth() }
                 text(composer, title(state, locale))
@@ -199,5 +205,10 @@ class MonthScreen(
     private fun title(state: MonthUiState, locale: Locale): String {
         val name = state.yearMonth.month.getDisplayName(TextStyle.FULL_STANDALONE, locale)
         return name.replaceFirstChar { it.titlecase(locale) } + " " + state.yearMonth.year
+    }
+
+    private companion object {
+        /** The views the month switches to, by route, with their labels. */
+        val DESTINATIONS = listOf("week" to R.string.nav_week, "day" to R.string.nav_day, "agenda" to R.string.nav_agenda)
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 /**
  * Route "month": the month screen; "+" opens the editor on the selected date, a tapped event opens it with its id
- * and occurrence start, the prompts open "backup".
+ * and occurrence start, the prompts open "backup", the view buttons switch to week, day or agenda.
  */
 class MonthPageLambda(
     @JvmField val viewModel: MonthViewModel,
@@ -22,6 +22,7 @@ class MonthPageLambda(
             { date -> navigation.openEditor(date = date.toEpochDay()) },
             { eventId, occurrenceStart -> navigation.openEditor(eventId = eventId, occurrenceStart = occurrenceStart) },
             { navigation.open("backup") },
+            { route -> navigation.switchView(route) },
         ).invoke(composer, changed)
 }
 

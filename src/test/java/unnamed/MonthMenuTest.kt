@@ -111,7 +111,7 @@ class MonthMenuTest {
     }
 
     @Test
-    fun promptsOpenBackupOrSnoozeAndATappedEventOpensTheEditorOnItsOccurrence() {
+    fun promptsOpenBackupOrSnoozeViewButtonsSwitchAndATappedEventOpensTheEditorOnItsOccurrence() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = app.component()
         @Suppress("UNCHECKED_CAST")
@@ -125,7 +125,9 @@ class MonthMenuTest {
         ViewComposition(host).setContent { composer, _ ->
             NavHosts.NavHost(navigation.navController, "month", { graph ->
                 RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, MonthPageLambda(month, transfer, navigation)), 254)
-                RouteRegistry.addRoute(graph, "backup", null, ComposeContent(2, true, NavRouteLambda(navigation, 0)), 254)
+                for (route in listOf("backup", "week")) {
+                    RouteRegistry.addRoute(graph, route, null, ComposeContent(2, true, NavRouteLambda(navigation, 0)), 254)
+                }
                 RouteRegistry.addRoute(
                     graph, "editor?eventId={eventId}&date={date}&occurrenceStart={occurrenceStart}",
                     listOf(RouteArgument("eventId", -1L), RouteArgument("date", -1L), RouteArgument("occurrenceStart", -1L)),
@@ -144,6 +146,10 @@ class MonthMenuTest {
         await { "Pick a folder for the automatic backup." in texts(host) }
         click(host, "Later")
         await { "Automatic backup is on" !in texts(host) }
+
+        click(host, "Week")
+        await { navigation.navController.backStack.map { it.route } == listOf("month", "week") }
+        navigation.back()
 
         val id = storeEvent()
         click(host, "  Yoga")
