@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bridanex.agenda_tech.domain.model.Calendar;
+import com.bridanex.agenda_tech.domain.model.Event;
+
 import java.time.LocalDate;
 import java.util.List;
 
@@ -20,5 +23,17 @@ public final class AgendaItem {
         this.highlighted = highlighted;
         this.inactive = inactive;
         this.priorities = priorities;
+    }
+
+    /** A search result: the event found, its calendar, and the occurrence start the row shows. */
+    public Event event;
+    public Calendar calendar;
+    public long startMillis;
+
+    public AgendaItem(Event event, Calendar calendar, long startMillis) {
+        this(null, null, false, false, null);
+        this.event = event;
+        this.calendar = calendar;
+        this.startMillis = startMillis;
     }
 }

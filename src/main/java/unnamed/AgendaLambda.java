@@ -31,7 +31,7 @@ public final class AgendaLambda extends x93 implements k31 {
 
     public Object extra;
 
-    public AgendaLambda(Object owner, e90 continuation, byte variant) {
+    public AgendaLambda(Object owner, CoroutineContinuation continuation, byte variant) {
         super(4, continuation);
         this.variant = variant;
         this.owner = owner;
@@ -44,7 +44,7 @@ public final class AgendaLambda extends x93 implements k31 {
                 LocalDate localDate = (LocalDate) first;
                 List list = (List) second;
                 List list2 = (List) third;
-                e90 continuation = (e90) completion;
+                CoroutineContinuation continuation = (CoroutineContinuation) completion;
                 of0 agendaSource = (of0) this.owner;
                 AgendaLambda lambda = new AgendaLambda(agendaSource, continuation, (byte) 0);
                 lambda.extra = localDate;
@@ -55,7 +55,7 @@ public final class AgendaLambda extends x93 implements k31 {
                 List list3 = (List) first;
                 List list4 = (List) second;
                 List list5 = (List) third;
-                e90 continuation2 = (e90) completion;
+                CoroutineContinuation continuation2 = (CoroutineContinuation) completion;
                 e82 searchSource = (e82) this.owner;
                 AgendaLambda lambda2 = new AgendaLambda(searchSource, continuation2, (byte) 1);
                 lambda2.events = list3;
@@ -66,7 +66,7 @@ public final class AgendaLambda extends x93 implements k31 {
                 LocalDate localDate2 = (LocalDate) first;
                 List list6 = (List) second;
                 List list7 = (List) third;
-                e90 continuation3 = (e90) completion;
+                CoroutineContinuation continuation3 = (CoroutineContinuation) completion;
                 as3 daySource = (as3) this.owner;
                 AgendaLambda lambda3 = new AgendaLambda(daySource, continuation3, (byte) 2);
                 lambda3.extra = localDate2;

@@ -51,6 +51,9 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
 
     /** Stores the imported [events]: rows with a stored id are rewritten, the others inserted, in one transaction. */
     suspend fun replaceEvents(events: List<Event>) = saveAll(events)
+
+    /** The occurrence overrides (rows linked to a series by recurrence_parent_id). */
+    suspend fun overrides(): List<Event> = withContext(dispatcher) { dao.overrides().map { it.toDomain() } }
 }
 
 /** The event repository under the name the ICS, reminder and editor code use. */

@@ -263,3 +263,36 @@ fun DocumentFile.a(): Boolean = delete()
 
 /** Regex's matches. */
 fun Regex.b(input: CharSequence): Boolean = matches(input)
+
+/** Kotlin's map helpers. */
+object bw1 {
+    /** mapCapacity: a hash map's capacity for [expectedSize] entries. */
+    @JvmStatic
+    fun O(expectedSize: Int): Int = when {
+        expectedSize < 0 -> expectedSize
+        expectedSize < 3 -> expectedSize + 1
+        expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
+        else -> Int.MAX_VALUE
+    }
+}
+
+/** Kotlin's array helpers. */
+object ql {
+    /** filterNotNull. */
+    @JvmStatic
+    fun <T : Any> i0(items: Array<out T?>): List<T> = items.filterNotNull()
+}
+
+/** Kotlin's empty set. */
+object br0 {
+    @JvmField
+    val e: Set<Any?> = emptySet()
+}
+
+/** Kotlin's Regex. */
+class lo2(pattern: String) {
+    private val regex = Regex(pattern)
+
+    /** replace: every match in [input] replaced by [replacement]. */
+    fun d(input: CharSequence, replacement: String): String = regex.replace(input, replacement)
+}
