@@ -19,7 +19,7 @@ class MonthPageLambda(
 /** Routes "week" (0), "day" (1) and "agenda" (2). */
 class ViewPageLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
+        ViewPages.show(caseId.toInt(), navigation, composer)
 }
 
 /** Routes "backup" (0), the editor (1), "settings" (2), "bridges" (3), "about" (4), "calendars" (5), "device_import" (6). */
@@ -31,7 +31,7 @@ class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val 
 /** Route "search". */
 class SearchRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
+        ViewPages.show(3, navigation, composer)
 }
 
 /** A route whose screen is not in the build: a plain text naming the route. */

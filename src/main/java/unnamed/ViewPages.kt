@@ -1,0 +1,228 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.graphics.Color
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import com.bridanex.agenda_tech.MainActivity
+import com.bridanex.agenda_tech.MainApplication
+import com.bridanex.agenda_tech.R
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.time.format.TextStyle
+import java.util.Locale
+
+/**
+ * The screens of the routes "week", "day", "agenda" (ViewPageLambda 0, 1, 2) and "search" (SearchRouteLambda),
+ * each over its view model, remembered with the screen. A row opens its occurrence in the editor.
+ */
+object ViewPages {
+    @JvmStatic
+    fun show(caseId: Int, navigation: NavigationActions, composerArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        when (caseId) {
+            0 -> week(remember(composer) { WeekViewModel(events(composer), calendars(composer), activity(composer).settingsRepository) }, navigation, composer)
+            1 -> day(remember(composer) { DayViewModel(events(composer), calendars(composer), activity(composer).settingsRepository) }, navigation, composer)
+            2 -> agenda(remember(composer) { EventsViewModel(events(composer), calendars(composer)) }, navigation, composer)
+            else -> search(remember(composer) { SearchViewModel(events(composer), calendars(composer)) }, navigation, composer)
+        }
+        return UnitResult
+    }
+
+    /** The agenda list: the occurrences from today under their dates' headers, or a notice when there are none. */
+    private fun agenda(viewModel: EventsViewModel, navigation: NavigationActions, composer: UiComposer) {
+        val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as EventsUiState
+        val locale = Locale.getDefault()
+        column(composer) {
+            if (state.items.isEmpty()) text(composer, AgendaResources.string(R.string.agenda_no_events, composer))
+            val today = LocalDate.now(state.zone)
+            for ((date, items) in state.items.groupBy { maxOf(today, localDate(it.startMillis, state.zone)) }) {
+                text(composer, capitalized(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale))
+                for (item in items) row(composer, item, span(item, state.zone, locale, composer), navigation)
+            }
+        }
+    }
+
+    /** Search: the query field, then the prompt (blank query), the no-results notice, or the results. */
+    private fun search(viewModel: SearchViewModel, navigation: NavigationActions, composer: UiComposer) {
+        val query = (FlowStates.collectAsState(viewModel.state, composer).getValue() as SearchState).query
+        @Suppress("UNCHECKED_CAST")
+        val results = FlowStates.collectAsState(viewModel.results, composer).getValue() as List<AgendaItem>
+        val locale = Locale.getDefault()
+        val zone = ZoneId.systemDefault()
+        column(composer) {
+            InputField.editText(composer, query, { text -> viewModel.onQueryChange(text as String) }, true, false, true)
+                .hint = AgendaResources.string(R.string.search_hint, composer)
+            when {
+                query.isBlank() -> text(composer, AgendaResources.string(R.string.search_prompt, composer))
+                results.isEmpty() -> {
+                    text(composer, composer.context().getString(R.string.search_no_results, query.trim()))
+                    text(composer, AgendaResources.string(R.string.search_no_results_hint, composer))
+                }
+                else -> for (result in results) {
+                    val start = Instant.ofEpochMilli(result.startMillis).atZone(zone)
+                    val date = capitalized(start.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale)
+                    val time = if (result.event.allDay) AgendaResources.string(R.string.month_all_day, composer)
+                    else start.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale))
+                    val calendar = result.calendar
+                    val name = if (calendar.isVisible) calendar.name
+                    else calendar.name + " \u00b7 " + AgendaResources.string(R.string.search_hidden_calendar, composer)
+                    val line = composer.pushColumn()
+                    Composer.clickable(line, { navigation.openEditor(result.event.id, occurrenceStart = result.startMillis) }, true)
+                    text(composer, title(result.event.title, composer))
+                    text(composer, "$date \u00b7 $time")
+                    text(composer, name)
+                    composer.pop()
+                }
+            }
+        }
+    }
+
+    /** The week: each day's weekday and number, then its occurrences with their times (dayColumn's rule). */
+    private fun week(viewModel: WeekViewModel, navigation: NavigationActions, composer: UiComposer) {
+        val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as DaysUiState
+        val locale = Locale.getDefault()
+        val zone = viewModel.c
+        val times = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
+        column(composer) {
+            controls(composer, viewModel, R.string.view_previous_week, R.string.view_next_week) {
+                state.days.firstOrNull()?.let { "${medium(it.date, locale)} \u2013 ${medium(state.days.last().date, locale)}" } ?: ""
+            }
+            for (day in state.days) {
+                val name = day.date.dayOfWeek.getDisplayName(TextStyle.SHORT, locale) + " " + day.date.dayOfMonth
+                text(composer, if (day.highlighted) "\u25cf $name" else name)
+                val dayStart = day.date.atStartOfDay(zone).toInstant().toEpochMilli()
+                val dayEnd = day.date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
+                for (chip in day.events) {
+                    val time = when {
+                        chip.allDay -> null
+                        chip.startMillis >= dayStart -> Instant.ofEpochMilli(chip.startMillis).atZone(zone).format(times)
+                        chip.endMillis < dayEnd -> "\u2192 " + Instant.ofEpochMilli(chip.endMillis).atZone(zone).format(times)
+                        else -> null
+                    }
+                    row(composer, chip, time, navigation)
+                }
+            }
+        }
+    }
+
+    /**
+     * The day: its all-day occurrences, then its hours, each [DaysUiState.pixelsPerHour] pixels high with the
+     * occurrences starting in it, scrolled to [DaysUiState.scrollOffsetHours] (the current hour when -1).
+     */
+    private fun day(viewModel: DayViewModel, navigation: NavigationActions, composer: UiComposer) {
+        val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as DaysUiState
+        val locale = Locale.getDefault()
+        val zone = viewModel.c
+        val times = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
+        column(composer) {
+            controls(composer, viewModel, R.string.view_previous_day, R.string.view_next_day) {
+                state.days.firstOrNull()?.let { capitalized(it.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale) } ?: ""
+            }
+            val day = state.days.firstOrNull() ?: return@column
+            for (chip in day.events.filter { it.allDay }) row(composer, chip, null, navigation)
+            val dayStart = day.date.atStartOfDay(zone).toInstant().toEpochMilli()
+            val scroll = composer.push(ScrollView(composer.context()))
+            composer.pushColumn()
+            for (hour in 0 until 24) {
+                val line = composer.pushColumn()
+                line.minimumHeight = state.pixelsPerHour
+                text(composer, LocalTime.of(hour, 0).format(times))
+                for (chip in day.events) {
+                    if (chip.allDay) continue
+                    val startHour = if (chip.startMillis < dayStart) 0 else Instant.ofEpochMilli(chip.startMillis).atZone(zone).hour
+                    if (startHour == hour) row(composer, chip, span(chip, zone, locale, composer), navigation)
+                }
+                composer.pop()
+            }
+            composer.pop()
+            composer.pop()
+            val offset = if (state.scrollOffsetHours < 0) LocalTime.now(zone).hour else state.scrollOffsetHours
+            scroll.post { scroll.scrollTo(0, offset * state.pixelsPerHour) }
+        }
+    }
+
+    /** Back, the shown span's [title], forward and Today. */
+    private fun controls(composer: UiComposer, viewModel: DaysViewModel, previous: Int, next: Int, title: () -> String) {
+        composer.pushRow()
+        button(composer, "\u2039", previous) { viewModel.onPrevious() }
+        text(composer, title())
+        button(composer, "\u203a", next) { viewModel.onNext() }
+        button(composer, AgendaResources.string(R.string.month_today, composer), R.string.month_today) { viewModel.onToday() }
+        composer.pop()
+    }
+
+    /** A row of one occurrence: its colour, its [time] (none when null) and title; a click opens it in the editor. */
+    private fun row(composer: UiComposer, item: EventItem, time: String?, navigation: NavigationActions) {
+        val line = composer.pushRow()
+        Composer.clickable(line, { navigation.openEditor(item.event.id, occurrenceStart = item.occurrenceStart) }, true)
+        composer.emit(View(composer.context())).apply {
+            setBackgroundColor(item.color)
+            layoutParams = LinearLayout.LayoutParams(8, LinearLayout.LayoutParams.MATCH_PARENT)
+        }
+        text(composer, listOfNotNull(time, title(item.title, composer)).joinToString("  "))
+        composer.pop()
+    }
+
+    /** "All day", or the start and end times joined by an en dash. */
+    private fun span(item: EventItem, zone: ZoneId, locale: Locale, composer: UiComposer): String {
+        if (item.allDay) return AgendaResources.string(R.string.month_all_day, composer)
+        val format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
+        return Instant.ofEpochMilli(item.startMillis).atZone(zone).format(format) + " \u2013 " + Instant.ofEpochMilli(item.endMillis).atZone(zone).format(format)
+    }
+
+    private fun title(title: String, composer: UiComposer) = title.ifBlank { AgendaResources.string(R.string.event_no_title, composer) }
+
+    private fun localDate(millis: Long, zone: ZoneId) = Instant.ofEpochMilli(millis).atZone(zone).toLocalDate()
+
+    private fun medium(date: LocalDate, locale: Locale) = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale))
+
+    private fun capitalized(text: String, locale: Locale) = text.replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
+
+    private fun column(composer: UiComposer, content: () -> Unit) {
+        composer.pushColumn()
+        content()
+        composer.pop()
+    }
+
+    private fun text(composer: UiComposer, text: String) {
+        composer.emit(TextView(composer.context())).text = text
+    }
+
+    /** A button showing [label], described by the string [description], calling [onClick]. */
+    private fun button(composer: UiComposer, label: String, description: Int, onClick: () -> Unit) {
+        val view = composer.emit(TextView(composer.context()))
+        view.text = label
+        view.contentDescription = AgendaResources.string(description, composer)
+        Composer.clickable(view, { onClick() }, true)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> remember(composer: UiComposer, create: () -> T): T {
+        var value = composer.rememberedValue()
+        if (value === ComposerSentinels.Empty) {
+            value = create()
+            composer.updateRememberedValue(value)
+        }
+        return value as T
+    }
+
+    private fun activity(composer: UiComposer): MainActivity {
+        var context: Context = composer.context()
+        while (context !is MainActivity) context = (context as ContextWrapper).baseContext
+        return context
+    }
+
+    private fun component(composer: UiComposer) = (activity(composer).application as MainApplication).component()
+
+    private fun events(composer: UiComposer) = component(composer).eventRepository.get() as EventRepository
+
+    private fun calendars(composer: UiComposer) = component(composer).calendarRepository.get() as CalendarRepository
+}
