@@ -54,7 +54,8 @@ class NavigationShellTest {
         ViewComposition(host).setContent { composer, _ ->
             NavHosts.NavHost(navigation.navController, "month", { graph ->
                 for (route in listOf("month", "week", "day", "settings")) {
-                    RouteRegistry.addRoute(graph, route, null, ComposeContent(route.hashCode(), true, ViewPageLambda(navigation, 0)), 254)
+                    val placeholder = { _: Any?, entry: Any?, c: Any?, _: Any? -> RoutePlaceholder.show(entry as NavBackStackEntry, c as UiComposer) }
+                    RouteRegistry.addRoute(graph, route, null, ComposeContent(route.hashCode(), true, placeholder), 254)
                 }
                 RouteRegistry.addRoute(
                     graph, "editor?eventId={eventId}&date={date}&occurrenceStart={occurrenceStart}",
