@@ -123,7 +123,7 @@ object ViewPages {
         val zone = viewModel.c
         val times = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
         column(composer) {
-            controls(composer, viewModel, R.string.view_previous_day, R.string.view_next_day) {
+            controls(composer, viewModel, R.string.day_previous, R.string.day_next) {
                 state.days.firstOrNull()?.let { capitalized(it.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale) } ?: ""
             }
             val day = state.days.firstOrNull() ?: return@column
@@ -149,12 +149,15 @@ object ViewPages {
         }
     }
 
-    /** Back, the shown span's [title], forward and Today. */
+    /**
+     * Back, the shown span's [title], forward and Today. The day's back and forward show the first commit's icons
+     * (ScreenContentLambda 26 and 27); the week's show arrows described by [previous] and [next].
+     */
     private fun controls(composer: UiComposer, viewModel: DaysViewModel, previous: Int, next: Int, title: () -> String) {
         composer.pushRow()
-        button(composer, "\u2039", previous) { viewModel.onPrevious() }
+        if (viewModel is DayViewModel) iconButton(composer, 26) { viewModel.onPrevious() } else button(composer, "\u2039", previous) { viewModel.onPrevious() }
         text(composer, title())
-        button(composer, "\u203a", next) { viewModel.onNext() }
+        if (viewModel is DayViewModel) iconButton(composer, 27) { viewModel.onNext() } else button(composer, "\u203a", next) { viewModel.onNext() }
         button(composer, AgendaResources.string(R.string.month_today, composer), R.string.month_today) { viewModel.onToday() }
         composer.pop()
     }
@@ -202,6 +205,14 @@ object ViewPages {
         view.text = label
         view.contentDescription = AgendaResources.string(description, composer)
         Composer.clickable(view, { onClick() }, true)
+    }
+
+    /** An icon button: the slot content ScreenContentLambda [slot], calling [onClick]. */
+    private fun iconButton(composer: UiComposer, slot: Int, onClick: () -> Unit) {
+        Buttons.button(
+            ClickHandler { onClick() }, BaseModifier.INSTANCE, true, ShapeSpec(), ButtonColors(), ButtonElevation(),
+            ComposableLambdas.rememberLambda(slot, ScreenContentLambda(slot.toByte()), composer), composer, 0,
+        )
     }
 
     @Suppress("UNCHECKED_CAST")

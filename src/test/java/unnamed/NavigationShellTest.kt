@@ -86,7 +86,8 @@ class NavigationShellTest {
         val navigation = NavigationActions(NavController())
         ViewComposition(host).setContent { composer, _ ->
             NavHosts.NavHost(navigation.navController, "month", { graph ->
-                RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, ViewPageLambda(navigation, 0)), 254)
+                val placeholder = { _: Any?, entry: Any?, c: Any?, _: Any? -> RoutePlaceholder.show(entry as NavBackStackEntry, c as UiComposer) }
+                RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, placeholder), 254)
                 RouteRegistry.addRoute(graph, "about", null, ComposeContent(2, true, NavRouteLambda(navigation, 4)), 254)
             }, composer as UiComposer)
         }
