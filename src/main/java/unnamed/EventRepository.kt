@@ -55,6 +55,9 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
     /** The calendar's events, read once. */
     fun eventsOf(calendarId: Long): Flow<List<Event>> =
         kotlinx.coroutines.flow.flow { emit(dao.inCalendar(calendarId).map { it.toDomain() }) }
+
+    /** The occurrence overrides (rows linked to a series by recurrence_parent_id). */
+    suspend fun overrides(): List<Event> = withContext(dispatcher) { dao.overrides().map { it.toDomain() } }
 }
 
 /** The event repository under the name the ICS, reminder and editor code use. */
