@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bridanex.agenda_tech.domain.model.Event
@@ -19,14 +20,14 @@ import java.time.ZoneId
 
 class EventEditViewModel(
     private val eventRepository: EventRepository?,
-    private val occurrenceRepository: EventRepository?,
-    private val getEventUseCase: CalendarDatabase,
+    internal val occurrenceRepository: DeleteEventUseCase,
+    internal val getEventUseCase: CalendarDatabase,
     private val durationUseCase: IcsSource,
     private val reminderRepository: DatabaseHolder,
-    private val calendarRepository: ReminderScheduler,
-    private val eventSaveUseCase: EventSaveUseCase,
-    private val dispatcherProvider: DispatcherProvider,
-    savedStateHandle: HandleStore,
+    internal val calendarRepository: ReminderScheduler,
+    internal val eventSaveUseCase: EventSaveUseCase,
+    private val dispatcherProvider: EventDefaultsSource,
+    savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     private val zoneId: ZoneId = ZoneId.systemDefault()
@@ -51,7 +52,7 @@ class EventEditViewModel(
     // THIS occurrence's time instead of the master's; duration is the master's duration.
     private val occurrenceStart: Long = savedStateHandle.get<Long>("occurrenceStart") ?: -1L
 
-    private val _uiState: MutableStateFlow<EventEditUiState>
+    internal val _uiState: MutableStateFlow<EventEditUiState>
     val uiState: StateFlow<EventEditUiState>
 
     init {
@@ -189,7 +190,7 @@ class EventEditViewModel(
     fun deleteEvent(onDeleted: () -> Unit) {
         _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            eventRepository?.delete(eventId)
+            if (uiState.value.isSeriesOccurrenceEdit) recurrenceExclusion(eventId, occurrenceStart) else eventRepository?.delete(eventId)
             onDeleted()
         }
     }
@@ -324,4 +325,7 @@ class EventEditViewModel(
             return state.copy(start = start, end = end, timeConflict = null)
         }
     }
+
+    /** The id of the event the form edits (-1 for a new one), as the delete bodies read it. */
+    internal val currentEventId: Long get() = eventId
 }

@@ -51,6 +51,17 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
 
     /** Stores the imported [events]: rows with a stored id are rewritten, the others inserted, in one transaction. */
     suspend fun replaceEvents(events: List<Event>) = saveAll(events)
+
+    /** The event [id], as the editor loads it. */
+    suspend fun load(id: Long): Event? = getEvent(id)
+
+    /** Deletes the event [id] with the overrides of its series, in one transaction. */
+    suspend fun delete(id: Long) = withContext(dispatcher) {
+        inTransaction(database) {
+            dao.deleteChildren(id)
+            dao.deleteById(id)
+        }
+    }
 }
 
 /** The event repository under the name the ICS, reminder and editor code use. */

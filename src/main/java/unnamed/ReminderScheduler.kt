@@ -251,4 +251,7 @@ class ReminderScheduler(
         rescheduleAll(eventId)
         scheduleForEvent(eventId)
     }
+
+    /** Cancels the alarms of the event's reminders (the editor's delete). */
+    suspend fun cancelForEvent(eventId: Long) = cancel(eventId)
 }
