@@ -40,7 +40,7 @@ class NavigationShellTest {
         var add: View = views(activity.container).filterIsInstance<TextView>().single { it.text == "+" }
         while (!add.hasOnClickListeners()) add = add.parent as View
         add.performClick()
-        await(activity.container) { it == listOf("editor") }
+        await(activity.container) { "Save" in it }
 
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity.container) { "+" in it && "Today" in it }

@@ -1,0 +1,163 @@
+package unnamed
+
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.SavedStateHandle
+import com.bridanex.agenda_tech.Hilt_MainApplication
+import com.bridanex.agenda_tech.R
+import com.bridanex.agenda_tech.domain.model.Calendar
+import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
+import com.bridanex.agenda_tech.domain.model.Weekday
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+/**
+ * The editor route `editor?eventId&date&occurrenceStart` over [EventEditViewModel]: title, calendar, all day,
+ * dates, repetition, reminder, then Save (for a tapped occurrence of a series: this occurrence or the series)
+ * and, for a stored event, Delete. A save that goes through, and a delete, go back to the previous screen; a
+ * refused save shows its message. Field edits update the form as StateUpdater's editor cases do.
+ */
+object EditorPage {
+    /** The reminder choices offered, in minutes before the start. */
+    private val REMINDERS = listOf(10, 30, 60)
+
+    fun show(entry: NavBackStackEntry, navigation: NavigationActions, composer: UiComposer): Any? {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            remembered = editor(entry, navigation, composer)
+            composer.updateRememberedValue(remembered)
+        }
+        val (viewModel, saver) = remembered as kotlin.Pair<EventEditViewModel, EventSaveUseCase>
+        val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as EventEditUiState
+        val error = FlowStates.collectAsState(saver.error, composer).getValue() as TitleError?
+        form(composer, viewModel, state, error, navigation)
+        return UnitResult
+    }
+
+    /** The view model of [entry]'s arguments and its save, over the application's repositories. */
+    private fun editor(entry: NavBackStackEntry, navigation: NavigationActions, composer: UiComposer): kotlin.Pair<EventEditViewModel, EventSaveUseCase> {
+        val component = (composer.context().applicationContext as Hilt_MainApplication).component()
+        val events = component.eventRepository.get() as EventRepository
+        val reminders = component.reminderRepository.get() as ReminderRepository
+        val scheduler = component.alarmSchedulerProvider.get() as ReminderScheduler
+        val calendars = component.calendarRepository.get() as CalendarRepository
+        val saver = EventSaveUseCase(IcsExporter(events, 1), reminders, scheduler)
+        val arguments = listOf("eventId", "date", "occurrenceStart").associateWith { entry.longArgument(it, -1L) }
+        val viewModel = EventEditViewModel(
+            events, DeleteEventUseCase(events), events, calendars, reminders, scheduler, saver,
+            EventDefaultsSource(component.clock.get() as SettingsRepository), SavedStateHandle(arguments),
+        )
+        // The calendar picker's choices; a new event goes to the default calendar until another is picked.
+        viewModel.viewModelScope.launch {
+            val list = calendars.calendars().first()
+            viewModel._uiState.update { s ->
+                val id = if (s.calendarId != 0L) s.calendarId else (list.firstOrNull { it.isDefault } ?: list.firstOrNull())?.id ?: 0L
+                s.copy(calendars = list, calendarId = id)
+            }
+        }
+        // A stored event closes the editor.
+        viewModel.viewModelScope.launch {
+            saver.savedId.filterNotNull().first()
+            navigation.back()
+        }
+        return kotlin.Pair(viewModel, saver)
+    }
+
+    private fun form(composer: UiComposer, vm: EventEditViewModel, s: EventEditUiState, error: TitleError?, navigation: NavigationActions) {
+        val update: ((EventEditUiState) -> EventEditUiState) -> Unit = { change -> vm._uiState.update(change) }
+        composer.pushColumn()
+        label(composer, R.string.editor_title_label)
+        val title = composer.emit(EditText(composer.context()))
+        title.setSingleLine(true)
+        title.setText(s.title)
+        title.addTextChangedListener(TitleWatcher(s.title) { text -> update { it.copy(title = text) } })
+        if (error != null) {
+            text(composer, string(composer, if (error == TitleError.BLANK_TITLE) R.string.editor_error_blank_title else R.string.editor_error_end_before_start))
+        }
+        label(composer, R.string.editor_calendar)
+        composer.pushRow()
+        for (calendar in s.calendars) {
+            choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = (calendar as Calendar).id) } }
+        }
+        composer.pop()
+        val allDay = composer.emit(CheckBox(composer.context()))
+        allDay.text = string(composer, R.string.editor_all_day)
+        allDay.isChecked = s.allDay
+        allDay.setOnCheckedChangeListener { _, checked -> update { it.copy(allDay = checked) } }
+        val format = if (s.allDay) DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
+        else DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
+        text(composer, string(composer, R.string.editor_starts) + " " + s.start.format(format.withLocale(Locale.getDefault())))
+        text(composer, string(composer, R.string.editor_ends) + " " + s.end.format(format.withLocale(Locale.getDefault())))
+        label(composer, R.string.editor_recurrence)
+        composer.pushRow()
+        choice(composer, "-", s.freq == null) { update { it.copy(freq = null) } }
+        for (freq in RecurrenceFreq.entries) {
+            choice(composer, freq.name.lowercase(), s.freq == freq) {
+                // Weekly with no weekday picked repeats on the start's weekday (StateUpdater 5).
+                update {
+                    val days = if (freq == RecurrenceFreq.WEEKLY && it.weekdays.isEmpty()) setOf(Weekday.fromIso(it.start.dayOfWeek.value)) else it.weekdays
+                    it.copy(freq = freq, weekdays = days)
+                }
+            }
+        }
+        composer.pop()
+        label(composer, R.string.editor_reminder)
+        composer.pushRow()
+        for (minutes in REMINDERS) {
+            choice(composer, minutes.toString(), minutes in s.reminders) {
+                update { it.copy(reminders = if (minutes in it.reminders) it.reminders - minutes else (it.reminders + minutes).sorted()) }
+            }
+        }
+        composer.pop()
+        if (s.isSeriesOccurrenceEdit) {
+            button(composer, string(composer, R.string.scope_this_occurrence)) { vm.saveEvent(true) }
+            button(composer, string(composer, R.string.scope_series)) { vm.saveEvent(false) }
+        } else {
+            button(composer, string(composer, R.string.editor_save)) { vm.saveEvent(false) }
+        }
+        if (s.isEditMode) {
+            button(composer, string(composer, R.string.editor_delete)) { vm.deleteEvent { navigation.back() } }
+        }
+        composer.pop()
+    }
+
+    private fun string(composer: UiComposer, id: Int): String = composer.context().getString(id)
+
+    private fun text(composer: UiComposer, value: String) {
+        composer.emit(TextView(composer.context())).text = value
+    }
+
+    private fun label(composer: UiComposer, id: Int) = text(composer, string(composer, id))
+
+    private fun button(composer: UiComposer, label: String, onClick: () -> Unit) {
+        val button = composer.emit(Button(composer.context()))
+        button.text = label
+        button.setOnClickListener { onClick() }
+    }
+
+    /** A choice among several: checked when [selected]. */
+    private fun choice(composer: UiComposer, label: String, selected: Boolean, onClick: () -> Unit) {
+        val box = composer.emit(CheckBox(composer.context()))
+        box.text = label
+        box.isChecked = selected
+        box.setOnClickListener { onClick() }
+    }
+
+    /** Hands edits of a text field that change its [shown] text to [onChange]. */
+    private class TitleWatcher(private val shown: String, private val onChange: (String) -> Unit) : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: android.text.Editable?) {
+            val text = s.toString()
+            if (text != shown) onChange(text)
+        }
+    }
+}
