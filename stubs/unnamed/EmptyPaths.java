@@ -7,4 +7,7 @@ public final class EmptyPaths {
 
     private EmptyPaths() {
     }
+
+    /** The delete icon's tint: the error colour. */
+    public static final long tint = errorColor;
 }

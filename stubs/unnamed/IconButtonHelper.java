@@ -24,4 +24,10 @@ public final class IconButtonHelper {
         view.setTag(image.name);
         ViewModifier.apply(modifier, view);
     }
+
+    /** Icon under the editor's name for it. */
+    public static void show(s91 image, String contentDescription, UiModifier modifier, long tint, UiComposer composer,
+            int changed, int defaults) {
+        icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -165,6 +165,16 @@ class aq0(val kind: Byte, val flag: Boolean) {
     fun G(dy: Float) = node('v', dy)
 
     fun j() = node('Z')
+
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx: Float, dy: Float) = node('c', dx1, dy1, dx2, dy2, dx, dy)
+
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float, x: Float, y: Float) = node('C', x1, y1, x2, y2, x, y)
+
+    fun z(dx2: Float, dy2: Float, dx: Float, dy: Float) = node('s', dx2, dy2, dx, dy)
+
+    fun r(dx: Float) = node('h', dx)
+
+    fun F(y: Float) = node('V', y)
 }
 
 class c33

@@ -61,6 +61,14 @@ object ContextKeys {
 
 /** runBlocking on [context]. */
 object CopyIconCache {
+    /** The duplicate icon, built on first use by EditorActionContent case 22. */
+    @JvmField
+    var contentCopy: s91? = null
+
+    /** Icons.Filled.Close, the remove-reminder icon. */
+    @JvmStatic
+    fun getRemoveIcon(): s91 = MaterialIcons.get("Filled.Close")
+
     @JvmStatic
     fun withContext(context: CoroutineContext, block: Any?): Any? =
         runBlocking(context) {

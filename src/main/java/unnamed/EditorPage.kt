@@ -8,6 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.bridanex.agenda_tech.Hilt_MainApplication
 import com.bridanex.agenda_tech.R
 import com.bridanex.agenda_tech.domain.model.Calendar
+import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.Weekday
 import java.time.format.DateTimeFormatter
@@ -20,10 +21,12 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
 /**
- * The editor route `editor?eventId&date&occurrenceStart` over [EventEditViewModel]: title, calendar, all day,
- * dates, repetition, reminder, then Save (for a tapped occurrence of a series: this occurrence or the series)
- * and, for a stored event, Delete. A save that goes through, and a delete, go back to the previous screen; a
- * refused save shows its message. Field edits update the form as StateUpdater's editor cases do.
+ * The editor route `editor?eventId&date&occurrenceStart` over [EventEditViewModel]: back, title, kind (event or
+ * birthday), calendar, all day, dates, repetition, reminder, description and place, then Save (for a tapped
+ * occurrence of a series: this occurrence or the series) and, for a stored event, Delete after its confirmation.
+ * Labels and icons are the first commit's slots (EditorActionContent). A save that goes through, and a delete, go
+ * back to the previous screen; a refused save shows its message. Field edits update the form as StateUpdater's
+ * editor cases do.
  */
 object EditorPage {
     /** The reminder choices offered, in minutes before the start. */
@@ -74,15 +77,26 @@ object EditorPage {
     private fun form(composer: UiComposer, vm: EventEditViewModel, s: EventEditUiState, error: TitleError?, navigation: NavigationActions) {
         val update: ((EventEditUiState) -> EventEditUiState) -> Unit = { change -> vm._uiState.update(change) }
         composer.pushColumn()
-        label(composer, R.string.editor_title_label)
+        slotButton(composer, 0) { navigation.back() }
+        slot(composer, 24)
         val title = composer.emit(EditText(composer.context()))
         title.setSingleLine(true)
         title.setText(s.title)
         title.addTextChangedListener(TitleWatcher(s.title) { text -> update { it.copy(title = text) } })
-        if (error != null) {
-            text(composer, string(composer, if (error == TitleError.BLANK_TITLE) R.string.editor_error_blank_title else R.string.editor_error_end_before_start))
+        if (error == TitleError.BLANK_TITLE) slot(composer, 23)
+        composer.pushRow()
+        for ((kind, content) in listOf(EventKind.NORMAL to 25, EventKind.BIRTHDAY to 26)) {
+            slotButton(composer, content) {
+                // A birthday is a whole day repeating every year without end (StateUpdater 22).
+                update {
+                    if (kind == it.kind) it
+                    else if (kind == EventKind.BIRTHDAY) it.copy(kind = kind, allDay = true, end = it.start, freq = RecurrenceFreq.YEARLY, interval = 1, recurrenceEnd = RecurrenceEnd.NEVER, timeConflict = null)
+                    else it.copy(kind = kind)
+                }
+            }
         }
-        label(composer, R.string.editor_calendar)
+        composer.pop()
+        slot(composer, 6)
         composer.pushRow()
         for (calendar in s.calendars) {
             choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = (calendar as Calendar).id) } }
@@ -96,7 +110,8 @@ object EditorPage {
         else DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
         text(composer, string(composer, R.string.editor_starts) + " " + s.start.format(format.withLocale(Locale.getDefault())))
         text(composer, string(composer, R.string.editor_ends) + " " + s.end.format(format.withLocale(Locale.getDefault())))
-        label(composer, R.string.editor_recurrence)
+        if (error == TitleError.END_BEFORE_START) label(composer, R.string.editor_error_end_before_start)
+        slot(composer, 7)
         composer.pushRow()
         choice(composer, "-", s.freq == null) { update { it.copy(freq = null) } }
         for (freq in RecurrenceFreq.entries) {
@@ -117,16 +132,48 @@ object EditorPage {
             }
         }
         composer.pop()
+        field(composer, 27, s.description) { v -> update { it.copy(description = v) } }
+        field(composer, 5, s.location) { v -> update { it.copy(location = v) } }
+        field(composer, 28, s.address) { v -> update { it.copy(address = v) } }
+        field(composer, 29, s.postalCode) { v -> update { it.copy(postalCode = v) } }
+        field(composer, 4, s.city) { v -> update { it.copy(city = v) } }
+        field(composer, 8, s.gpsCoordinates) { v -> update { it.copy(gpsCoordinates = v) } }
         if (s.isSeriesOccurrenceEdit) {
             button(composer, string(composer, R.string.scope_this_occurrence)) { vm.saveEvent(true) }
             button(composer, string(composer, R.string.scope_series)) { vm.saveEvent(false) }
         } else {
             button(composer, string(composer, R.string.editor_save)) { vm.saveEvent(false) }
         }
-        if (s.isEditMode) {
+        if (s.isEditMode && !s.showDeleteConfirm) {
+            slotButton(composer, 9) { update { it.copy(showDeleteConfirm = true) } }
+        }
+        if (s.showDeleteConfirm) {
+            slot(composer, 19)
+            slot(composer, 20)
             button(composer, string(composer, R.string.editor_delete)) { vm.deleteEvent { navigation.back() } }
         }
         composer.pop()
+    }
+
+    /** EditorActionContent's slot [index]: a label or an icon. */
+    private fun slot(composer: UiComposer, index: Int) {
+        EditorActionContent(index.toByte()).invoke(composer, 1)
+    }
+
+    /** A button whose content is the slot [index]. */
+    private fun slotButton(composer: UiComposer, index: Int, onClick: () -> Unit) {
+        Buttons.button(
+            ClickHandler { onClick() }, BaseModifier.INSTANCE, true, ShapeSpec(), ButtonColors(), ButtonElevation(),
+            ComposableLambdas.rememberLambda(index, EditorActionContent(index.toByte()), composer), composer, 0,
+        )
+    }
+
+    /** A text field labelled by the slot [index], its edits going to [onChange]. */
+    private fun field(composer: UiComposer, index: Int, value: String, onChange: (String) -> Unit) {
+        slot(composer, index)
+        val field = composer.emit(EditText(composer.context()))
+        field.setText(value)
+        field.addTextChangedListener(TitleWatcher(value, onChange))
     }
 
     private fun string(composer: UiComposer, id: Int): String = composer.context().getString(id)

@@ -20,4 +20,7 @@ public final class IconCache {
     public static Object read(Object node, Object local) {
         return null;
     }
+
+    /** The delete icon, built on first use by EditorActionContent case 9. */
+    public static s91 delete;
 }

@@ -36,4 +36,9 @@ public final class ReminderBackActions {
     public static s91 backIcon() {
         return MaterialIcons.get("AutoMirrored.Filled.ArrowBack");
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static s91 getBackIcon() {
+        return MaterialIcons.get("AutoMirrored.Filled.ArrowBack");
+    }
 }

@@ -25,4 +25,9 @@ public final class StringResources {
     public static String load(int id, UiComposer composer) {
         return composer.context().getString(id);
     }
+
+    /** stringResource(id) under the editor's name for it. */
+    public static String get(int id, UiComposer composer) {
+        return composer.context().getString(id);
+    }
 }

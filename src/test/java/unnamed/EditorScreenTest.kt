@@ -45,7 +45,7 @@ class EditorScreenTest {
         click(activity, "Save")
         await(activity) { "Enter a title" in it }
 
-        views(activity.container).filterIsInstance<EditText>().single().setText("Lunch")
+        views(activity.container).filterIsInstance<EditText>().first().setText("Lunch")
         click(activity, "Save")
         await(activity) { "+" in it }
         // The month view reads the events when its month or day changes: away and back.
