@@ -58,6 +58,17 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
 
     /** The occurrence overrides (rows linked to a series by recurrence_parent_id). */
     suspend fun overrides(): List<Event> = withContext(dispatcher) { dao.overrides().map { it.toDomain() } }
+
+    /** The event [id], as the editor loads it. */
+    suspend fun load(id: Long): Event? = getEvent(id)
+
+    /** Deletes the event [id] with the overrides of its series, in one transaction. */
+    suspend fun delete(id: Long) = withContext(dispatcher) {
+        inTransaction(database) {
+            dao.deleteChildren(id)
+            dao.deleteById(id)
+        }
+    }
 }
 
 /** The event repository under the name the ICS, reminder and editor code use. */

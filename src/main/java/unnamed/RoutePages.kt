@@ -36,6 +36,7 @@ class ViewPageLambda(@JvmField val navigation: NavigationActions, @JvmField val 
 class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = when (caseId.toInt()) {
         3 -> BridgesPage.show(navigation, composer)
+        1 -> EditorPage.show(entry as NavBackStackEntry, navigation, composer as UiComposer)
         4 -> AboutPage(navigation).invoke(composer, changed)
         2 -> SettingsPage.show(navigation, composer as UiComposer)
         5 -> CalendarsPage.show(composer as UiComposer)
