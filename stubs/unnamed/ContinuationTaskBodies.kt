@@ -1,12 +1,10 @@
 /*
  * STAND-IN for the library internals ContinuationTask's cases build or read as objects: kotlinx.coroutines'
  * StateFlowImpl (its updateState), the lambda-group body (DeferredTask kind 24) that runs a block and completes a
- * deferred with its value, and the backup screen's model as case 1 reads it (only its context; the first
- * commit's BackupExporter.kt is not in the build).
+ * deferred with its value.
  */
 package unnamed
 
-import android.content.Context
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +30,3 @@ class DeferredTask(val deferred: Any?, val block: i31, completion: e90?, val kin
         return dn3.a
     }
 }
-
-/** The backup screen's model: the context whose resolver opens the chosen file. */
-class BackupExporter(@JvmField val context: Context)

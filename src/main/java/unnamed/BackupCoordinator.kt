@@ -3,14 +3,20 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** An encrypted backup: the envelope [bytes] and how many events it holds. */
-class BackupPackage(val bytes: ByteArray, val count: Int)
+class BackupPackage(val bytes: ByteArray, val count: Int) {
+    /** How many events it holds, under the backup screen's name. */
+    val entryCount: Int get() = count
+}
 
 /** The result of [BackupCoordinator.export]. */
 sealed class ExportResult
 
 class ExportSuccess(val package_: BackupPackage) : ExportResult()
 
-class ExportFailure(val reason: String) : ExportResult()
+open class ExportFailure(val reason: String) : ExportResult() {
+    /** The failure the backup screen shows when an export fails. */
+    companion object : ExportFailure("export failed")
+}
 
 /**
  * Exports the calendars, events and reminder minutes as an encrypted backup (BackupJson, format 1, sealed by

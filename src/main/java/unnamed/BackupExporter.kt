@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class BackupExporter(
-    val context: Context,
+    @JvmField val context: Context,
     val repository: BackupEncoder,
     val fileWriter: BackupFileWriter,
     val scheduler: TaskScheduler,
@@ -27,13 +27,13 @@ class BackupExporter(
 
     private val _state =
         MutableStateFlow(BackupUiState())
-    val state = _state.asStateFlow()
+    val state = _state
 
     var dataBuffer: ByteArray? = null
     var charBuffer: CharArray? = null
 
     init {
-        viewModelScope.launch(block = ExportSyncRunner(this, null, 0))
+        viewModelScope.launch { ExportSyncRunner(0, this@BackupExporter).run() }
     }
 
     override fun onCleared() {
@@ -58,7 +58,7 @@ class BackupExporter(
         // result is never shown while this export runs.
         _state.update {
             it.copy(
-                op = BackupOperation.EXPORT,
+                operation = BackupOperation.EXPORT,
                 exportResult = null,
             )
         }
@@ -68,7 +68,7 @@ class BackupExporter(
         val encoded = withContext(encoder.dispatcher, EncodeBackupTask(passphrase, encoder, now, null))
         val result: ExportResult = when (encoded) {
             is OutcomeSuccess -> {
-                val payload = encoded.value
+                val payload = encoded.value as BackupPackage
                 val written = withContext(
                     fileStore,
                     WriteBackupTask(this, destinationUri, payload.entryCount, payload.bytes, null),
@@ -90,6 +90,15 @@ class BackupExporter(
         }
         // Clear the operation and publish the result in one update, so observers see both
         // together.
-        _state.update { it.copy(op = null, exportResult = result) }
+        _state.update { it.copy(operation = null, exportResult = result) }
     }
+
+    /** The bytes of the backup picked for a restore, until the restore (BackupRestoreJob mode 1) takes them. */
+    var pendingBackup: ByteArray? = null
+
+    /** Set once a restore replaced the data, so the screens reload. */
+    val restoreSignal = MutableStateFlow(false)
+
+    /** The alarms a restore disarms. */
+    val alarmScheduler = RestoreAlarms(clock)
 }

@@ -3,24 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/**
- * The backup screen's model: its state, the backup file picked for a restore and what a restore needs. The restore
- * itself is BackupRestoreJob mode 1 (list the reminders, restore, disarm their old alarms).
- */
-class BackupSerializer(
-    val reminderRepository: ReminderRepository,
-    val backupRestorer: BackupRestorer,
-    val alarmScheduler: RestoreAlarms,
-) {
-    val uiState = MutableStateFlow<Any?>(BackupUiState())
-
-    /** The bytes of the backup picked for a restore, until the restore starts. */
-    var pendingBackup: ByteArray? = null
-
-    /** Set once a restore replaced the data, so the screens reload. */
-    val restoreSignal = MutableStateFlow(false)
-}
-
 /** The alarms a restore disarms, by reminder id. */
 class RestoreAlarms(private val scheduler: ReminderScheduler) {
     fun cancel(reminderId: Long) = scheduler.cancelAlarm(reminderId)

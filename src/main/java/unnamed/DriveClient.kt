@@ -54,6 +54,9 @@ class DriveClient(
             BackgroundTask(this@DriveClient, null, 18).g(this, CoroutineContinuation.of(it))
         } as Int
     }
+
+    /** Whether a folder was picked (the auto-backup toggle asks for one first). */
+    suspend fun hasFolder(): Boolean = settings.settings.first().folder != null
 }
 
 /** The backup folder under the name the pruning body (BackgroundTask 18) uses. */

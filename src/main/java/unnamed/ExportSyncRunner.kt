@@ -3,6 +3,7 @@ package unnamed
 import java.time.ZoneId
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 class ExportSyncRunner(private val variant: Byte, private val model: BackupExporter) {
     suspend fun run(
@@ -14,13 +15,13 @@ class ExportSyncRunner(private val variant: Byte, private val model: BackupExpor
             }
 
             else -> {
-                model.mutableState.update { it.copy(status = BackupOperation.EXPORT) }
-                val fileStore = model.fileStore
+                model.mutableState.update { it.copy(operation = BackupOperation.EXPORT) }
+                val fileStore = model.sizeFormatter
                 val nowMillis = System.currentTimeMillis()
                 // Time and zone are read once, so the whole export uses one timestamp.
                 val zone = ZoneId.systemDefault()
-                CoroutineLauncher.runWithContext(fileStore.ioDispatcher, BackupExportBlock(fileStore, nowMillis, zone, null))
-                model.mutableState.update { it.copy(status = null) }
+                withContext(fileStore.ioDispatcher, BackupExportBlock(fileStore, nowMillis, zone, null))
+                model.mutableState.update { it.copy(operation = null) }
             }
         }
     }

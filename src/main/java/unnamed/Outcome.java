@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Result of an envelope operation: SuccessOutcome or FailureOutcome. */
-public abstract class Outcome {
+public abstract sealed class Outcome permits SuccessOutcome, FailureOutcome {
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.AlarmManager
 import android.app.Application
 import androidx.room.Room
 import com.bridanex.agenda_tech.data.local.db.AppDatabase
@@ -129,13 +128,7 @@ class BackupRoundTripTest {
     @Test
     fun restoreFromTheBackupScreenReportsTheCountsAndAWrongPasswordAsInvalid() = runBlocking {
         val data = backup()
-        val app = RuntimeEnvironment.getApplication()
-        val reminders = ReminderRepository(target.reminderDao(), Dispatchers.IO)
-        val scheduler = ReminderScheduler(
-            app, app.getSystemService(AlarmManager::class.java)!!, OccurrenceResolver(),
-            EventRepository(target, target.eventDao(), Dispatchers.IO), reminders,
-        )
-        val screen = BackupSerializer(reminders, BackupRestorer(crypto, repository(target), Dispatchers.IO), RestoreAlarms(scheduler))
+        val screen = BackupScreenFixture(RuntimeEnvironment.getApplication().filesDir, target).model
         val restore: suspend (String) -> Unit = { password ->
             screen.pendingBackup = data
             val scope = this
@@ -146,9 +139,9 @@ class BackupRoundTripTest {
         }
 
         restore("wrong horse battery")
-        assertSame(InvalidBackup, (screen.uiState.value as BackupUiState).status)
+        assertSame(InvalidBackup, screen.uiState.value.status)
         restore("correct horse battery")
-        val status = (screen.uiState.value as BackupUiState).status as RestoreSucceeded
+        val status = screen.uiState.value.status as RestoreSucceeded
         assertEquals(listOf(2, 2, 3), listOf(status.calendars, status.events, status.reminders))
         assertTrue(screen.restoreSignal.value)
         assertEquals(repository(source).events(), repository(target).events())

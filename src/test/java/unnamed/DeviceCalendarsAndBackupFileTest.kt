@@ -81,10 +81,11 @@ class DeviceCalendarsAndBackupFileTest {
     @Test
     fun backupFileIsReadForRestoreUpTo16MiB() {
         val file = File(app.filesDir, "backup.atbak").apply { writeBytes(ByteArray(70_000) { it.toByte() }) }
-        val read = run(ContinuationTask(BackupExporter(app), Uri.fromFile(file), null, 1.toByte()))
+        val screen = BackupScreenFixture(app.filesDir).model
+        val read = run(ContinuationTask(screen, Uri.fromFile(file), null, 1.toByte()))
         assertArrayEquals(file.readBytes(), read as ByteArray)
 
         file.writeBytes(ByteArray(16 * 1024 * 1024 + 1))
-        assertNull(run(ContinuationTask(BackupExporter(app), Uri.fromFile(file), null, 1.toByte())))
+        assertNull(run(ContinuationTask(screen, Uri.fromFile(file), null, 1.toByte())))
     }
 }

@@ -1,29 +1,21 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The auto-backup password prompt: a password of at least 12 characters is stored wrapped by the
- * keystore ([crypto]); once stored, [onStored] goes on with the backup.
- */
-class BackupPasswordModel(val crypto: Archiver, private val onStored: suspend () -> Unit) {
-    val uiState = MutableStateFlow<Any?>(BackupUiState())
-
-    /** Goes on after the password was stored, with the caller's continuation. */
-    fun proceed(continuation: CoroutineContinuation): Any? =
-        suspend { onStored() }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
-}
-
-/**
- * The backup screen's state: the prompt's error, the [operation] running, the [status] of the last one and whether
- * the password prompt is shown.
+ * The backup screen's state: the password prompt's error, the [operation] running, the [status] of the last
+ * restore, whether the restore's password prompt is shown, the last export's result, the auto-backup toggle's
+ * [prompt] and the [settings] the screen shows (auto backup's switch, folder and last run).
  */
 data class BackupUiState(
     val error: Any? = null,
     val operation: BackupOperation? = null,
     val status: BackupStatus? = null,
     val promptVisible: Boolean = false,
+    val exportResult: ExportResult? = null,
+    val importResult: Any? = null,
+    val prompt: BackupPrompt? = null,
+    val settings: AppSettings? = null,
 )
 
 /** The password has fewer than 12 characters. */
