@@ -25,7 +25,7 @@ class ViewPageLambda(@JvmField val navigation: NavigationActions, @JvmField val 
 /** Routes "backup" (0), the editor (1), "settings" (2), "bridges" (3), "about" (4), "calendars" (5), "device_import" (6). */
 class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
+        if (caseId.toInt() == 0) BackupPage.show(entry as NavBackStackEntry, composer as UiComposer) else RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
 }
 
 /** Route "search". */

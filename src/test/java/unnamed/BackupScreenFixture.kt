@@ -40,16 +40,7 @@ class BackupScreenFixture(dir: File, val db: AppDatabase = database("backup.db")
 
     init {
         AndroidKeyStoreStandIn.install()
-        TestFolderProvider.root = folder
-        Robolectric.buildContentProvider(TestFolderProvider::class.java).create(
-            ProviderInfo().apply {
-                authority = TestFolderProvider.AUTHORITY
-                exported = true
-                grantUriPermissions = true
-                readPermission = Manifest.permission.MANAGE_DOCUMENTS
-                writePermission = Manifest.permission.MANAGE_DOCUMENTS
-            },
-        )
+        installFolderProvider(folder)
     }
 
     val model = BackupExporter(
@@ -80,6 +71,20 @@ class BackupScreenFixture(dir: File, val db: AppDatabase = database("backup.db")
     }
 
     companion object {
+        /** Serves [folder] as the document tree [TestFolderProvider.AUTHORITY] (the pickers' documents live there). */
+        fun installFolderProvider(folder: File) {
+            TestFolderProvider.root = folder
+            Robolectric.buildContentProvider(TestFolderProvider::class.java).create(
+                ProviderInfo().apply {
+                    authority = TestFolderProvider.AUTHORITY
+                    exported = true
+                    grantUriPermissions = true
+                    readPermission = Manifest.permission.MANAGE_DOCUMENTS
+                    writePermission = Manifest.permission.MANAGE_DOCUMENTS
+                },
+            )
+        }
+
         fun database(name: String) =
             Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, name).build()
     }

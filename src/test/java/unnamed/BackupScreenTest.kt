@@ -42,19 +42,14 @@ class BackupScreenTest {
     fun close() = fixture.close()
 
     @Test
-    fun exportNeedsTheSamePasswordTwiceOfAtLeastTwelveCharacters() {
+    fun exportRefusesAPasswordUnderTwelveCharacters() {
         val uri = fixture.document("export.atbak")
 
-        fixture.await(BackupActions.export(model, uri, "twelve chars".toCharArray(), "twelve charz".toCharArray()))
-        assertSame(PasswordMismatch, model.state.value.error)
         fixture.await(BackupActions.export(model, uri, "eleven char".toCharArray(), "eleven char".toCharArray()))
-        assertSame(PasswordTooShort, model.state.value.error)
-        assertEquals(0L, File(fixture.folder, "export.atbak").length())
 
-        fixture.await(BackupActions.export(model, uri, "twelve chars".toCharArray(), "twelve chars".toCharArray()))
-        assertNull(model.state.value.error)
-        assertTrue(model.state.value.exportResult is ExportSuccess)
-        assertTrue(fixture.crypto.inspect(File(fixture.folder, "export.atbak").readBytes()) is Openable)
+        assertSame(PasswordTooShort, model.state.value.error)
+        assertNull(model.state.value.exportResult)
+        assertEquals(0L, File(fixture.folder, "export.atbak").length())
     }
 
     @Test

@@ -1,0 +1,133 @@
+package unnamed
+
+import android.net.Uri
+import android.text.InputType
+import android.widget.Button
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.Switch
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.bridanex.agenda_tech.MainApplication
+import kotlinx.coroutines.Dispatchers
+import javax.inject.Provider
+
+/**
+ * Route "backup" (NavRouteLambda case 0): the backup screen over its model (BackupExporter). A password entered
+ * twice exports all calendars, events and reminders to a document the user creates, or restores one the user
+ * opens; the auto backup's switch asks for a folder, then a password, and runs once. The documents and the
+ * folder come from the system pickers (the host's part), whose results are content Uris.
+ * Its texts are plain until the shared text bodies (ScreenContentLambda 14-20) are in the build.
+ */
+object BackupPage {
+    /** What the fields hold between passes (the fields are emitted anew on each pass). */
+    private class Entries {
+        var password = ""
+        var confirmation = ""
+    }
+
+    /** The model and the three pickers, made on the first pass and kept while the page lives. */
+    private class Page(val model: BackupExporter, activity: ComponentActivity, val entries: Entries) {
+        val create: ActivityResultLauncher<String> =
+            activity.activityResultRegistry.register("backup-export", ActivityResultContracts.CreateDocument("application/octet-stream")) { uri: Uri? ->
+                if (uri != null) BackupActions.export(model, uri, entries.password.toCharArray(), entries.confirmation.toCharArray())
+            }
+        val open: ActivityResultLauncher<Array<String>> =
+            activity.activityResultRegistry.register("backup-restore", ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+                if (uri != null) BackupActions.restore(model, uri, entries.password.toCharArray())
+            }
+        val folder: ActivityResultLauncher<Uri?> =
+            activity.activityResultRegistry.register("backup-folder", ActivityResultContracts.OpenDocumentTree()) { tree: Uri? ->
+                if (tree != null) BackupActions.folderPicked(model, tree)
+            }
+    }
+
+    @JvmStatic
+    fun show(entry: NavBackStackEntry, composer: UiComposer): Any? {
+        var remembered = composer.rememberedValue()
+        if (remembered === ComposerDefaults.EMPTY) {
+            val activity = composer.context() as ComponentActivity
+            remembered = Page(model(activity), activity, Entries())
+            composer.updateRememberedValue(remembered)
+        }
+        val page = remembered as Page
+        val model = page.model
+        val state = FlowStates.collectAsState(model.state, composer).getValue() as BackupUiState
+        val busy = state.operation != null
+
+        composer.pushColumn()
+        text(composer, "Backup")
+        field(composer, "Password", page.entries.password) { page.entries.password = it }
+        field(composer, "Confirm password", page.entries.confirmation) { page.entries.confirmation = it }
+        text(composer, "At least 12 characters")
+        when (state.error) {
+            PasswordMismatch -> text(composer, "The passwords do not match")
+            PasswordTooShort -> text(composer, "The password is too short")
+            PasswordRejected -> text(composer, "The password could not be saved")
+        }
+        button(composer, "Export", !busy) { page.create.launch("agenda-tech.atbak") }
+        button(composer, "Restore", !busy) { page.open.launch(arrayOf("*/*")) }
+        when (val result = state.exportResult) {
+            is ExportSuccess -> text(composer, "Backup exported: ${result.package_.count} events")
+            is ExportFailure -> text(composer, "Export failed")
+            null -> {}
+        }
+        when (val status = state.status) {
+            is RestoreSucceeded -> text(composer, "Restored ${status.calendars} calendars, ${status.events} events, ${status.reminders} reminders")
+            InvalidBackup -> text(composer, "Not a backup, or the password is wrong")
+            BackupFailed -> text(composer, "Restore failed")
+            null -> {}
+        }
+
+        val enabled = state.settings?.autoBackupEnabled == true
+        val toggle = composer.emit(Switch(composer.context()))
+        toggle.text = "Auto backup"
+        toggle.isChecked = enabled
+        toggle.setOnCheckedChangeListener { _: CompoundButton, on: Boolean -> BackupActions.toggle(model, on) }
+        when (state.prompt) {
+            BackupPrompt.PICK_FOLDER -> button(composer, "Choose folder", true) { page.folder.launch(null) }
+            BackupPrompt.ASK_PASSWORD -> button(composer, "Save password", true) {
+                BackupActions.submitAutoPassword(model, page.entries.password.toCharArray(), page.entries.confirmation.toCharArray())
+            }
+            null -> {}
+        }
+        if (enabled) {
+            button(composer, "Run now", !busy) { BackupActions.runNow(model) }
+            button(composer, "Change folder", !busy) { page.folder.launch(null) }
+        }
+        composer.pop()
+        return UnitResult
+    }
+
+    /** The model over the app's services. */
+    @Suppress("UNCHECKED_CAST")
+    private fun model(activity: ComponentActivity): BackupExporter {
+        val c = (activity.application as MainApplication).component()
+        fun <T> get(provider: Any): T = (provider as Provider<Any?>).get() as T
+        return BackupExporter(
+            activity.applicationContext, get(c.backupManager), get(c.backupRestorer), get(c.workManagerHolder),
+            get(c.alarmSchedulerProvider), get(c.reminderRepository), get(c.clock), get(c.timeSource),
+            get(c.notificationRepository), get(c.agendaRepository), get(c.reminderProcessor), Dispatchers.IO,
+        )
+    }
+
+    private fun text(composer: UiComposer, value: String) {
+        composer.emit(TextView(composer.context())).text = value
+    }
+
+    private fun field(composer: UiComposer, label: String, value: String, onChange: (String) -> Unit) {
+        text(composer, label)
+        val field: EditText = InputField.editText(composer, value, { onChange(it as String) }, true, false, true)
+        field.contentDescription = label
+        field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+    }
+
+    private fun button(composer: UiComposer, label: String, enabled: Boolean, onClick: () -> Unit) {
+        val button = composer.emit(Button(composer.context()))
+        button.text = label
+        button.isEnabled = enabled
+        button.setOnClickListener { onClick() }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.DocumentsContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import com.bridanex.agenda_tech.AgendaTestRunner
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Route "backup" (NavRouteLambda 0): the password entered twice, then an export to the document the picker returns. */
+@RunWith(AgendaTestRunner::class)
+@Config(shadows = [BundleQueryContentResolver::class])
+class BackupPageTest {
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun await(root: View, text: String) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (views(root).filterIsInstance<TextView>().any { it.text == text }) return
+            Thread.sleep(10)
+        }
+        error("the screen never showed $text: ${views(root).filterIsInstance<TextView>().map { it.text }}")
+    }
+
+    @Test
+    fun exportAsksForMatchingPasswordsThenWritesThePickedDocument() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = FrameLayout(activity).also { activity.setContentView(it) }
+        val navigation = NavigationActions(NavController())
+        ViewComposition(host).setContent { composer, _ ->
+            NavHosts.NavHost(navigation.navController, "backup", { graph ->
+                RouteRegistry.addRoute(graph, "backup", null, ComposeContent(549715680, true, NavRouteLambda(navigation, 0)), 254)
+            }, composer as UiComposer)
+        }
+        await(host, "Backup")
+        val folder = File(activity.filesDir, "backups").apply { mkdirs() }
+        BackupScreenFixture.installFolderProvider(folder)
+        File(folder, "mine.atbak").createNewFile()
+        val picked = DocumentsContract.buildDocumentUri(TestFolderProvider.AUTHORITY, "backups/mine.atbak")
+
+        fun type(password: String, confirmation: String) {
+            val (first, second) = views(host).filterIsInstance<EditText>()
+            first.setText(password)
+            second.setText(confirmation)
+        }
+        fun export() {
+            views(host).filterIsInstance<Button>().single { it.text == "Export" }.performClick()
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(picked))
+        }
+
+        type("correct horse battery", "correct horse batterY")
+        export()
+        await(host, "The passwords do not match")
+        assertEquals(0L, File(folder, "mine.atbak").length())
+
+        type("correct horse battery", "correct horse battery")
+        export()
+        await(host, "Backup exported: 0 events")
+        assertTrue(File(folder, "mine.atbak").length() > 0)
+    }
+}
