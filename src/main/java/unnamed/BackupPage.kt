@@ -18,8 +18,9 @@ import javax.inject.Provider
  * Route "backup" (NavRouteLambda case 0): the backup screen over its model (BackupExporter). A password entered
  * twice exports all calendars, events and reminders to a document the user creates, or restores one the user
  * opens; the auto backup's switch asks for a folder, then a password, and runs once. The documents and the
- * folder come from the system pickers (the host's part), whose results are content Uris.
- * Its texts are plain until the shared text bodies (ScreenContentLambda 14-20) are in the build.
+ * folder come from the system pickers (the host's part), whose results are content Uris. The back control, the
+ * title, the password labels, the hint and the mismatch are the first commit's slot bodies (ScreenContentLambda
+ * 15, 16, 14, 18, 20, 17, 19); the other texts are plain.
  */
 object BackupPage {
     /** What the fields hold between passes (the fields are emitted anew on each pass). */
@@ -45,7 +46,7 @@ object BackupPage {
     }
 
     @JvmStatic
-    fun show(entry: NavBackStackEntry, composer: UiComposer): Any? {
+    fun show(navigation: NavigationActions, composer: UiComposer): Any? {
         var remembered = composer.rememberedValue()
         if (remembered === ComposerDefaults.EMPTY) {
             val activity = composer.context() as ComponentActivity
@@ -58,12 +59,16 @@ object BackupPage {
         val busy = state.operation != null
 
         composer.pushColumn()
-        text(composer, "Backup")
-        field(composer, "Password", page.entries.password) { page.entries.password = it }
-        field(composer, "Confirm password", page.entries.confirmation) { page.entries.confirmation = it }
-        text(composer, "At least 12 characters")
+        Buttons.button(
+            ClickHandler { navigation.back() }, BaseModifier.INSTANCE, true, ShapeSpec(), ButtonColors(), ButtonElevation(),
+            ComposableLambdas.rememberLambda(15, ScreenContentLambda(15.toByte()), composer), composer, 0,
+        )
+        for (slot in byteArrayOf(16, 14)) ScreenContentLambda(slot).invoke(composer, 1)
+        field(composer, 18, page.entries.password) { page.entries.password = it }
+        field(composer, 20, page.entries.confirmation) { page.entries.confirmation = it }
+        ScreenContentLambda(17.toByte()).invoke(composer, 1)
         when (state.error) {
-            PasswordMismatch -> text(composer, "The passwords do not match")
+            PasswordMismatch -> ScreenContentLambda(19.toByte()).invoke(composer, 1)
             PasswordTooShort -> text(composer, "The password is too short")
             PasswordRejected -> text(composer, "The password could not be saved")
         }
@@ -117,10 +122,10 @@ object BackupPage {
         composer.emit(TextView(composer.context())).text = value
     }
 
-    private fun field(composer: UiComposer, label: String, value: String, onChange: (String) -> Unit) {
-        text(composer, label)
+    /** A password field under its label (the slot body [label]). */
+    private fun field(composer: UiComposer, label: Int, value: String, onChange: (String) -> Unit) {
+        ScreenContentLambda(label.toByte()).invoke(composer, 1)
         val field: EditText = InputField.editText(composer, value, { onChange(it as String) }, true, false, true)
-        field.contentDescription = label
         field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
     }
 
