@@ -16,4 +16,8 @@ public final class ComposableLambdas {
     public static RememberedLambda rememberLambda(int key, Object block, UiComposer composer) {
         return new ComposableBlock(key, true, block);
     }
+
+    public static ComposableContent composableLambda(int key, Object block, Composer composer) {
+        return new ComposableBlock(key, true, block);
+    }
 }

@@ -288,4 +288,9 @@ public class Composer {
             ((Function2) content).invoke(this, 0);
         }
     }
+
+    /** shouldExecute under the R2 files' other name: nothing is skipped here. */
+    public boolean shouldCompose(int parametersChanged, boolean mayExecute) {
+        return true;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ComposerEmpty extends EmptyMarker, EmptySentinel {
+    /** The marker itself, under this name. */
+    ComposerEmpty EMPTY = ComposerSentinels.Empty;
 }

@@ -100,6 +100,23 @@ final class Geometry {
     static Object build(ShapeSpec spec) {
         return spec;
     }
+
+    /** An eye icon held under this holder's name. */
+    public static final s91 EYE_CLOSED = MaterialIcons.get("Filled.VisibilityOff");
+
+    /** IconButton over a content lambda (the default mask's bit 2 leaves enabled at its default, true). */
+    public static void Button(ClickHandler onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, (defaults & 4) != 0 || enabled, composer, c -> c.call(content, null));
+    }
+
+    /** A clickable box around its content. */
+    static void iconButton(ClickHandler onClick, boolean enabled, Composer composer, java.util.function.Consumer<Composer> content) {
+        android.widget.FrameLayout box = composer.pushBox();
+        Composer.clickable(box, onClick, enabled);
+        content.accept(composer);
+        composer.pop();
+    }
 }
 
 /** The node tree's owner: tasks run after the layout pass. */

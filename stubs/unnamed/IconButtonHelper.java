@@ -24,4 +24,10 @@ public final class IconButtonHelper {
         view.setTag(image.name);
         ViewModifier.apply(modifier, view);
     }
+
+    /** Icon under the R2 files' name (their composer is the same runtime composer). */
+    public static void Icon(s91 image, String contentDescription, UiModifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(image, contentDescription, modifier, tint, (UiComposer) composer, changed, defaults);
+    }
 }

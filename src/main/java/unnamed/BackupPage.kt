@@ -27,6 +27,10 @@ object BackupPage {
     private class Entries {
         var password = ""
         var confirmation = ""
+
+        /** Whether each field shows its text (the eye buttons, BackupPasswordContent 2 and 3, flip it). */
+        val passwordShown = SnapshotMutableState(false)
+        val confirmationShown = SnapshotMutableState(false)
     }
 
     /** The model and the three pickers, made on the first pass and kept while the page lives. */
@@ -64,8 +68,8 @@ object BackupPage {
             ComposableLambdas.rememberLambda(15, ScreenContentLambda(15.toByte()), composer), composer, 0,
         )
         for (slot in byteArrayOf(16, 14)) ScreenContentLambda(slot).invoke(composer, 1)
-        field(composer, 18, page.entries.password) { page.entries.password = it }
-        field(composer, 20, page.entries.confirmation) { page.entries.confirmation = it }
+        field(composer, 18, page.entries.password, page.entries.passwordShown, 2) { page.entries.password = it }
+        field(composer, 20, page.entries.confirmation, page.entries.confirmationShown, 3) { page.entries.confirmation = it }
         ScreenContentLambda(17.toByte()).invoke(composer, 1)
         when (state.error) {
             PasswordMismatch -> ScreenContentLambda(19.toByte()).invoke(composer, 1)
@@ -122,11 +126,13 @@ object BackupPage {
         composer.emit(TextView(composer.context())).text = value
     }
 
-    /** A password field under its label (the slot body [label]). */
-    private fun field(composer: UiComposer, label: Int, value: String, onChange: (String) -> Unit) {
+    /** A password field under its label (the slot body [label]), then its eye button (BackupPasswordContent [eye]). */
+    private fun field(composer: UiComposer, label: Int, value: String, shown: SnapshotMutableState, eye: Int, onChange: (String) -> Unit) {
         ScreenContentLambda(label.toByte()).invoke(composer, 1)
         val field: EditText = InputField.editText(composer, value, { onChange(it as String) }, true, false, true)
-        field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        val variation = if (shown.value as Boolean) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
+        field.inputType = InputType.TYPE_CLASS_TEXT or variation
+        BackupPasswordContent(shown, eye.toByte()).invoke(composer, 1)
     }
 
     private fun button(composer: UiComposer, label: String, enabled: Boolean, onClick: () -> Unit) {

@@ -25,4 +25,9 @@ public final class StringResources {
     public static String load(int id, UiComposer composer) {
         return composer.context().getString(id);
     }
+
+    /** stringResource(id) under the R2 files' name. */
+    public static String stringResource(int id, Composer composer) {
+        return composer.context().getString(id);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.DocumentsContract
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Route "backup" (NavRouteLambda 0): the password entered twice, then an export to the document the picker returns. */
+/** Route "backup" (NavRouteLambda 0): the password shown, entered twice, then an export to the document the picker returns. */
 @RunWith(AgendaTestRunner::class)
 @Config(shadows = [BundleQueryContentResolver::class])
 class BackupPageTest {
@@ -31,14 +32,14 @@ class BackupPageTest {
     private fun await(root: View, text: String) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (views(root).filterIsInstance<TextView>().any { it.text == text }) return
+            if (views(root).any { it.contentDescription == text || (it is TextView && it.text == text) }) return
             Thread.sleep(10)
         }
         error("the screen never showed $text: ${views(root).filterIsInstance<TextView>().map { it.text }}")
     }
 
     @Test
-    fun exportAsksForMatchingPasswordsThenWritesThePickedDocument() {
+    fun passwordIsShownOnRequestAndMustMatchBeforeTheExportWritesThePickedDocument() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val host = FrameLayout(activity).also { activity.setContentView(it) }
         val navigation = NavigationActions(NavController())
@@ -48,6 +49,13 @@ class BackupPageTest {
             }, composer as UiComposer)
         }
         await(host, "Backup")
+        // The first field's eye button (BackupPasswordContent 2) shows its text.
+        (views(host).first { it.contentDescription == "Show password" }.parent as View).performClick()
+        await(host, "Hide password")
+        assertEquals(
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+            views(host).filterIsInstance<EditText>().first().inputType,
+        )
         val folder = File(activity.filesDir, "backups").apply { mkdirs() }
         BackupScreenFixture.installFolderProvider(folder)
         File(folder, "mine.atbak").createNewFile()
