@@ -361,4 +361,9 @@ public class Composer {
     public boolean d(int value) {
         return f(value);
     }
+
+    /** shouldExecute under the R2 files' other name: nothing is skipped here. */
+    public boolean shouldCompose(int parametersChanged, boolean mayExecute) {
+        return true;
+    }
 }

@@ -37,6 +37,7 @@ class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = when (caseId.toInt()) {
         3 -> BridgesPage.show(navigation, composer)
         1 -> EditorPage.show(entry as NavBackStackEntry, navigation, composer as UiComposer)
+        0 -> BackupPage.show(navigation, composer as UiComposer)
         4 -> AboutPage(navigation).invoke(composer, changed)
         2 -> SettingsPage.show(navigation, composer as UiComposer)
         5 -> CalendarsPage.show(composer as UiComposer)

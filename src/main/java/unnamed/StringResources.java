@@ -36,11 +36,6 @@ public final class StringResources {
         return composer.context().getResources().getQuantityString(id, count, formatArgs);
     }
 
-    /** stringResource(id) in composition, under this name. */
-    public static String stringResource(int id, UiComposer composer) {
-        return getString(id, composer);
-    }
-
     /** stringResource(id, formatArgs) in composition. */
     public static String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
         return composer.context().getString(id, formatArgs);
@@ -48,6 +43,11 @@ public final class StringResources {
 
     /** stringResource(id) under the editor's name for it. */
     public static String get(int id, UiComposer composer) {
+        return composer.context().getString(id);
+    }
+
+    /** stringResource(id) under the R2 files' name. */
+    public static String stringResource(int id, Composer composer) {
         return composer.context().getString(id);
     }
 }
