@@ -47,12 +47,6 @@ class EditorScreenTest {
 
         views(activity.container).filterIsInstance<EditText>().first().setText("Lunch")
         click(activity, "Save")
-        await(activity) { "+" in it }
-        // The month view reads the events when its month or day changes: away and back.
-        val month = texts(activity)[1]
-        click(activity, "\u203a")
-        await(activity) { month !in it }
-        click(activity, "\u2039")
-        await(activity) { texts -> texts.any { it.endsWith("Lunch") } }
+        await(activity) { texts -> "+" in texts && texts.any { it.endsWith("Lunch") } }
     }
 }
