@@ -32,12 +32,12 @@ internal fun bridgesContent(viewModel: ScreenViewModel, uiState: ValueProvider, 
     val onClick = object : Callback {
         override fun invoke(argument: Any?): Any? = viewModel.selectRegion(argument as CalendarViewMode)
     }
-    ComposeUtils2.DateFormatSection(summary, summary.region!!, onClick, ModifierCompanion.INSTANCE, composer, 0)
+    ComposeUtils2.DateFormatSection(summary, summary.region, onClick, ModifierCompanion.INSTANCE, composer, 0)
 }
 
 /**
  * The lazy list of DateFormatSection: the regions (the shown one marked; a click calls [onClick] with the
- * region, named in [locale]), then one BridgeDatesSection per bridge of [summary].
+ * region, named in [locale]), then each year of [summary] with one BridgeDatesSection per bridge.
  */
 class ListContentLambda(
     @JvmField val summary: Summary,
@@ -60,14 +60,19 @@ class ListContentLambda(
                 button.setOnClickListener { onClick.invoke(region) }
             }
             composer.pop()
-            composer.emit(android.widget.TextView(composer.context())).text = summary.year.toString()
             UnitResult
         })
-        for (bridge in summary.bridges) {
+        for ((year, bridges) in summary.bridgesByYear) {
             scope.item({ composer: Any?, _: Any? ->
-                ComposeUtils2.BridgeDatesSection(bridge, shortFormatter, longFormatter, listFormatter, composer as Composer, 0)
+                (composer as Composer).emit(android.widget.TextView(composer.context())).text = year.toString()
                 UnitResult
             })
+            for (bridge in bridges) {
+                scope.item({ composer: Any?, _: Any? ->
+                    ComposeUtils2.BridgeDatesSection(bridge, shortFormatter, longFormatter, listFormatter, composer as Composer, 0)
+                    UnitResult
+                })
+            }
         }
         return UnitResult
     }

@@ -12,20 +12,22 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 
-/** The bridges of a year (route "bridges"): the region chosen on the screen or, until then, the settings' holiday region. */
+/** The bridges (route "bridges") of a holiday region, by year. */
 data class Summary(
-    @JvmField val region: CalendarViewMode?,
-    @JvmField val year: Int,
-    @JvmField val bridges: List<BridgesInfo>,
+    @JvmField val region: CalendarViewMode,
+    @JvmField val bridgesByYear: Map<Int, List<BridgesInfo>>,
 )
 
-/** The bridges screen's state: this year's remaining bridges of the holiday region (LambdaSwitch kind 12). */
+/**
+ * The bridges screen's state: the bridges still ahead this year and those of next year (LambdaSwitch kind 12) in the
+ * region chosen on the screen, else the settings' holiday region, else the first region.
+ */
 class ScreenViewModel(settingsRepository: SettingsRepository) : ViewModel() {
     private val chosenRegion = MutableStateFlow<CalendarViewMode?>(null)
 
     @JvmField
     val uiState: StateFlow<Summary?> =
-        combine(chosenRegion, settingsRepository.settings) { chosen, settings -> summary(chosen ?: settings.defaultCalendarView) }
+        combine(chosenRegion, settingsRepository.settings) { chosen, settings -> summary(chosen ?: settings.defaultCalendarView ?: CalendarViewMode.values()[0]) }
             .flowOn(Dispatchers.Default)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -35,9 +37,9 @@ class ScreenViewModel(settingsRepository: SettingsRepository) : ViewModel() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun summary(region: CalendarViewMode?): Summary {
+    private fun summary(region: CalendarViewMode): Summary {
         val today = LocalDate.now(ZoneId.systemDefault())
-        val bridges = if (region == null) emptyList() else LambdaSwitch(region, today, 12.toByte()).invoke(today.year) as List<BridgesInfo>
-        return Summary(region, today.year, bridges)
+        val search = LambdaSwitch(region, today, 12.toByte())
+        return Summary(region, listOf(today.year, today.year + 1).associateWith { search.invoke(it) as List<BridgesInfo> })
     }
 }
