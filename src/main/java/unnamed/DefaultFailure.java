@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The failure thrown when no more specific one applies. */
+public final class DefaultFailure extends IllegalStateException {
+}

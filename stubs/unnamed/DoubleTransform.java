@@ -1,0 +1,6 @@
+/* STAND-IN for the UI toolkit (Compose graphics): a colour space's transfer function. */
+package unnamed;
+
+public interface DoubleTransform {
+    double applyTransferFunction(double x);
+}
