@@ -21,7 +21,9 @@ import java.util.Locale
  * controls, "Today", the weekday names, the month grid (MonthAgendaKt.MonthSection: a click selects a day, a
  * long click creates an event on it), then the selected day: its date, its holidays, its events (a tap opens one
  * in the editor, [onEventAction] with its id and occurrence start) and "+", which creates an event on it
- * ([onCreate]). At the top, the other views (week, day, agenda: [onDestinationSelected] with the route). The overflow menu ("\u22ee") exports the stored events to an .ics document or imports one, each
+ * ([onCreate]). At the top, the other views (week, day, agenda: [onDestinationSelected] with the route). The overflow menu ("\u22ee") holds
+ * the monthScreen's three menu entries (settings, search, device-calendar import: [onMenuPrimary],
+ * [onMenuSecondary], [onMenuTertiary]), then exports the stored events to an .ics document or imports one, each
  * picked with the system's document picker, through [transfer]; its outcome shows as a toast, and a progress bar
  * shows while it runs. Above the month: the restore prompt (restore opens the backup screen, [onOpenBackup]) and
  * the automatic backup's prompt (open the backup screen, or snooze it).
@@ -33,6 +35,9 @@ class MonthScreen(
     private val onEventAction: (Long, Long) -> Unit,
     private val onOpenBackup: () -> Unit,
     private val onDestinationSelected: (String) -> Unit,
+    private val onMenuPrimary: () -> Unit,
+    private val onMenuSecondary: () -> Unit,
+    private val onMenuTertiary: () -> Unit,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -68,6 +73,9 @@ class MonthScreen(
                 button(composer, "\u22ee", R.string.month_more) { menuExpanded.value = !(menuExpanded.value as Boolean) }
             }
             if (menuExpanded.value as Boolean) {
+                menuItem(composer, R.string.settings_title, menuExpanded, onMenuPrimary)
+                menuItem(composer, R.string.month_search, menuExpanded, onMenuSecondary)
+                menuItem(composer, R.string.device_import_title, menuExpanded, onMenuTertiary)
                 menuItem(composer, R.string.month_export_ics, menuExpanded) { exportLauncher.launch("agenda.ics") }
                 menuItem(composer, R.string.month_import_ics, menuExpanded) {
                     importLauncher.launch(arrayOf("text/calendar", "application/octet-stream"))

@@ -9,7 +9,8 @@ import android.widget.TextView
 
 /**
  * Route "month": the month screen; "+" opens the editor on the selected date, a tapped event opens it with its id
- * and occurrence start, the prompts open "backup", the view buttons switch to week, day or agenda.
+ * and occurrence start, the prompts open "backup", the view buttons switch to week, day or agenda, the menu's
+ * entries open "settings", "search" and "device_import" (the routes no other screen opens).
  */
 class MonthPageLambda(
     @JvmField val viewModel: MonthViewModel,
@@ -23,6 +24,7 @@ class MonthPageLambda(
             { eventId, occurrenceStart -> navigation.openEditor(eventId = eventId, occurrenceStart = occurrenceStart) },
             { navigation.open("backup") },
             { route -> navigation.switchView(route) },
+            { navigation.open("settings") }, { navigation.open("search") }, { navigation.open("device_import") },
         ).invoke(composer, changed)
 }
 
