@@ -28,11 +28,14 @@ public final class Equality {
     /** LaunchedEffect(key): runs block in the composition's scope once while key stays the same. */
     public static void launchedEffect(TwoArgFunction block, UiComposer composer, Object key) {
         Object remembered = composer.rememberedValue();
-        if (remembered != ComposerSentinels.Empty && java.util.Objects.equals(remembered, key)) {
-            return;
+        boolean same = remembered != ComposerSentinels.Empty && java.util.Objects.equals(remembered, key);
+        if (!same) {
+            composer.updateRememberedValue(key);
         }
-        composer.updateRememberedValue(key);
-        Coroutines.launch(rememberScope(composer), null, null, block, 3);
+        kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
+        if (!same) {
+            Coroutines.launch(scope, null, null, block, 3);
+        }
     }
 
     /** rememberCoroutineScope: a scope on the main thread, remembered at this slot. */

@@ -304,13 +304,11 @@ final class DialogTextLambda implements TwoArgFunction {
     }
 }
 
-/** A dialog the screen shows over its rows. */
+/** A dialog the screen raises over its rows; no row of the built screen raises one yet (the lock's own dialogs). */
 enum DialogKind {
-    /** Asks for the PIN before the lock is turned off. */
-    DISABLE_LOCK
 }
 
-/** The pending dialog's confirmation: the lock is turned off and the dialog closes. */
+/** The pending dialog's confirmation: the dialog closes. */
 final class DialogAction implements ClickHandler {
     private final DialogKind dialog;
     private final SettingsViewModel vm;
