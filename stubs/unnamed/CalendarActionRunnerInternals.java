@@ -43,16 +43,6 @@ class TransitionGate {
 interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
 }
 
-/** The closing task of a transition (kind 0); it ends at once. */
-final class ScopedTask implements TwoArgFunction {
-    ScopedTask(TransitionGate gate, CoroutineContinuation continuation, byte kind) {
-    }
-
-    @Override
-    public Object invoke(Object scope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
-    }
-}
 
 /** A layout node's layer. */
 class LayerNode {

@@ -37,7 +37,7 @@ class CompositionKey extends LocalKey {
 }
 
 /** The composition locals a node records. */
-class LocalValues {
+class LocalValues extends LocalValueMap {
 }
 
 /** The empty-slot marker under this file's name. */
@@ -55,15 +55,7 @@ class LayoutPolicy {
 
 
 
-/** A fill-size modifier. */
-class FillModifier extends ViewModifier {
-}
 
-/** Horizontal spacing between a row's children. */
-class SpacedArrangement {
-    SpacedArrangement(float space, boolean relative, SharedLambdas alignment) {
-    }
-}
 
 /** The colour scheme entries the rows read. */
 class CalendarColors {
@@ -90,10 +82,6 @@ final class ColorsLocal {
     static final CompositionKey key = new CompositionKey(CalendarColors::new);
 }
 
-/** Composition locals: the Android context (the composition's host view's context). */
-final class AndroidLocals {
-    static final CompositionKey context = new CompositionKey(() -> null);
-}
 
 
 /** The layout node's constructor. */
@@ -286,12 +274,6 @@ final class ScopeHelper {
     }
 }
 
-/** Composable lambdas remembered by key. */
-final class LambdaFactory {
-    static ComposableContent remember(int key, Object block, UiComposer composer) {
-        return new ComposableBlock(key, true, block);
-    }
-}
 
 /** Mutable state. */
 final class StateFactory {

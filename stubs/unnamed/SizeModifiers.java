@@ -20,6 +20,6 @@ public final class SizeModifiers {
         return modifier;
     }
 
-    /** fillMaxWidth under the name ReminderComponentsKt reads. */
     public static final FillModifier fillMaxWidth = new FillModifier();
+    public static final FillModifier fillMaxSize = new FillModifier();
 }

@@ -16,6 +16,7 @@ interface Lambda2 : Function2<Any?, Any?, Any?>
 
 object NodeFactories {
     @JvmField val LAYOUT_NODE: NodeFactory = UiNode.CONSTRUCTOR
+    @JvmField val layoutNode: NodeFactory = UiNode.CONSTRUCTOR
 }
 
 object LayoutConstants {
@@ -53,6 +54,9 @@ object ModifierCallbacks {
 
 object ModifierMaterializer {
     fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = modifier
 }
 
 object ContentEmitter {
@@ -65,6 +69,8 @@ object ContentEmitter {
 
 object PaddingModifiers {
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier
+    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = modifier
+    @JvmStatic fun paddingEdges(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier
 }
 
 object ShapeModifiers {

@@ -20,6 +20,11 @@ public final class Equality {
         CoroutineUtils.throwOnFailure(result);
     }
 
+    /** Icons.Filled.Add. */
+    public static s91 addIcon() {
+        return MaterialIcons.get("Filled.Add");
+    }
+
     /** Whether two texts are equal (Kotlin's String ==, nulls equal). */
     public static boolean textEquals(String first, String second) {
         return first == null ? second == null : first.equals(second);
@@ -46,5 +51,18 @@ public final class Equality {
             composer.updateRememberedValue(remembered);
         }
         return (kotlinx.coroutines.CoroutineScope) remembered;
+    }
+
+    /**
+     * The device calendars to import, each checkable by its id (a click hands the id to onToggle), then
+     * "Import" (while enabled and something is selected) and cancel.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void selectionList(java.util.List items, java.util.Set selected, boolean enabled, OneArgFunction onToggle,
+            ZeroArgFunction onConfirm, ZeroArgFunction onDismiss, UiComposer composer, int flags) {
+        SelectionElements.selectionList(items, selected, enabled, onToggle, onConfirm, onDismiss,
+                composer.context().getString(com.bridanex.agenda_tech.R.string.device_import_confirm),
+                item -> ((com.bridanex.agenda_tech.domain.model.DeviceCalendar) item).getDisplayName(),
+                item -> ((com.bridanex.agenda_tech.domain.model.DeviceCalendar) item).getId(), composer);
     }
 }

@@ -17,6 +17,11 @@ public final class EventSink {
     public static void redraw(Object node) {
     }
 
+    /** Icons.AutoMirrored.Filled.KeyboardArrowLeft. */
+    public static s91 previousIcon() {
+        return MaterialIcons.get("AutoMirrored.Filled.KeyboardArrowLeft");
+    }
+
     /** Bounds rounded outward to whole values. */
     public static IntBounds roundOut(Bounds bounds) {
         return new IntBounds((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
