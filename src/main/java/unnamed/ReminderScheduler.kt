@@ -254,4 +254,7 @@ class ReminderScheduler(
 
     /** Cancels the alarms of a deleted event's reminders, as the calendar deletion calls it. */
     suspend fun clean(eventId: Long) = cancel(eventId)
+
+    /** Cancels the alarms of the event's reminders (the editor's delete). */
+    suspend fun cancelForEvent(eventId: Long) = cancel(eventId)
 }

@@ -29,13 +29,14 @@ class MonthPageLambda(
 /** Routes "week" (0), "day" (1) and "agenda" (2). */
 class ViewPageLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
+        ViewPages.show(caseId.toInt(), navigation, composer)
 }
 
 /** Routes "backup" (0), the editor (1), "settings" (2), "bridges" (3), "about" (4), "calendars" (5), "device_import" (6). */
 class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = when (caseId.toInt()) {
         3 -> BridgesPage.show(navigation, composer)
+        1 -> EditorPage.show(entry as NavBackStackEntry, navigation, composer as UiComposer)
         4 -> AboutPage(navigation).invoke(composer, changed)
         2 -> SettingsPage.show(navigation, composer as UiComposer)
         5 -> CalendarsPage.show(composer as UiComposer)
@@ -47,7 +48,7 @@ class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val 
 /** Route "search". */
 class SearchRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
+        ViewPages.show(3, navigation, composer)
 }
 
 /** A route whose screen is not in the build: a plain text naming the route. */

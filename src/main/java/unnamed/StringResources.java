@@ -45,4 +45,9 @@ public final class StringResources {
     public static String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
         return composer.context().getString(id, formatArgs);
     }
+
+    /** stringResource(id) under the editor's name for it. */
+    public static String get(int id, UiComposer composer) {
+        return composer.context().getString(id);
+    }
 }
