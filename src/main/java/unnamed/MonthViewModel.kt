@@ -112,13 +112,15 @@ class MonthViewModel(
         shown.value = YearMonth.from(date) to date
     }
 
-    private fun firstDayOfWeek() = WeekFields.of(Locale.getDefault()).firstDayOfWeek
+    /** The settings' first day of the week; the locale's when the setting is SYSTEM. */
+    private fun firstDayOfWeek(weekStart: WeekStart = WeekStart.SYSTEM) =
+        if (weekStart == WeekStart.SYSTEM) WeekFields.of(Locale.getDefault()).firstDayOfWeek else java.time.DayOfWeek.of(weekStart.value)
 
     private fun startOf(day: LocalDate) = day.atStartOfDay(zone).toInstant().toEpochMilli()
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun load(month: YearMonth, selected: LocalDate, settings: AppSettings): MonthUiState {
-        val firstDay = firstDayOfWeek()
+        val firstDay = firstDayOfWeek(settings.weekStart)
         val start = month.atDay(1).with(TemporalAdjusters.previousOrSame(firstDay))
         val end = month.atEndOfMonth().with(TemporalAdjusters.next(firstDay))
         val from = startOf(start)

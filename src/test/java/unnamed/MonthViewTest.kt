@@ -104,4 +104,12 @@ class MonthViewTest {
         assertEquals(listOf("6:00 PM  Yoga", "+"), select(activity, secondMonday))
         assertEquals(listOf("No events", "+"), select(activity, next.atDay(20)))
     }
+
+    @Test
+    fun theWeekStartSettingOrdersTheGrid() {
+        runBlocking { (app.component().clock.get() as SettingsRepository).updateSettings { it.copy(weekStart = WeekStart.MONDAY) } }
+        val texts = texts(start())
+        assertEquals(listOf("Mon", "Tue"), texts.subList(texts.indexOf("Mon"), texts.indexOf("Mon") + 2))
+        assertEquals("Sun", texts[texts.indexOf("Mon") + 6])
+    }
 }
