@@ -12,15 +12,9 @@ import android.widget.TextView
 /** A column's measure policy; the node emits as a vertical LinearLayout. */
 class LayoutMeasurePolicy
 
-/** The fill-size modifiers' type. */
-class FillModifier : ViewModifier()
-
 class ImagePainter(@JvmField val resId: Int)
 
-/** A composition local read through the composer's consume (its default value). */
-class CompositionKey(defaultValue: () -> Any?) : LocalKey(defaultValue)
-
-class TypographySet {
+class TypographySet : TypeScale() {
     @JvmField val headline = TextStyleSpec()
     @JvmField val body = TextStyleSpec()
     @JvmField val bodySmall = TextStyleSpec()
@@ -37,6 +31,7 @@ class ContentSpec
 class StyleSpec
 
 object LayoutDefaults {
+    @JvmField val modifier: uy1 = ModifierCompanion.INSTANCE
     @JvmField val centerHorizontally = HorizontalAlignment()
     @JvmField val setMeasurePolicy: NodeSetter = NodeDefaults.setMeasurePolicy
     @JvmField val setLocalMap: NodeSetter = NodeDefaults.setLocalMap
@@ -50,14 +45,6 @@ object NodeUpdater {
 
     @JvmStatic fun applyCompositeKeyHash(composer: UiComposer) {
     }
-}
-
-object TypographyLocals {
-    @JvmField val localTypography = CompositionKey { TypographySet() }
-}
-
-object ColorLocals {
-    @JvmField val localColors = CompositionKey { ColorPalette() }
 }
 
 object ImageElements {

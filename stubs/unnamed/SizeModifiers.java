@@ -20,6 +20,6 @@ public final class SizeModifiers {
         return modifier;
     }
 
-    public static final UiModifier fillMaxSize = new ViewModifier();
     public static final FillModifier fillMaxWidth = new FillModifier();
+    public static final FillModifier fillMaxSize = new FillModifier();
 }

@@ -142,6 +142,39 @@ class aq0(val kind: Byte, val flag: Boolean) {
     var f: Any? = null
 
     fun A(changes: ty, block: t21): Any? = block.a()
+
+    /** Kind 17, a vector path builder: [f] holds its nodes, each a command letter and its numbers. */
+    constructor(kind: Byte) : this(kind, false) {
+        f = ArrayList<Any>()
+    }
+
+    private fun node(vararg values: Any): aq0 {
+        @Suppress("UNCHECKED_CAST")
+        (f as ArrayList<Any>).add(values.toList())
+        return this
+    }
+
+    fun u(x: Float, y: Float) = node('M', x, y)
+
+    fun s(x: Float, y: Float) = node('L', x, y)
+
+    fun t(dx: Float, dy: Float) = node('l', dx, dy)
+
+    fun q(x: Float) = node('H', x)
+
+    fun G(dy: Float) = node('v', dy)
+
+    fun j() = node('Z')
+
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx: Float, dy: Float) = node('c', dx1, dy1, dx2, dy2, dx, dy)
+
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float, x: Float, y: Float) = node('C', x1, y1, x2, y2, x, y)
+
+    fun z(dx2: Float, dy2: Float, dx: Float, dy: Float) = node('s', dx2, dy2, dx, dy)
+
+    fun r(dx: Float) = node('h', dx)
+
+    fun F(y: Float) = node('V', y)
 }
 
 class c33

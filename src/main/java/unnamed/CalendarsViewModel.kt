@@ -41,6 +41,14 @@ class CalendarsViewModel(
         viewModelScope.launch { SyncCoroutine(this@CalendarsViewModel, calendar.id, visible, 1).job() }
     }
 
+    /** Deletes the calendar [id] for CalendarActionRunner case 4 (which marks [saveStatus] busy), then ends the busy state. */
+    fun deleteCalendar(id: Long) {
+        viewModelScope.launch {
+            CalendarEventLoader(this@CalendarsViewModel, id).invoke(this)
+            saveStatus.setValue(SaveStatus(null, false))
+        }
+    }
+
     /** Deletes the calendar (CalendarActionRunner case 4's body): no new deletion starts while one runs. */
     fun delete(calendar: Calendar) {
         if (uiState.value.busy) return

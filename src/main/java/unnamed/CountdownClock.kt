@@ -18,8 +18,5 @@ class CountdownClock(private val throttle: FourDigits, val dispatcher: Coroutine
     }
 }
 
-/** What CountdownTicker kind 2 hands its listener when its wait ends: the [value] it carries. */
-class ErrorResult(val value: Any?)
-
 /** The millis a CountdownTicker kind 2 waited. */
 class TickValue(val millis: Long)

@@ -19,4 +19,9 @@ public final class ErrorHandler {
     public static void log(Throwable error, String message) {
         AppLog.TREE.logError(error, message);
     }
+
+    /** A handled failure: logged as a warning. */
+    public static void log(String format, Object... args) {
+        AppLog.logger.warn(format, args);
+    }
 }

@@ -5,6 +5,9 @@ import androidx.sqlite.SQLiteConnection;
 
 /** Static helpers the decompiled code reaches under this holder's name. */
 public final class IconCache {
+    /** The back-arrow icon, built on first use by ScreenContentLambda case 6. */
+    public static s91 arrowBack;
+
     private IconCache() {
     }
 
@@ -17,4 +20,7 @@ public final class IconCache {
     public static Object read(Object node, Object local) {
         return null;
     }
+
+    /** The delete icon, built on first use by EditorActionContent case 9. */
+    public static s91 delete;
 }

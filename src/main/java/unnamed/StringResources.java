@@ -21,6 +21,21 @@ public final class StringResources {
     public static void refresh(Object node) {
     }
 
+    /** stringResource(id) under another of its names. */
+    public static String load(int id, UiComposer composer) {
+        return composer.context().getString(id);
+    }
+
+    /** stringResource(id, formatArgs) in composition. */
+    public static String string(int id, Object[] formatArgs, Composer composer) {
+        return composer.context().getString(id, formatArgs);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) in composition. */
+    public static String plural(int id, int count, Object[] formatArgs, Composer composer) {
+        return composer.context().getResources().getQuantityString(id, count, formatArgs);
+    }
+
     /** stringResource(id) in composition, under this name. */
     public static String stringResource(int id, UiComposer composer) {
         return getString(id, composer);
@@ -29,5 +44,10 @@ public final class StringResources {
     /** stringResource(id, formatArgs) in composition. */
     public static String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
         return composer.context().getString(id, formatArgs);
+    }
+
+    /** stringResource(id) under the editor's name for it. */
+    public static String get(int id, UiComposer composer) {
+        return composer.context().getString(id);
     }
 }

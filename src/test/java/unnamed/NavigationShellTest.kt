@@ -40,7 +40,7 @@ class NavigationShellTest {
         var add: View = views(activity.container).filterIsInstance<TextView>().single { it.text == "+" }
         while (!add.hasOnClickListeners()) add = add.parent as View
         add.performClick()
-        await(activity.container) { it == listOf("editor") }
+        await(activity.container) { "Save" in it }
 
         activity.onBackPressedDispatcher.onBackPressed()
         await(activity.container) { "+" in it && "Today" in it }
@@ -54,7 +54,8 @@ class NavigationShellTest {
         ViewComposition(host).setContent { composer, _ ->
             NavHosts.NavHost(navigation.navController, "month", { graph ->
                 for (route in listOf("month", "week", "day", "settings")) {
-                    RouteRegistry.addRoute(graph, route, null, ComposeContent(route.hashCode(), true, ViewPageLambda(navigation, 0)), 254)
+                    val placeholder = { _: Any?, entry: Any?, c: Any?, _: Any? -> RoutePlaceholder.show(entry as NavBackStackEntry, c as UiComposer) }
+                    RouteRegistry.addRoute(graph, route, null, ComposeContent(route.hashCode(), true, placeholder), 254)
                 }
                 RouteRegistry.addRoute(
                     graph, "editor?eventId={eventId}&date={date}&occurrenceStart={occurrenceStart}",
@@ -76,6 +77,24 @@ class NavigationShellTest {
         await(host) { it == listOf("day") }
         navigation.back()
         assertEquals(listOf("month"), stack())
+        await(host) { it == listOf("month") }
+    }
+
+    @Test
+    fun aboutShowsTheAuthorAndBackReturns() {
+        val host = FrameLayout(RuntimeEnvironment.getApplication())
+        val navigation = NavigationActions(NavController())
+        ViewComposition(host).setContent { composer, _ ->
+            NavHosts.NavHost(navigation.navController, "month", { graph ->
+                val placeholder = { _: Any?, entry: Any?, c: Any?, _: Any? -> RoutePlaceholder.show(entry as NavBackStackEntry, c as UiComposer) }
+                RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, placeholder), 254)
+                RouteRegistry.addRoute(graph, "about", null, ComposeContent(2, true, NavRouteLambda(navigation, 4)), 254)
+            }, composer as UiComposer)
+        }
+        navigation.open("about")
+        await(host) { it.containsAll(listOf("About", "Author", "Alex Martin")) }
+
+        views(host).single { it.contentDescription == "Back" }.let { var v = it; while (!v.hasOnClickListeners()) v = v.parent as View; v }.performClick()
         await(host) { it == listOf("month") }
     }
 }
