@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
 /**
  * Route "device_import" (NavRouteLambda 6): without READ_CALENDAR the grant prompt; with it the device's
  * calendars (ContinuationTask 7 lists them) to pick (LockScreenContent variant 1); "Import" reads and upserts
- * their events (ViewModelBinder) and shows how many; cancel goes back.
+ * their events (ViewModelBinder) and shows how many; cancel goes back. "Remove imported events" asks first (the
+ * dialog's title and text are EditorActionContent cases 1 and 2), then clears them.
  */
 object DeviceImportPage {
     fun show(navigation: NavigationActions, composer: UiComposer): Any? {
@@ -27,6 +28,8 @@ object DeviceImportPage {
         val selected = FlowStates.collectAsState(listing.calendarIds, composer).getValue() as Set<Long>
         val importing = remember(composer) { SnapshotMutableState(false) }
         val result = remember(composer) { SnapshotMutableState(null) }
+        val clearAsked = remember(composer) { SnapshotMutableState(false) }
+        val cleared = remember(composer) { SnapshotMutableState(null) }
         val granted = context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
 
         PageParts.column(composer) {
@@ -74,6 +77,28 @@ object DeviceImportPage {
                     CalendarsFailed -> PageParts.text(composer, StringResources.stringResource(R.string.device_import_failed, composer))
                     else -> {}
                 }
+                PageParts.button(composer, StringResources.stringResource(R.string.device_import_clear, composer)) {
+                    clearAsked.value = true
+                }
+                if (clearAsked.getValue() as Boolean) {
+                    composer.startReplaceGroup(CLEAR_KEY)
+                    Dialogs.alertDialog(
+                        ComposableLambdas.rememberLambda(CLEAR_TITLE_KEY, EditorActionContent(1), composer),
+                        ComposableLambdas.rememberLambda(CLEAR_TEXT_KEY, EditorActionContent(2), composer),
+                        ComposableLambdas.rememberLambda(CLEAR_CONFIRM_KEY, ComposableLambda { c, _ ->
+                            PageParts.text(c as UiComposer, StringResources.stringResource(R.string.device_import_clear, c))
+                        }, composer),
+                        ComposableLambda { c, _ -> PageParts.text(c as UiComposer, c.context().getString(android.R.string.cancel)) },
+                        true,
+                        ClickHandler { clearAsked.value = false },
+                        ClickHandler {
+                            clearAsked.value = false
+                            listing.viewModelScope.launch { cleared.value = binder.clearImported() }
+                        },
+                        composer, 0,
+                    )
+                    composer.endGroup(false)
+                }
                 composer.endGroup(false)
             }
             val done = result.getValue() as DeviceImportResult?
@@ -81,6 +106,12 @@ object DeviceImportPage {
                 composer.startReplaceGroup(RESULT_KEY)
                 PageParts.text(composer, StringResources.formattedStringResource(R.string.device_import_done, arrayOf(done.imported), composer))
                 if (done.truncated) PageParts.text(composer, StringResources.stringResource(R.string.device_import_truncated, composer))
+                composer.endGroup(false)
+            }
+            val removed = cleared.getValue() as Int?
+            if (removed != null) {
+                composer.startReplaceGroup(CLEARED_KEY)
+                PageParts.text(composer, StringResources.formattedStringResource(R.string.device_import_cleared, arrayOf(removed), composer))
                 composer.endGroup(false)
             }
         }
@@ -96,4 +127,9 @@ object DeviceImportPage {
     private const val PROMPT_KEY = 1_880_414_001
     private const val LIST_KEY = 1_880_414_002
     private const val RESULT_KEY = 1_880_414_003
+    private const val CLEAR_KEY = 1_880_414_004
+    private const val CLEARED_KEY = 1_880_414_005
+    private const val CLEAR_TITLE_KEY = 1_880_414_006
+    private const val CLEAR_TEXT_KEY = 1_880_414_007
+    private const val CLEAR_CONFIRM_KEY = 1_880_414_008
 }

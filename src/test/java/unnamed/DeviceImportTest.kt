@@ -28,12 +28,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The device's events as the calendar provider serves them: the rows the test puts in [rows], by dtstart. */
+/** The calendar provider: one device calendar (3, "Work") and the events the test puts in [rows], by dtstart. */
 class TestEventsProvider : ContentProvider() {
     override fun onCreate() = true
 
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-        MatrixCursor(projection).apply {
+        if (uri == CalendarContract.Calendars.CONTENT_URI) {
+            MatrixCursor(projection).apply { addRow(arrayOf<Any?>(3L, "Work", "me@example.org", null)) }
+        } else MatrixCursor(projection).apply {
             rows.filter { it["calendar_id"] == args!![0].toLong() }.sortedBy { it["dtstart"] as Long }
                 .forEach { row -> addRow(projection!!.map { row[it] }) }
         }
