@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
 
 /**
- * Route "calendars" (NavRouteLambda 5): each calendar with its name, Edit, Show/Hide and Delete (after the
- * confirm dialog, LockScreenContent variant 2), then "Add calendar"; the edit sheet takes the name and the
- * colour, and its Save is SwitchLambda case 4.
+ * Route "calendars" (NavRouteLambda 5): back, the title and "add" (ScreenContentLambda 22, 21, 23), then each
+ * calendar with its name, Edit, Show/Hide and Delete (after the confirm dialog, titled by ScreenContentLambda 24);
+ * the edit sheet takes the name (labelled by ScreenContentLambda 25) and the colour, and its Save is SwitchLambda
+ * case 4.
  */
 object CalendarsPage {
-    fun show(composer: UiComposer): Any? {
+    fun show(navigation: NavigationActions, composer: UiComposer): Any? {
         val viewModel = remember(composer) { calendarsViewModel(composer) }
         val calendars = remember(composer) {
             viewModel.calendars.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
@@ -28,7 +29,16 @@ object CalendarsPage {
         val pendingDelete = remember(composer) { SnapshotMutableState(null) }
 
         PageParts.column(composer) {
-            PageParts.text(composer, StringResources.stringResource(R.string.calendars_title, composer))
+            PageParts.row(composer) {
+                PageParts.iconButton(composer, BACK_KEY, ScreenContentLambda(22)) { navigation.back() }
+                ScreenContentLambda(21).g(composer, 0)
+                PageParts.iconButton(composer, ADD_KEY, ScreenContentLambda(23)) {
+                    edited.value = null
+                    name.value = ""
+                    color.value = CalendarColor.DEFAULT
+                    sheetVisible.value = true
+                }
+            }
             for (calendar in list) {
                 PageParts.row(composer) {
                     val label = calendar.name + if (calendar.isDefault) " " + StringResources.stringResource(R.string.calendars_default, composer) else ""
@@ -48,18 +58,13 @@ object CalendarsPage {
                     }
                 }
             }
-            PageParts.button(composer, StringResources.stringResource(R.string.calendars_add, composer)) {
-                edited.value = null
-                name.value = ""
-                color.value = CalendarColor.DEFAULT
-                sheetVisible.value = true
-            }
             if (sheetVisible.getValue() as Boolean) {
                 composer.startReplaceGroup(SHEET_KEY)
                 ComposeWidgets.textField(
                     name.getValue() as String, object : OneArgFunction {
                         override fun invoke(p1: Any?): Any? { name.value = p1; return UnitResult }
-                    }, BaseModifier.INSTANCE, true, false, null, null, null, null, null, false, null, null, null,
+                    }, BaseModifier.INSTANCE, true, false, null, ComposableBlock(NAME_LABEL_KEY, true, ScreenContentLambda(25)),
+                    null, null, null, false, null, null, null,
                     true, 1, 1, null, null, composer, 0, 0, 0,
                 )
                 val current = color.getValue() as CalendarColor
@@ -74,22 +79,23 @@ object CalendarsPage {
             val deleting = pendingDelete.getValue() as Calendar?
             if (deleting != null) {
                 composer.startReplaceGroup(DIALOG_KEY)
-                LockScreenContent(
-                    StringResources.stringResource(R.string.calendars_delete_title, composer),
-                    StringResources.formattedStringResource(R.string.calendars_delete_message, arrayOf(deleting.name), composer),
-                    StringResources.stringResource(R.string.calendars_delete, composer), true,
-                    object : ZeroArgFunction {
-                        override fun invoke(): Any? {
-                            pendingDelete.value = null
-                            viewModel.delete(deleting)
-                            return UnitResult
-                        }
+                Dialogs.alertDialog(
+                    ComposableLambdas.rememberLambda(DELETE_TITLE_KEY, ScreenContentLambda(24), composer),
+                    ComposableLambdas.rememberLambda(DELETE_TEXT_KEY, ComposableLambda { c, _ ->
+                        PageParts.text(c as UiComposer, StringResources.formattedStringResource(R.string.calendars_delete_message, arrayOf(deleting.name), c))
+                    }, composer),
+                    ComposableLambdas.rememberLambda(DELETE_CONFIRM_KEY, ComposableLambda { c, _ ->
+                        PageParts.text(c as UiComposer, StringResources.stringResource(R.string.calendars_delete, c))
+                    }, composer),
+                    ComposableLambda { c, _ -> PageParts.text(c as UiComposer, c.context().getString(android.R.string.cancel)) },
+                    true,
+                    ClickHandler { pendingDelete.value = null },
+                    ClickHandler {
+                        pendingDelete.value = null
+                        viewModel.delete(deleting)
                     },
-                    object : ZeroArgFunction {
-                        override fun invoke(): Any? { pendingDelete.value = null; return UnitResult }
-                    },
-                    0,
-                ).invoke(composer, 0)
+                    composer, 0,
+                )
                 composer.endGroup(false)
             }
         }
@@ -108,6 +114,12 @@ object CalendarsPage {
 
     private const val SHEET_KEY = 1_880_413_001
     private const val DIALOG_KEY = 1_880_413_002
+    private const val NAME_LABEL_KEY = 1_880_413_003
+    private const val DELETE_TITLE_KEY = 1_880_413_004
+    private const val DELETE_TEXT_KEY = 1_880_413_005
+    private const val DELETE_CONFIRM_KEY = 1_880_413_006
+    private const val BACK_KEY = 1_880_413_007
+    private const val ADD_KEY = 1_880_413_008
 }
 
 /** A value remembered in the current group: made by [make] on the first pass. */
@@ -137,6 +149,12 @@ internal object PageParts {
         content()
         composer.end(true)
     }
+
+    /** A clickable icon: [icon] is a composable slot (an Icon with its description). */
+    fun iconButton(composer: UiComposer, key: Int, icon: Any, onClick: () -> Unit) = Buttons.button(
+        ClickHandler { onClick() }, BaseModifier.INSTANCE, true, ShapeSpec(), ButtonColors(), ButtonElevation(),
+        ComposableLambdas.rememberLambda(key, icon, composer), composer, 0,
+    )
 
     fun text(composer: UiComposer, text: String) =
         Texts.text(text, BaseModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, 1, 1, TextStyle2(), composer, 0, 0, 0)

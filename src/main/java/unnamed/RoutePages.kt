@@ -39,7 +39,7 @@ class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val 
         1 -> EditorPage.show(entry as NavBackStackEntry, navigation, composer as UiComposer)
         4 -> AboutPage(navigation).invoke(composer, changed)
         2 -> SettingsPage.show(navigation, composer as UiComposer)
-        5 -> CalendarsPage.show(composer as UiComposer)
+        5 -> CalendarsPage.show(navigation, composer as UiComposer)
         6 -> DeviceImportPage.show(navigation, composer as UiComposer)
         else -> RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
     }
