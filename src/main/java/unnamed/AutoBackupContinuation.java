@@ -6,7 +6,7 @@ import com.bridanex.agenda_tech.system.backup.AutoBackupWorker;
  * Resume state for AutoBackupWorker.runBackup, which is re-entered with this object each time it
  * resumes.
  */
-public final class AutoBackupContinuation extends AbstractJob {
+public final class AutoBackupContinuation extends BaseContinuation {
 
   public Object result;
 
@@ -16,7 +16,7 @@ public final class AutoBackupContinuation extends AbstractJob {
 
   public final AutoBackupWorker worker;
 
-  public AutoBackupContinuation(AutoBackupWorker owner, AbstractJob continuation) {
+  public AutoBackupContinuation(AutoBackupWorker owner, kotlin.coroutines.Continuation<Object> continuation) {
     super(continuation);
     this.worker = owner;
   }

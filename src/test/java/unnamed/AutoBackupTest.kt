@@ -3,12 +3,20 @@ package unnamed
 import android.Manifest
 import android.app.Application
 import android.content.pm.ProviderInfo
+import android.os.Looper
 import android.provider.DocumentsContract
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.room.Room
 import com.bridanex.agenda_tech.data.local.db.AppDatabase
 import com.bridanex.agenda_tech.domain.model.Calendar
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.bridanex.agenda_tech.system.backup.AutoBackupWorker
 import java.io.File
+import java.time.LocalDate
+import javax.inject.Provider
 import java.time.Instant
 import java.time.ZoneOffset
 import kotlinx.coroutines.CoroutineScope
@@ -28,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AndroidKeyStoreStandIn
 
@@ -114,5 +123,26 @@ class AutoBackupTest {
         val recorded = settings.settings.first()
         assertEquals(AutoBackupOutcome.NO_PASSWORD, recorded.lastAutoBackupOutcome)
         assertEquals(0L, recorded.lastBackupTimestampMillis)
+    }
+
+    @Test
+    fun scheduledWorkerWritesTodaysBackup() {
+        runBlocking { archiver.savePassword("correct horse battery".toCharArray()) }
+        AutoBackupWorker.processorProvider = Provider { processor }
+        WorkManager.initialize(context, Configuration.Builder().build())
+        val request = OneTimeWorkRequest.from(AutoBackupWorker::class.java)
+        val work = WorkManager.getInstance(context)
+        work.enqueue(request).result.get()
+
+        var info = work.getWorkInfoById(request.id).get()!!
+        repeat(500) {
+            if (info.state.isFinished) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            info = work.getWorkInfoById(request.id).get()!!
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(listOf("agenda-tech-auto-${LocalDate.now()}.atbak"), folder.list()!!.toList())
     }
 }
