@@ -182,12 +182,16 @@ object BackupActions {
         if (error != null) CharArrays.wipe(password) else model.exportBackup(uri, password)
     }
 
-    /** Reads the backup at [uri] (at most 16 MiB, ContinuationTask 1) and restores it under [password] (BackupRestoreJob 1). */
+    /**
+     * Reads the backup at [uri] (at most 16 MiB, ContinuationTask 1) and restores it under [password] (BackupRestoreJob
+     * 1, which disarms the old alarms); once restored, the restored reminders are armed.
+     */
     @JvmStatic
     fun restore(model: BackupExporter, uri: Uri, password: CharArray): Job = model.viewModelScope.launch {
         model.state.update { it.copy(error = null) }
         model.pendingBackup = kotlinx.coroutines.withContext(model.fileStore) { runBody { ContinuationTask(model, uri, it, 1.toByte()) } } as ByteArray?
         runBody { BackupRestoreJob(model, password, it, 1.toByte()) }
+        if (model.state.value.status is RestoreSucceeded) model.clock.scheduleAll()
     }
 
     /** The toggle: on asks for what is missing (folder, then password) and runs; off cancels and forgets. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlarmManager
 import android.app.Application
 import androidx.work.Configuration
 import android.content.Context
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The backup screen's model: export and restore to picked documents, the password rule, the auto-backup toggle. */
@@ -53,7 +55,8 @@ class BackupScreenTest {
     }
 
     @Test
-    fun exportedFileRestoresTheDeletedEventsAndTheirReminders() {
+    fun exportedFileRestoresTheDeletedEventsAndArmsTheirReminders() {
+        val alarms = shadowOf(fixture.context.getSystemService(AlarmManager::class.java))
         val stored = runBlocking {
             val calendar = fixture.db.calendarDao().insert(Calendar(name = "Work"))
             val id = fixture.events.save(Event(calendar, "Dentist", null, null, 1_900_000_000_000, 1_900_003_600_000, "UTC", false, null, null, EventKind.NORMAL))
@@ -67,12 +70,14 @@ class BackupScreenTest {
         fixture.await(BackupActions.restore(model, uri, "wrong horse battery".toCharArray()))
         assertSame(InvalidBackup, model.state.value.status)
         assertEquals(emptyList<Event>(), runBlocking { fixture.backups.events() })
+        assertNull(alarms.nextScheduledAlarm)
 
         fixture.await(BackupActions.restore(model, uri, password.toCharArray()))
         val status = model.state.value.status as RestoreSucceeded
         assertEquals(listOf(1, 1, 1), listOf(status.calendars, status.events, status.reminders))
         assertEquals(stored, runBlocking { fixture.backups.events() })
         assertEquals(mapOf(stored.single().id to listOf(30)), runBlocking { fixture.backups.reminderMinutesByEvent() })
+        assertEquals(1_900_000_000_000 - 30 * 60_000, alarms.nextScheduledAlarm!!.triggerAtMs)
     }
 
     @Test
