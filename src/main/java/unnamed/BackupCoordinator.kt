@@ -49,7 +49,6 @@ class BackupCoordinator(
             return when (val sealed = crypto.seal(password, plaintext)) {
                 is SuccessOutcome -> ExportSuccess(BackupPackage(sealed.value as ByteArray, backup.events.size))
                 is FailureOutcome -> ExportFailure(sealed.error.message)
-                else -> throw UnexpectedBranchError()
             }
         } finally {
             // The serialised plaintext is zeroed once sealed.

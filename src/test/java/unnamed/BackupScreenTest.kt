@@ -84,8 +84,8 @@ class BackupScreenTest {
     fun autoBackupAsksForAFolderThenAPasswordThenRunsAndTurnsOff() {
         // The scheduled worker itself is not run here (AutoBackupTest runs the backup); the toggle's run is.
         val idle = object : WorkerFactory() {
-            override fun createWorker(context: Context, name: String, params: WorkerParameters) =
-                object : Worker(context, params) {
+            override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) =
+                object : Worker(appContext, workerParameters) {
                     override fun doWork() = Result.success()
                 }
         }
