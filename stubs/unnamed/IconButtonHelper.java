@@ -25,6 +25,12 @@ public final class IconButtonHelper {
         ViewModifier.apply(modifier, view);
     }
 
+    /** Icon under the editor's name for it. */
+    public static void show(s91 image, String contentDescription, UiModifier modifier, long tint, UiComposer composer,
+            int changed, int defaults) {
+        icon(image, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
     /** Icon under the R2 files' name (their composer is the same runtime composer). */
     public static void Icon(s91 image, String contentDescription, UiModifier modifier, long tint, Composer composer,
             int changed, int defaults) {

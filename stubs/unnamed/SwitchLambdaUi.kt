@@ -16,6 +16,7 @@ interface Lambda2 : Function2<Any?, Any?, Any?>
 
 object NodeFactories {
     @JvmField val LAYOUT_NODE: NodeFactory = UiNode.CONSTRUCTOR
+    @JvmField val layoutNode: NodeFactory = UiNode.CONSTRUCTOR
 }
 
 object LayoutConstants {
@@ -25,6 +26,16 @@ object LayoutConstants {
     @JvmField val SET_LOCALS = Any()
     @JvmField val SET_KEY_HASH = Any()
     @JvmField val SET_MODIFIER = Any()
+
+    // The same under the names ReminderComponentsKt reads.
+    @JvmField val topStartAlignment = LayoutAlignment()
+    @JvmField val startAlignment = LayoutAlignment()
+    @JvmField val topAlignment = LayoutAlignment()
+    @JvmField val centerVertically = VerticalAlignment()
+    @JvmField val setMeasurePolicy: NodeSetter = NodeProperties.setMeasurePolicy
+    @JvmField val setLocals: NodeSetter = NodeProperties.setLocals
+    @JvmField val setModifier: NodeSetter = NodeProperties.setModifier
+    @JvmField val setKeyHash = HashSetter()
 }
 
 /** The composer's key hash and endNode under these names. */
@@ -43,6 +54,9 @@ object ModifierCallbacks {
 
 object ModifierMaterializer {
     fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier = modifier
+
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = modifier
 }
 
 object ContentEmitter {
@@ -55,6 +69,8 @@ object ContentEmitter {
 
 object PaddingModifiers {
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier
+    @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = modifier
+    @JvmStatic fun paddingEdges(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier
 }
 
 object ShapeModifiers {
@@ -67,7 +83,10 @@ object ShapeModifiers {
 
 class SurfaceStyle
 class ShapeSet(@JvmField val small: Any?)
-object RoundShapes { @JvmField val CIRCLE = Any() }
+object RoundShapes {
+    @JvmField val CIRCLE = Any()
+    @JvmField val circle = ShapeSpec()
+}
 object ShapeLocals { @JvmField val LOCAL_SHAPES = LocalKey { ShapeSet(RoundShapes.CIRCLE) } }
 object TextStyleLocals { @JvmField val LOCAL_TEXT_STYLES = LocalKey { TextStyles.DEFAULT } }
 

@@ -70,9 +70,6 @@ val BackupExporter.folderStore: DriveClient get() = errorReporter
 
 val BackupExporter.settings: SettingsRepository get() = platformHost
 
-/** What the auto-backup toggle asks for before it can turn on. */
-enum class BackupPrompt { PICK_FOLDER, ASK_PASSWORD }
-
 /** The two password entries differ. */
 object PasswordMismatch
 

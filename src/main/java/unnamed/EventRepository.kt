@@ -51,6 +51,24 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
 
     /** Stores the imported [events]: rows with a stored id are rewritten, the others inserted, in one transaction. */
     suspend fun replaceEvents(events: List<Event>) = saveAll(events)
+
+    /** The calendar's events, read once. */
+    fun eventsOf(calendarId: Long): Flow<List<Event>> =
+        kotlinx.coroutines.flow.flow { emit(dao.inCalendar(calendarId).map { it.toDomain() }) }
+
+    /** The occurrence overrides (rows linked to a series by recurrence_parent_id). */
+    suspend fun overrides(): List<Event> = withContext(dispatcher) { dao.overrides().map { it.toDomain() } }
+
+    /** The event [id], as the editor loads it. */
+    suspend fun load(id: Long): Event? = getEvent(id)
+
+    /** Deletes the event [id] with the overrides of its series, in one transaction. */
+    suspend fun delete(id: Long) = withContext(dispatcher) {
+        inTransaction(database) {
+            dao.deleteChildren(id)
+            dao.deleteById(id)
+        }
+    }
 }
 
 /** The event repository under the name the ICS, reminder and editor code use. */
