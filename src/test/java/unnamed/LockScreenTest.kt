@@ -42,11 +42,16 @@ class LockScreenTest {
         unlock.performClick()
     }
 
+    private val app = RuntimeEnvironment.getApplication() as MainApplication
+
+    private fun setPin(pin: String) {
+        val settings = SettingsViewModel(app.component().clock.get() as SettingsRepositoryImpl, app.component().lockRepository.get() as LockRepository)
+        runBlocking { suspendCoroutineUninterceptedOrReturn { BackgroundTask(settings, null, 24).g(pin, CoroutineContinuation.of(it)) } }
+    }
+
     @Test
     fun pinSetStartsLockedWrongPinIsRefusedRightPinShowsTheApp() {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        val settings = SettingsViewModel(app.component().clock.get() as SettingsRepositoryImpl, app.component().lockRepository.get() as LockRepository)
-        runBlocking { suspendCoroutineUninterceptedOrReturn { BackgroundTask(settings, null, 24).g("2580", CoroutineContinuation.of(it)) } }
+        setPin("2580")
 
         val activity = startMainActivity()
         val root = activity.container
@@ -61,5 +66,17 @@ class LockScreenTest {
         await(root) { "Today" in it }
         assertEquals(LockState.UNLOCKED, activity.lockManager.lockState.value)
         assertFalse("Enter your PIN to unlock" in texts(root))
+    }
+
+    @Test
+    fun aLockoutStillRunningAtStartShowsItsCountdownAndKeepsUnlockOff() {
+        setPin("2580")
+        app.getSharedPreferences("agendatech_lock_throttle", 0).edit().putInt("failed_attempts", 5)
+            .putLong("locked_until_wall_ms", System.currentTimeMillis() + 59_500L).commit()
+
+        val root = startMainActivity().container
+        await(root) { "Too many attempts. Try again in 60 s." in it }
+        val unlockButton = views(root).filterIsInstance<TextView>().single { it.text == "Unlock" }.parent as View
+        assertFalse(unlockButton.isEnabled || unlockButton.hasOnClickListeners())
     }
 }
