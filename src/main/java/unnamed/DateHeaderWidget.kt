@@ -1,6 +1,10 @@
 package unnamed
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
+import com.bridanex.agenda_tech.widget.AgendaIconWidgetReceiver
+import com.bridanex.agenda_tech.widget.AgendaWidgetReceiver
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.TextStyle
@@ -116,6 +120,24 @@ class DateHeaderWidget(
                 continuation.label = 2
                 WidgetContent.provide(content, continuation)
             }
+        }
+    }
+
+    /** Which of the two widgets [display] draws: its kind and the receiver it is placed through. */
+    abstract class Size(val kind: Byte, val receiver: Class<*>)
+
+    /** The date tile (the "Agenda Icon" widget). */
+    class Small : Size(0, AgendaIconWidgetReceiver::class.java)
+
+    /** The agenda card (the "Agenda" widget). */
+    class Large : Size(1, AgendaWidgetReceiver::class.java)
+
+    companion object {
+        /** Draws [size]'s widget on each of its placed widgets. */
+        suspend fun display(size: Size, context: Context) {
+            val manager = AppWidgetManager.getInstance(context)
+            val widget = DateHeaderWidget(size.kind)
+            for (id in manager.getAppWidgetIds(ComponentName(context, size.receiver))) widget.update(context, manager, id)
         }
     }
 }

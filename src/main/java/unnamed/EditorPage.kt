@@ -69,6 +69,7 @@ object EditorPage {
         // A stored event closes the editor.
         viewModel.viewModelScope.launch {
             saver.savedId.filterNotNull().first()
+            refreshWidgets(composer)
             navigation.back()
         }
         return kotlin.Pair(viewModel, saver)
@@ -150,9 +151,15 @@ object EditorPage {
         if (s.showDeleteConfirm) {
             slot(composer, 19)
             slot(composer, 20)
-            button(composer, string(composer, R.string.editor_delete)) { vm.deleteEvent { navigation.back() } }
+            button(composer, string(composer, R.string.editor_delete)) { vm.deleteEvent { refreshWidgets(composer); navigation.back() } }
         }
         composer.pop()
+    }
+
+    /** The home-screen widgets redraw once an event is stored or deleted, in the application's scope. */
+    private fun refreshWidgets(composer: UiComposer) {
+        val widgets = (composer.context().applicationContext as Hilt_MainApplication).component().notificationFactory.get() as NotificationFactory
+        widgets.scope.launch { widgets.refreshTodayWidget() }
     }
 
     /** EditorActionContent's slot [index]: a label or an icon. */

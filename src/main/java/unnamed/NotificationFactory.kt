@@ -6,7 +6,6 @@ import com.bridanex.agenda_tech.widget.TodayWidgetUpdater
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
 
 /**
  * The events' side effects: arming every reminder through the scheduler (built on first use) and
@@ -24,7 +23,7 @@ class NotificationFactory(
     }
 
     override suspend fun refreshTodayWidget() {
-        withContext(dispatcher) { startFirst() }
+        ContextStarter(this).start(0)
     }
 
     /** Asks the home-screen widgets to redraw today's list. */
