@@ -28,7 +28,9 @@ class MainContentLambda(
             @Suppress("UNCHECKED_CAST")
             val events = component.eventRepository as Provider<EventRepository>
             val prompts = activity.getSharedPreferences(MonthViewModel.PREFS, android.content.Context.MODE_PRIVATE)
-            monthViewModel = MonthViewModel(events, activity.settingsRepository, component.agendaRepository.get() as Archiver, prompts)
+            @Suppress("UNCHECKED_CAST")
+            val calendars = component.calendarRepository as Provider<CalendarRepository>
+            monthViewModel = MonthViewModel(events, calendars, activity.settingsRepository, component.agendaRepository.get() as Archiver, prompts)
             composer.updateRememberedValue(monthViewModel)
         }
         var transfer = composer.rememberedValue()

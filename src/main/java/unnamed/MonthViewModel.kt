@@ -3,6 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.CalendarColor
 import com.bridanex.agenda_tech.domain.model.Event
 import java.time.Instant
@@ -30,13 +31,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The month view: the shown month's grid of days (whole weeks) with the stored events' occurrences, recurring
- * series expanded, and the holidays of the settings' region; the selected day with its occurrences and holidays.
+ * series expanded (the visible calendars' only, in the event's or else its calendar's colour), and the holidays of
+ * the settings' region; the selected day with its occurrences and holidays.
  * The stored events are read again whenever they change. Above the month two prompts may show: the restore prompt
  * while no event is stored (until dismissed), and the backup prompt while the automatic backup is on but lacks its
  * folder or its password (unless snoozed); [prompts] keeps the dismissal and the snooze.
  */
 class MonthViewModel(
     private val events: Provider<EventRepository>,
+    private val calendars: Provider<CalendarRepository>,
     settingsRepository: SettingsRepository,
     private val archiver: Archiver,
     private val prompts: SharedPreferences,
@@ -49,13 +52,18 @@ class MonthViewModel(
     /** The stored events, again on each change. */
     private val stored: Flow<List<Event>> = flow { emitAll(events.get().getAllEvents()) }.flowOn(Dispatchers.IO)
 
+    /** The calendars, again on each change (their visibility and colours). */
+    private val storedCalendars: Flow<List<Calendar>> = flow { emitAll(calendars.get().calendars()) }.flowOn(Dispatchers.IO)
+
     private val restoreDismissed = MutableStateFlow(prompts.getBoolean(RESTORE_DISMISSED, false))
 
     private val backupSnoozedUntil = MutableStateFlow(prompts.getLong(BACKUP_SNOOZED_UNTIL, 0L))
 
     @JvmField
     val uiState: StateFlow<MonthUiState> =
-        combine(shown, settingsRepository.settings, stored) { (month, selected), settings, _ -> load(month, selected, settings) }
+        combine(shown, settingsRepository.settings, stored, storedCalendars) { (month, selected), settings, _, calendarList ->
+            load(month, selected, settings, calendarList)
+        }
             .flowOn(Dispatchers.IO)
             .stateIn(viewModelScope, SharingStarted.Eagerly, shown.value.let { (month, selected) ->
                 MonthUiState(zone, month, firstDayOfWeek(), LinkedHashMap<Any, Any>(), selected, ArrayList<Any>(),
@@ -119,14 +127,15 @@ class MonthViewModel(
     private fun startOf(day: LocalDate) = day.atStartOfDay(zone).toInstant().toEpochMilli()
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun load(month: YearMonth, selected: LocalDate, settings: AppSettings): MonthUiState {
+    private suspend fun load(month: YearMonth, selected: LocalDate, settings: AppSettings, calendarList: List<Calendar>): MonthUiState {
+        val visible = calendarList.filter { it.isVisible }.associateBy { it.id }
         val firstDay = firstDayOfWeek(settings.weekStart)
         val start = month.atDay(1).with(TemporalAdjusters.previousOrSame(firstDay))
         val end = month.atEndOfMonth().with(TemporalAdjusters.next(firstDay))
         val from = startOf(start)
         val to = startOf(end)
         val resolver = OccurrenceResolver()
-        val occurrences = events.get().eventsBetween(from, to)
+        val occurrences = events.get().eventsBetween(from, to).filter { it.calendarId in visible }
             .flatMap { event -> resolver.occurrenceStartsBetween(event, from, to).map { event to it } }
             .sortedBy { it.second }
         val region = settings.defaultCalendarView
@@ -134,7 +143,7 @@ class MonthViewModel(
 
         fun eventsOn(day: LocalDate) = occurrences.filter { (event, begin) -> falls(event, begin, day) }
             .map { (event, begin) ->
-                EventLabel(event.title, if (event.allDay) null else begin, (event.colorOverride ?: CalendarColor.DEFAULT).argb,
+                EventLabel(event.title, if (event.allDay) null else begin, (event.colorOverride ?: visible[event.calendarId]?.color ?: CalendarColor.DEFAULT).argb,
                     event.id, begin)
             }
 

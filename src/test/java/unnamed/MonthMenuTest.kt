@@ -116,7 +116,8 @@ class MonthMenuTest {
         val component = app.component()
         @Suppress("UNCHECKED_CAST")
         val month = MonthViewModel(
-            component.eventRepository as Provider<EventRepository>, activity.settingsRepository,
+            component.eventRepository as Provider<EventRepository>, component.calendarRepository as Provider<CalendarRepository>,
+            activity.settingsRepository,
             component.agendaRepository.get() as Archiver, app.getSharedPreferences("month_test", 0),
         )
         val transfer = CalendarTransferViewModel(activity, { error("no import") }, { error("no export") })
