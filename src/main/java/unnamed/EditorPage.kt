@@ -11,6 +11,7 @@ import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.Weekday
+import java.time.Duration
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
@@ -108,8 +109,20 @@ object EditorPage {
         allDay.setOnCheckedChangeListener { _, checked -> update { it.copy(allDay = checked) } }
         val format = if (s.allDay) DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
         else DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
+        // Each step moves by an hour, or by a day for all-day events; a start moved past the end takes the end along.
+        val step = if (s.allDay) Duration.ofDays(1) else Duration.ofHours(1)
+        composer.pushRow()
         text(composer, string(composer, R.string.editor_starts) + " " + s.start.format(format.withLocale(Locale.getDefault())))
-        text(composer, string(composer, R.string.editor_ends) + " " + s.end.format(format.withLocale(Locale.getDefault())))
+        button(composer, "\u2212") { update { EventEditViewModel.withStart(it, it.start.minus(step)) } }
+        button(composer, "+") { update { EventEditViewModel.withStart(it, it.start.plus(step)) } }
+        composer.pop()
+        if (s.kind != EventKind.BIRTHDAY) {
+            composer.pushRow()
+            text(composer, string(composer, R.string.editor_ends) + " " + s.end.format(format.withLocale(Locale.getDefault())))
+            button(composer, "\u2212") { update { it.copy(end = it.end.minus(step)) } }
+            button(composer, "+") { update { it.copy(end = it.end.plus(step)) } }
+            composer.pop()
+        }
         if (error == TitleError.END_BEFORE_START) label(composer, R.string.editor_error_end_before_start)
         slot(composer, 7)
         composer.pushRow()

@@ -47,7 +47,7 @@ class EditorScreenTest {
 
         views(activity.container).filterIsInstance<EditText>().first().setText("Lunch")
         click(activity, "Save")
-        await(activity) { "+" in it }
+        await(activity) { "Today" in it }
         // The month view reads the events when its month or day changes: away and back.
         val month = texts(activity)[1]
         click(activity, "\u203a")
