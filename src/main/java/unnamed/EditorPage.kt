@@ -137,6 +137,26 @@ object EditorPage {
             }
         }
         composer.pop()
+        if (s.freq != null && s.kind != EventKind.BIRTHDAY) {
+            // How the series ends: never, after a number of occurrences, or on a day (the last one it may fall on).
+            composer.pushRow()
+            for (end in RecurrenceEnd.entries) {
+                val shown = when (end) {
+                    RecurrenceEnd.NEVER -> "\u221e"
+                    RecurrenceEnd.AFTER_COUNT -> s.occurrences.toString() + "\u00d7"
+                    RecurrenceEnd.ON_DATE -> s.until.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()))
+                }
+                choice(composer, shown, s.recurrenceEnd == end) { update { it.copy(recurrenceEnd = end) } }
+            }
+            if (s.recurrenceEnd == RecurrenceEnd.AFTER_COUNT) {
+                button(composer, "\u2212") { update { it.copy(occurrences = (it.occurrences - 1).coerceIn(1, 999)) } }
+                button(composer, "+") { update { it.copy(occurrences = (it.occurrences + 1).coerceIn(1, 999)) } }
+            } else if (s.recurrenceEnd == RecurrenceEnd.ON_DATE) {
+                button(composer, "\u2212") { update { it.copy(until = it.until.minusWeeks(1)) } }
+                button(composer, "+") { update { it.copy(until = it.until.plusWeeks(1)) } }
+            }
+            composer.pop()
+        }
         label(composer, R.string.editor_reminder)
         composer.pushRow()
         for (minutes in REMINDERS) {

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The editor opened from the month screen's "+": a blank title is refused, a titled event is saved and shown. */
+/** The editor opened from the month screen's "+": a blank title is refused, a titled weekly event is saved and shown. */
 @RunWith(AgendaTestRunner::class)
 class EditorScreenTest {
     private fun views(view: View): List<View> =
@@ -46,6 +46,8 @@ class EditorScreenTest {
         await(activity) { "Enter a title" in it }
 
         views(activity.container).filterIsInstance<EditText>().first().setText("Lunch")
+        click(activity, "weekly")
+        await(activity) { "\u221e" in it }
         click(activity, "Save")
         await(activity) { "Today" in it }
         // The month view reads the events when its month or day changes: away and back.
