@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** An owner whose scope case 1 wraps. */
 class ScopeOwner {
+    ObjectMap scopeMap;
 }
 
 final class OwnerScope {
@@ -41,6 +42,10 @@ final class AssetSource {
 class DerivedValue {
     static Object evaluate(DerivedValue value) {
         return null;
+    }
+
+    Object getValue() {
+        return evaluate(this);
     }
 }
 
@@ -99,6 +104,39 @@ final class Geometry {
 
     static Object build(ShapeSpec spec) {
         return spec;
+    }
+
+    // Padding and shapes under the names ReminderComponentsKt reads (sizes are not modelled).
+
+    static final ShapeSpec rectangle = new ShapeSpec();
+
+    static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return modifier;
+    }
+
+    static UiModifier paddingDefaults(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier;
+    }
+
+    static UiModifier padding(UiModifier modifier, float start, float top, float end, float bottom) {
+        return modifier;
+    }
+
+    /** An eye icon held under this holder's name. */
+    public static final s91 EYE_CLOSED = MaterialIcons.get("Filled.VisibilityOff");
+
+    /** IconButton over a content lambda (the default mask's bit 2 leaves enabled at its default, true). */
+    public static void Button(ClickHandler onClick, UiModifier modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Composer composer, int changed, int defaults) {
+        iconButton(onClick, (defaults & 4) != 0 || enabled, composer, c -> c.call(content, null));
+    }
+
+    /** A clickable box around its content. */
+    static void iconButton(ClickHandler onClick, boolean enabled, Composer composer, java.util.function.Consumer<Composer> content) {
+        android.widget.FrameLayout box = composer.pushBox();
+        Composer.clickable(box, onClick, enabled);
+        content.accept(composer);
+        composer.pop();
     }
 }
 

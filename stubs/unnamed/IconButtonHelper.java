@@ -30,4 +30,10 @@ public final class IconButtonHelper {
             int changed, int defaults) {
         icon(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** Icon under the R2 files' name (their composer is the same runtime composer). */
+    public static void Icon(s91 image, String contentDescription, UiModifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        icon(image, contentDescription, modifier, tint, (UiComposer) composer, changed, defaults);
+    }
 }

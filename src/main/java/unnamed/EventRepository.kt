@@ -52,6 +52,13 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
     /** Stores the imported [events]: rows with a stored id are rewritten, the others inserted, in one transaction. */
     suspend fun replaceEvents(events: List<Event>) = saveAll(events)
 
+    /** The calendar's events, read once. */
+    fun eventsOf(calendarId: Long): Flow<List<Event>> =
+        kotlinx.coroutines.flow.flow { emit(dao.inCalendar(calendarId).map { it.toDomain() }) }
+
+    /** The occurrence overrides (rows linked to a series by recurrence_parent_id). */
+    suspend fun overrides(): List<Event> = withContext(dispatcher) { dao.overrides().map { it.toDomain() } }
+
     /** The event [id], as the editor loads it. */
     suspend fun load(id: Long): Event? = getEvent(id)
 

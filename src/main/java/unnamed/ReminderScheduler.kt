@@ -252,6 +252,9 @@ class ReminderScheduler(
         scheduleForEvent(eventId)
     }
 
+    /** Cancels the alarms of a deleted event's reminders, as the calendar deletion calls it. */
+    suspend fun clean(eventId: Long) = cancel(eventId)
+
     /** Cancels the alarms of the event's reminders (the editor's delete). */
     suspend fun cancelForEvent(eventId: Long) = cancel(eventId)
 }

@@ -7,26 +7,41 @@ import android.widget.TextView
  * entry: (scope, entry, composer, changed). Routes whose screens are not in the build yet show their route name.
  */
 
-/** Route "month": the month screen; "+" opens the editor on the selected date. */
+/**
+ * Route "month": the month screen; "+" opens the editor on the selected date, a tapped event opens it with its id
+ * and occurrence start, the prompts open "backup", the view buttons switch to week, day or agenda.
+ */
 class MonthPageLambda(
     @JvmField val viewModel: MonthViewModel,
+    @JvmField val transfer: CalendarTransferViewModel,
     @JvmField val navigation: NavigationActions,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        MonthScreen(viewModel) { date -> navigation.openEditor(date = date.toEpochDay()) }.invoke(composer, changed)
+        MonthScreen(
+            viewModel, transfer,
+            { date -> navigation.openEditor(date = date.toEpochDay()) },
+            { eventId, occurrenceStart -> navigation.openEditor(eventId = eventId, occurrenceStart = occurrenceStart) },
+            { navigation.open("backup") },
+            { route -> navigation.switchView(route) },
+        ).invoke(composer, changed)
 }
 
 /** Routes "week" (0), "day" (1) and "agenda" (2). */
 class ViewPageLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
+        ViewPages.show(caseId.toInt(), navigation, composer)
 }
 
 /** Routes "backup" (0), the editor (1), "settings" (2), "bridges" (3), "about" (4), "calendars" (5), "device_import" (6). */
 class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = when (caseId.toInt()) {
+        3 -> BridgesPage.show(navigation, composer)
         1 -> EditorPage.show(entry as NavBackStackEntry, navigation, composer as UiComposer)
+        0 -> BackupPage.show(navigation, composer as UiComposer)
         4 -> AboutPage(navigation).invoke(composer, changed)
+        2 -> SettingsPage.show(navigation, composer as UiComposer)
+        5 -> CalendarsPage.show(composer as UiComposer)
+        6 -> DeviceImportPage.show(navigation, composer as UiComposer)
         else -> RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
     }
 }
@@ -34,7 +49,7 @@ class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val 
 /** Route "search". */
 class SearchRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        RoutePlaceholder.show(entry as NavBackStackEntry, composer as UiComposer)
+        ViewPages.show(3, navigation, composer)
 }
 
 /** A route whose screen is not in the build: a plain text naming the route. */

@@ -26,8 +26,28 @@ public final class StringResources {
         return composer.context().getString(id);
     }
 
+    /** stringResource(id, formatArgs) in composition. */
+    public static String string(int id, Object[] formatArgs, Composer composer) {
+        return composer.context().getString(id, formatArgs);
+    }
+
+    /** pluralStringResource(id, count, formatArgs) in composition. */
+    public static String plural(int id, int count, Object[] formatArgs, Composer composer) {
+        return composer.context().getResources().getQuantityString(id, count, formatArgs);
+    }
+
+    /** stringResource(id, formatArgs) in composition. */
+    public static String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) {
+        return composer.context().getString(id, formatArgs);
+    }
+
     /** stringResource(id) under the editor's name for it. */
     public static String get(int id, UiComposer composer) {
+        return composer.context().getString(id);
+    }
+
+    /** stringResource(id) under the R2 files' name. */
+    public static String stringResource(int id, Composer composer) {
         return composer.context().getString(id);
     }
 }
