@@ -49,12 +49,6 @@ class EditorScreenTest {
         click(activity, "weekly")
         await(activity) { "\u221e" in it }
         click(activity, "Save")
-        await(activity) { "Today" in it }
-        // The month view reads the events when its month or day changes: away and back.
-        val month = texts(activity)[1]
-        click(activity, "\u203a")
-        await(activity) { month !in it }
-        click(activity, "\u2039")
-        await(activity) { texts -> texts.any { it.endsWith("Lunch") } }
+        await(activity) { texts -> "Today" in texts && texts.any { it.endsWith("Lunch") } }
     }
 }
