@@ -24,7 +24,8 @@ import androidx.lifecycle.viewModelScope
 /**
  * The editor route `editor?eventId&date&occurrenceStart` over [EventEditViewModel]: back, title, kind (event or
  * birthday), calendar, all day, dates, repetition, reminder, description and place, then Save (for a tapped
- * occurrence of a series: this occurrence or the series) and, for a stored event, Delete after its confirmation.
+ * occurrence of a series: this occurrence or the series) and, for a stored event, Delete after its confirmation;
+ * coordinates open in a maps app.
  * Labels and icons are the first commit's slots (EditorActionContent). A save that goes through, and a delete, go
  * back to the previous screen; a refused save shows its message. Field edits update the form as StateUpdater's
  * editor cases do.
@@ -171,6 +172,10 @@ object EditorPage {
         field(composer, 29, s.postalCode) { v -> update { it.copy(postalCode = v) } }
         field(composer, 4, s.city) { v -> update { it.copy(city = v) } }
         field(composer, 8, s.gpsCoordinates) { v -> update { it.copy(gpsCoordinates = v) } }
+        if (s.gpsCoordinates.isNotBlank()) {
+            // The coordinates in a maps app, the pin labelled with the title (CalendarActionRunner 9).
+            slotButton(composer, 11) { CalendarActionRunner(composer.context(), s.gpsCoordinates, s.title, 9.toByte()).invoke() }
+        }
         if (s.isSeriesOccurrenceEdit) {
             button(composer, string(composer, R.string.scope_this_occurrence)) { vm.saveEvent(true) }
             button(composer, string(composer, R.string.scope_series)) { vm.saveEvent(false) }

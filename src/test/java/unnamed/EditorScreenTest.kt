@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.bridanex.agenda_tech.AgendaTestRunner
 import com.bridanex.agenda_tech.MainActivity
 import com.bridanex.agenda_tech.startMainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -50,5 +51,19 @@ class EditorScreenTest {
         await(activity) { "\u221e" in it }
         click(activity, "Save")
         await(activity) { texts -> "Today" in texts && texts.any { it.endsWith("Lunch") } }
+    }
+
+    @Test
+    fun coordinatesOpenInAMapsApp() {
+        val activity = startMainActivity()
+        await(activity) { "+" in it }
+        click(activity, "+")
+        await(activity) { "Save" in it }
+        views(activity.container).filterIsInstance<EditText>().last().setText("48.8584, 2.2945")
+        await(activity) { views(activity.container).any { it.contentDescription == "Open in maps" } }
+        var open: View = views(activity.container).single { it.contentDescription == "Open in maps" }
+        while (!open.hasOnClickListeners()) open = open.parent as View
+        open.performClick()
+        assertEquals("geo:48.8584,2.2945?q=48.8584,2.2945", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
