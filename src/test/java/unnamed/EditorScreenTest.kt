@@ -10,10 +10,24 @@ import com.bridanex.agenda_tech.MainActivity
 import com.bridanex.agenda_tech.startMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import com.bridanex.agenda_tech.MainApplication
+import com.bridanex.agenda_tech.domain.model.Event
+import com.bridanex.agenda_tech.domain.model.EventKind
+import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
+import com.bridanex.agenda_tech.domain.model.RecurrenceRule
+import com.bridanex.agenda_tech.domain.model.Weekday
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The editor opened from the month screen's "+": a blank title is refused, a titled weekly event is saved and shown. */
+/** The editor from the month screen: "+" (a blank title is refused, a titled weekly event is saved and shown), a tapped occurrence, coordinates. */
 @RunWith(AgendaTestRunner::class)
 class EditorScreenTest {
     private fun views(view: View): List<View> =
@@ -28,6 +42,19 @@ class EditorScreenTest {
             Thread.sleep(10)
         }
         error("the screen never showed it: ${texts(activity)}")
+    }
+
+    /** The selected day's section (today's): the texts after its date. */
+    private fun day(texts: List<String>): List<String> {
+        val date = LocalDate.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
+        return if (date in texts) texts.subList(texts.indexOf(date) + 1, texts.size) else emptyList()
+    }
+
+    /** Taps the selected day's line whose text matches (the last such text on the screen). */
+    private fun tap(activity: MainActivity, line: (String) -> Boolean) {
+        var view: View = views(activity.container).filterIsInstance<TextView>().last { line(it.text.toString()) }
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 
     private fun click(activity: MainActivity, label: String) {
@@ -51,6 +78,35 @@ class EditorScreenTest {
         await(activity) { "\u221e" in it }
         click(activity, "Save")
         await(activity) { texts -> "Today" in texts && texts.any { it.endsWith("Lunch") } }
+    }
+
+    @Test
+    fun tappedOccurrenceIsEditedAloneThenItsOverrideDeleted() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        val zone = ZoneId.systemDefault()
+        runBlocking {
+            app.appScope.coroutineContext[Job]!!.children.toList().joinAll()
+            val start = LocalDate.now(zone).minusWeeks(1).atTime(20, 0).atZone(zone).toInstant().toEpochMilli()
+            val weekly = RecurrenceRule(RecurrenceFreq.WEEKLY, 1, setOf(Weekday.fromIso(LocalDate.now(zone).dayOfWeek.value)), null, null, emptyList())
+            (app.component().eventRepository.get() as EventRepository)
+                .save(Event(1, "Gym", null, null, start, start + 3_600_000, zone.id, false, weekly, null, EventKind.NORMAL))
+        }
+        val activity = startMainActivity()
+        await(activity) { texts -> texts.any { it.endsWith("Gym") } }
+        tap(activity) { it.endsWith("Gym") }
+        await(activity) { "This occurrence" in it }
+        views(activity.container).filterIsInstance<EditText>().first().setText("Gym moved")
+        click(activity, "This occurrence")
+        await(activity) { texts -> day(texts) == listOf("8:00 PM  Gym moved", "+") }
+
+        tap(activity) { it.endsWith("Gym moved") }
+        await(activity) { views(activity.container).any { it.contentDescription == "Delete" } }
+        var delete: View = views(activity.container).first { it.contentDescription == "Delete" }
+        while (!delete.hasOnClickListeners()) delete = delete.parent as View
+        delete.performClick()
+        await(activity) { "Delete" in it }
+        click(activity, "Delete")
+        await(activity) { texts -> day(texts) == listOf("No events", "+") }
     }
 
     @Test
