@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import com.bridanex.agenda_tech.Hilt_MainApplication
 import com.bridanex.agenda_tech.R
-import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.Weekday
@@ -101,7 +100,7 @@ object EditorPage {
         slot(composer, 6)
         composer.pushRow()
         for (calendar in s.calendars) {
-            choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = (calendar as Calendar).id) } }
+            choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = calendar.id) } }
         }
         composer.pop()
         val allDay = composer.emit(CheckBox(composer.context()))
