@@ -127,6 +127,22 @@ class EventEditorTest {
     }
 
     @Test
+    fun anEditKeepsTheEventsZoneWhileItsStartStays() {
+        val id = runBlocking {
+            events.save(Event(0, calendarId, "Call", null, null, null, null, null, null, millis(tomorrow, 9), millis(tomorrow, 10),
+                "Asia/Tokyo", false, null, null, null, null, null, EventKind.NORMAL))
+        }
+        val vm = editor(eventId = id)
+        await { vm.uiState.value.takeIf { it.title == "Call" } }
+        vm._uiState.update { it.copy(title = "Call back") }
+        vm.saveEvent(false)
+        assertEquals("Asia/Tokyo", stored(await { saver.savedId.value })!!.timeZoneId)
+        vm._uiState.update { EventEditViewModel.withStart(it, it.start.plusHours(1)) }
+        vm.saveEvent(false)
+        await { stored(id)!!.timeZoneId.takeIf { it == zone.id } }
+    }
+
+    @Test
     fun editingOneOccurrenceStoresAnOverrideAndExcludesItFromTheSeries() {
         val master = storedWeeklySeries()
         val occurrence = millis(tomorrow.plusWeeks(1), 9)
