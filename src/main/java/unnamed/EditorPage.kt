@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import com.bridanex.agenda_tech.Hilt_MainApplication
 import com.bridanex.agenda_tech.R
-import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.Weekday
+import java.time.Duration
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
@@ -23,7 +23,8 @@ import androidx.lifecycle.viewModelScope
 /**
  * The editor route `editor?eventId&date&occurrenceStart` over [EventEditViewModel]: back, title, kind (event or
  * birthday), calendar, all day, dates, repetition, reminder, description and place, then Save (for a tapped
- * occurrence of a series: this occurrence or the series) and, for a stored event, Delete after its confirmation.
+ * occurrence of a series: this occurrence or the series) and, for a stored event, Delete after its confirmation;
+ * coordinates open in a maps app.
  * Labels and icons are the first commit's slots (EditorActionContent). A save that goes through, and a delete, go
  * back to the previous screen; a refused save shows its message. Field edits update the form as StateUpdater's
  * editor cases do.
@@ -100,7 +101,7 @@ object EditorPage {
         slot(composer, 6)
         composer.pushRow()
         for (calendar in s.calendars) {
-            choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = (calendar as Calendar).id) } }
+            choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = calendar.id) } }
         }
         composer.pop()
         val allDay = composer.emit(CheckBox(composer.context()))
@@ -109,8 +110,20 @@ object EditorPage {
         allDay.setOnCheckedChangeListener { _, checked -> update { it.copy(allDay = checked) } }
         val format = if (s.allDay) DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
         else DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
+        // Each step moves by an hour, or by a day for all-day events; a start moved past the end takes the end along.
+        val step = if (s.allDay) Duration.ofDays(1) else Duration.ofHours(1)
+        composer.pushRow()
         text(composer, string(composer, R.string.editor_starts) + " " + s.start.format(format.withLocale(Locale.getDefault())))
-        text(composer, string(composer, R.string.editor_ends) + " " + s.end.format(format.withLocale(Locale.getDefault())))
+        button(composer, "\u2212") { update { EventEditViewModel.withStart(it, it.start.minus(step)) } }
+        button(composer, "+") { update { EventEditViewModel.withStart(it, it.start.plus(step)) } }
+        composer.pop()
+        if (s.kind != EventKind.BIRTHDAY) {
+            composer.pushRow()
+            text(composer, string(composer, R.string.editor_ends) + " " + s.end.format(format.withLocale(Locale.getDefault())))
+            button(composer, "\u2212") { update { it.copy(end = it.end.minus(step)) } }
+            button(composer, "+") { update { it.copy(end = it.end.plus(step)) } }
+            composer.pop()
+        }
         if (error == TitleError.END_BEFORE_START) label(composer, R.string.editor_error_end_before_start)
         slot(composer, 7)
         composer.pushRow()
@@ -125,6 +138,26 @@ object EditorPage {
             }
         }
         composer.pop()
+        if (s.freq != null && s.kind != EventKind.BIRTHDAY) {
+            // How the series ends: never, after a number of occurrences, or on a day (the last one it may fall on).
+            composer.pushRow()
+            for (end in RecurrenceEnd.entries) {
+                val shown = when (end) {
+                    RecurrenceEnd.NEVER -> "\u221e"
+                    RecurrenceEnd.AFTER_COUNT -> s.occurrences.toString() + "\u00d7"
+                    RecurrenceEnd.ON_DATE -> s.until.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()))
+                }
+                choice(composer, shown, s.recurrenceEnd == end) { update { it.copy(recurrenceEnd = end) } }
+            }
+            if (s.recurrenceEnd == RecurrenceEnd.AFTER_COUNT) {
+                button(composer, "\u2212") { update { it.copy(occurrences = (it.occurrences - 1).coerceIn(1, 999)) } }
+                button(composer, "+") { update { it.copy(occurrences = (it.occurrences + 1).coerceIn(1, 999)) } }
+            } else if (s.recurrenceEnd == RecurrenceEnd.ON_DATE) {
+                button(composer, "\u2212") { update { it.copy(until = it.until.minusWeeks(1)) } }
+                button(composer, "+") { update { it.copy(until = it.until.plusWeeks(1)) } }
+            }
+            composer.pop()
+        }
         label(composer, R.string.editor_reminder)
         composer.pushRow()
         for (minutes in REMINDERS) {
@@ -139,6 +172,10 @@ object EditorPage {
         field(composer, 29, s.postalCode) { v -> update { it.copy(postalCode = v) } }
         field(composer, 4, s.city) { v -> update { it.copy(city = v) } }
         field(composer, 8, s.gpsCoordinates) { v -> update { it.copy(gpsCoordinates = v) } }
+        if (s.gpsCoordinates.isNotBlank()) {
+            // The coordinates in a maps app, the pin labelled with the title (CalendarActionRunner 9).
+            slotButton(composer, 11) { CalendarActionRunner(composer.context(), s.gpsCoordinates, s.title, 9.toByte()).invoke() }
+        }
         if (s.isSeriesOccurrenceEdit) {
             button(composer, string(composer, R.string.scope_this_occurrence)) { vm.saveEvent(true) }
             button(composer, string(composer, R.string.scope_series)) { vm.saveEvent(false) }
