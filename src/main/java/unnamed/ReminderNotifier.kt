@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.bridanex.agenda_tech.R
 import com.bridanex.agenda_tech.domain.model.Event
 import com.bridanex.agenda_tech.system.alarm.ReminderReceiver
@@ -23,8 +24,9 @@ class ReminderNotifier(private val context: Context, val settings: SettingsRepos
     private val channels = NotificationChannels(context)
 
     suspend fun showReminder(event: Event, occurrenceStart: Long) {
+        val stored = settings?.settings?.first()
         // Reminders turned off in the settings post nothing.
-        if (settings?.settings?.first()?.remindersEnabled == false) return
+        if (stored?.remindersEnabled == false) return
         // The same key names the notification and the snooze, so a snooze can cancel this one.
         val requestKey = 31L * event.id + occurrenceStart
         val snooze = Intent(context, ReminderReceiver::class.java).apply {
@@ -38,12 +40,14 @@ class ReminderNotifier(private val context: Context, val settings: SettingsRepos
             snooze,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
         )
-        val notification = Notification.Builder(context, channels.reminders())
+        val notification = Notification.Builder(context, channels.reminders(stored?.reminderRingtoneUri?.let(Uri::parse), stored?.reminderVibrate ?: true))
             .setSmallIcon(android.R.drawable.ic_popup_reminder)
             .setContentTitle(event.title)
             .setContentText(whenText(event, occurrenceStart))
             .setCategory(Notification.CATEGORY_REMINDER)
             .setAutoCancel(true)
+            // The title hint is the title shown on the lock screen; without it the lock screen hides the contents.
+            .setVisibility(if (stored?.reminderShowTitleHint == false) Notification.VISIBILITY_PRIVATE else Notification.VISIBILITY_PUBLIC)
             .addAction(Notification.Action.Builder(null, context.getString(R.string.reminder_snooze), snoozeIntent).build())
             .build()
         canceller.notificationManager.notify(null, requestKey.hashCode(), notification)
