@@ -57,6 +57,12 @@ class df2
 /** A scope body and the call it waits on. */
 class zs1(val arity: Int, completion: e90?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+
+    companion object {
+        /** Spacer (composer first) under mapping B's name for this holder. */
+        @JvmStatic
+        fun g(composer: d81, modifier: e52) = tu.a(modifier, composer, 0)
+    }
 }
 
 class su : kotlinx.coroutines.channels.Channel<Any?> by kotlinx.coroutines.channels.Channel() {

@@ -74,4 +74,13 @@ class v5(val first: Any?, val second: Any?, val third: Any?, completion: e90?, v
 
     /** A drag source's drag (the UI stand-in delivers none). */
     fun g(step: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+
+    /** Mapping B's composable lambda of this name (see kt.I): kind 12 is a snackbar's action, its label as text. */
+    constructor(first: Any?, second: Any?, kind: Byte) : this(first, second, null, null, kind)
+
+    /** The composable body of mapping B's kinds. */
+    fun compose(composer: Any?, changed: Any?): Any? {
+        bo3.b(second as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as d81, 0, 0, 262142)
+        return hw3.a
+    }
 }

@@ -8,4 +8,9 @@ public class d81 extends a41 {
     d81(ViewComposition composition) {
         super(composition);
     }
+
+    /** startReplaceGroup. */
+    public void V(int key) {
+        startReplaceGroup(key);
+    }
 }

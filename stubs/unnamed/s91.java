@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class s91 {
+public class s91 {
     public final String name;
     final List<Object> paths;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.bridanex.agenda_tech.R;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several fixed bodies, chosen by variant, which is set once in the constructor.
  * Values 0 to 28 have their own case, and any other byte, including negatives, runs the default
@@ -25,7 +27,7 @@ public final class CaseDispatcher implements m71 {
         b52 modifier = b52.a;
         // noChange is never reassigned, so each "cond ? true : noChange" below is just cond.
         boolean noChange = false;
-        hw3 unit = hw3.a;
+        Unit unit = hw3.a;
         switch (variant) {
             case 0: {
                 za0 box = (za0) first;

@@ -1,0 +1,17 @@
+/* STAND-IN for the UI toolkit (Compose): the background modifier and the Add icon under mapping B's holder name. */
+package unnamed;
+
+public final class e54 {
+    private e54() {
+    }
+
+    /** Modifier.background(color, shape). */
+    public static e52 i(e52 modifier, long color, ShapeSpec shape) {
+        return (e52) Backgrounds.background(modifier, color, shape);
+    }
+
+    /** Icons.Filled.Add. */
+    public static s91 t() {
+        return Equality.addIcon();
+    }
+}

@@ -1,0 +1,18 @@
+/* STAND-IN for the UI toolkit (Compose runtime): rememberComposableLambda under mapping B's holder name. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class kt {
+    private kt() {
+    }
+
+    /** v5 is also mapping A's suspend lambda; its mapping-B kinds are composed through its compose. */
+    public static p60 I(int key, Object block, d81 composer) {
+        if (block instanceof v5) {
+            v5 lambda = (v5) block;
+            block = (Function2<Object, Object, Object>) lambda::compose;
+        }
+        return new p60(key, true, block);
+    }
+}

@@ -1,0 +1,12 @@
+/* STAND-IN for the UI toolkit (Compose): shapes and arrangements under mapping B's holder name. */
+package unnamed;
+
+public final class s03 {
+    /** Arrangement.Top. */
+    public static final ItemArrangement c = new ItemArrangement();
+    /** RectangleShape. */
+    public static final ShapeSpec x0 = new ShapeSpec();
+
+    private s03() {
+    }
+}
