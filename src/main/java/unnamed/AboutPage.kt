@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * Route "about" (NavRouteLambda 4): the back control and the title, then the author's role and name, each the
- * first commit's slot content (ScreenContentLambda cases 6, 5, 8 and 7).
+ * first commit's slot content (ScreenContentLambda cases 6, 5, 8 and 7), then "check for updates" (CaseDispatcher 2),
+ * which has no action in the first commit.
  */
 class AboutPage(private val navigation: NavigationActions) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -12,6 +13,7 @@ class AboutPage(private val navigation: NavigationActions) : Function2<Any?, Any
             ComposableLambdas.rememberLambda(6, ScreenContentLambda(6.toByte()), composer), composer, 0,
         )
         for (slot in byteArrayOf(5, 8, 7)) ScreenContentLambda(slot).invoke(composer, 1)
+        CaseSlots.button(composer, 2) {}
         return Unit
     }
 }

@@ -20,7 +20,8 @@ import javax.inject.Provider
  * opens; the auto backup's switch asks for a folder, then a password, and runs once. The documents and the
  * folder come from the system pickers (the host's part), whose results are content Uris. The back control, the
  * title, the password labels, the hint and the mismatch are the first commit's slot bodies (ScreenContentLambda
- * 15, 16, 14, 18, 20, 17, 19); the other texts are plain.
+ * 15, 16, 14, 18, 20, 17, 19), and so are the auto backup's title and summary, "Run now" and "Change folder"
+ * (CaseDispatcher 3, 4, 5); the other texts are plain.
  */
 object BackupPage {
     /** What the fields hold between passes (the fields are emitted anew on each pass). */
@@ -91,10 +92,12 @@ object BackupPage {
         }
 
         val enabled = state.settings?.autoBackupEnabled == true
+        composer.pushRow()
+        CaseSlots.show(composer, 3)
         val toggle = composer.emit(Switch(composer.context()))
-        toggle.text = "Auto backup"
         toggle.isChecked = enabled
         toggle.setOnCheckedChangeListener { _: CompoundButton, on: Boolean -> BackupActions.toggle(model, on) }
+        composer.pop()
         when (state.prompt) {
             BackupPrompt.PICK_FOLDER -> button(composer, "Choose folder", true) { page.folder.launch(null) }
             BackupPrompt.ASK_PASSWORD -> button(composer, "Save password", true) {
@@ -103,8 +106,8 @@ object BackupPage {
             null -> {}
         }
         if (enabled) {
-            button(composer, "Run now", !busy) { BackupActions.runNow(model) }
-            button(composer, "Change folder", !busy) { page.folder.launch(null) }
+            CaseSlots.button(composer, 4, !busy) { BackupActions.runNow(model) }
+            CaseSlots.button(composer, 5, !busy) { page.folder.launch(null) }
         }
         composer.pop()
         return UnitResult

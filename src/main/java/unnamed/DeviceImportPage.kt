@@ -34,7 +34,7 @@ object DeviceImportPage {
             if (!granted) {
                 composer.startReplaceGroup(PROMPT_KEY)
                 PageParts.text(composer, StringResources.stringResource(R.string.device_import_permission, composer))
-                PageParts.button(composer, StringResources.stringResource(R.string.device_import_allow, composer)) {
+                CaseSlots.button(composer, 20) {
                     if (context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                         list(context, listing)
                     } else {

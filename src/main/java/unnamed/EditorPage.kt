@@ -102,10 +102,12 @@ object EditorPage {
             choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = (calendar as Calendar).id) } }
         }
         composer.pop()
+        composer.pushRow()
+        CaseSlots.show(composer, 24)
         val allDay = composer.emit(CheckBox(composer.context()))
-        allDay.text = string(composer, R.string.editor_all_day)
         allDay.isChecked = s.allDay
         allDay.setOnCheckedChangeListener { _, checked -> update { it.copy(allDay = checked) } }
+        composer.pop()
         val format = if (s.allDay) DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
         else DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
         text(composer, string(composer, R.string.editor_starts) + " " + s.start.format(format.withLocale(Locale.getDefault())))

@@ -20,8 +20,8 @@ import java.util.Locale
  * The screen of the start route "month" over [viewModel]: the month's title between the previous and next
  * controls, "Today", the weekday names, the month grid (MonthAgendaKt.MonthSection: a click selects a day, a
  * long click creates an event on it), then the selected day: its date, its holidays, its events (a tap opens one
- * in the editor, [onEventAction] with its id and occurrence start) and "+", which creates an event on it
- * ([onCreate]). At the top, the other views (week, day, agenda: [onDestinationSelected] with the route). The overflow menu ("\u22ee") exports the stored events to an .ics document or imports one, each
+ * in the editor, [onEventAction] with its id and occurrence start) and "Add event", which creates an event on it
+ * ([onCreate]); "Today" and "Add event" are the first commit's slot bodies (CaseDispatcher 15, 16). At the top, the other views (week, day, agenda: [onDestinationSelected] with the route). The overflow menu ("\u22ee") exports the stored events to an .ics document or imports one, each
  * picked with the system's document picker, through [transfer]; its outcome shows as a toast, and a progress bar
  * shows while it runs. Above the month: the restore prompt (restore opens the backup screen, [onOpenBackup]) and
  * the automatic backup's prompt (open the backup screen, or snooze it).
@@ -64,7 +64,7 @@ class MonthScreen(
                 button(composer, "\u2039", R.string.month_previous) { viewModel.onPreviousMonth() }
                 text(composer, title(state, locale))
                 button(composer, "\u203a", R.string.month_next) { viewModel.onNextMonth() }
-                button(composer, AgendaResources.string(R.string.month_today, composer), R.string.month_today) { viewModel.onToday() }
+                CaseSlots.button(composer, 15) { viewModel.onToday() }
                 button(composer, "\u22ee", R.string.month_more) { menuExpanded.value = !(menuExpanded.value as Boolean) }
             }
             if (menuExpanded.value as Boolean) {
@@ -116,7 +116,7 @@ class MonthScreen(
                     MonthAgendaKt.EventList(listOf(event), state.selectedDate, locale, true, colors, BaseModifier.INSTANCE, c, 0)
                 }
             }
-            button(composer, "+", R.string.month_add_event) { onCreate(state.selectedDate) }
+            CaseSlots.button(composer, 16) { onCreate(state.selectedDate) }
         }
         return Unit
     }

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The editor opened from the month screen's "+": a blank title is refused, a titled event is saved and shown. */
+/** The editor opened from the month screen's "Add event": a blank title is refused, a titled event is saved and shown. */
 @RunWith(AgendaTestRunner::class)
 class EditorScreenTest {
     private fun views(view: View): List<View> =
@@ -38,8 +38,8 @@ class EditorScreenTest {
     @Test
     fun plusOpensTheEditorWhoseSaveStoresTheEventShownInTheMonth() {
         val activity = startMainActivity()
-        await(activity) { "+" in it }
-        click(activity, "+")
+        await(activity) { "Add event" in it }
+        click(activity, "Add event")
         await(activity) { "Save" in it && "Personal" in it }
 
         click(activity, "Save")
@@ -47,6 +47,6 @@ class EditorScreenTest {
 
         views(activity.container).filterIsInstance<EditText>().first().setText("Lunch")
         click(activity, "Save")
-        await(activity) { texts -> "+" in texts && texts.any { it.endsWith("Lunch") } }
+        await(activity) { texts -> "Add event" in texts && texts.any { it.endsWith("Lunch") } }
     }
 }

@@ -87,9 +87,9 @@ class MonthViewTest {
     fun weeklySeriesShowsOnItsDaysAndAnAllDayEventIsMarked() {
         val activity = start()
         val secondMonday = month.atDay(1).with(TemporalAdjusters.dayOfWeekInMonth(2, DayOfWeek.MONDAY))
-        assertEquals(listOf("6:00 PM  Yoga", "+"), select(activity, secondMonday))
-        assertEquals(listOf("No events", "+"), select(activity, secondMonday.plusDays(1)))
-        assertEquals(listOf("All day  Trip", "+"), select(activity, month.atDay(20)))
+        assertEquals(listOf("6:00 PM  Yoga", "Add event"), select(activity, secondMonday))
+        assertEquals(listOf("No events", "Add event"), select(activity, secondMonday.plusDays(1)))
+        assertEquals(listOf("All day  Trip", "Add event"), select(activity, month.atDay(20)))
     }
 
     @Test
@@ -101,7 +101,7 @@ class MonthViewTest {
         control.performClick()
         await(activity) { texts -> texts.any { it.startsWith(next.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())) } }
         val secondMonday = next.atDay(1).with(TemporalAdjusters.dayOfWeekInMonth(2, DayOfWeek.MONDAY))
-        assertEquals(listOf("6:00 PM  Yoga", "+"), select(activity, secondMonday))
-        assertEquals(listOf("No events", "+"), select(activity, next.atDay(20)))
+        assertEquals(listOf("6:00 PM  Yoga", "Add event"), select(activity, secondMonday))
+        assertEquals(listOf("No events", "Add event"), select(activity, next.atDay(20)))
     }
 }

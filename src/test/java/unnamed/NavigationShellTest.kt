@@ -35,15 +35,15 @@ class NavigationShellTest {
     @Test
     fun startShowsMonthAndBackFromTheEditorPopsToMonth() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await(activity.container) { "+" in it && "Today" in it }
+        await(activity.container) { "Add event" in it && "Today" in it }
 
-        var add: View = views(activity.container).filterIsInstance<TextView>().single { it.text == "+" }
+        var add: View = views(activity.container).filterIsInstance<TextView>().single { it.text == "Add event" }
         while (!add.hasOnClickListeners()) add = add.parent as View
         add.performClick()
         await(activity.container) { "Save" in it }
 
         activity.onBackPressedDispatcher.onBackPressed()
-        await(activity.container) { "+" in it && "Today" in it }
+        await(activity.container) { "Add event" in it && "Today" in it }
         assertFalse("editor" in texts(activity.container))
     }
 
