@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
  * Route "device_import" (NavRouteLambda 6): without READ_CALENDAR the grant prompt; with it the device's
  * calendars (ContinuationTask 7 lists them) to pick (LockScreenContent variant 1); "Import" reads and upserts
  * their events (ViewModelBinder) and shows how many; cancel goes back. "Remove imported events" asks first (the
- * dialog's title and text are EditorActionContent cases 1 and 2), then clears them.
+ * dialog's title and text are EditorActionContent cases 1 and 2), then clears them. The grant button, the remove
+ * button and the dialog's confirm and dismiss labels are CaseDispatcher cases 20, 21, 18 and 19.
  */
 object DeviceImportPage {
     fun show(navigation: NavigationActions, composer: UiComposer): Any? {
@@ -77,7 +78,7 @@ object DeviceImportPage {
                     CalendarsFailed -> PageParts.text(composer, StringResources.stringResource(R.string.device_import_failed, composer))
                     else -> {}
                 }
-                PageParts.button(composer, StringResources.stringResource(R.string.device_import_clear, composer)) {
+                CaseSlots.button(composer, 21) {
                     clearAsked.value = true
                 }
                 if (clearAsked.getValue() as Boolean) {
@@ -85,10 +86,8 @@ object DeviceImportPage {
                     Dialogs.alertDialog(
                         ComposableLambdas.rememberLambda(CLEAR_TITLE_KEY, EditorActionContent(1), composer),
                         ComposableLambdas.rememberLambda(CLEAR_TEXT_KEY, EditorActionContent(2), composer),
-                        ComposableLambdas.rememberLambda(CLEAR_CONFIRM_KEY, ComposableLambda { c, _ ->
-                            PageParts.text(c as UiComposer, StringResources.stringResource(R.string.device_import_clear, c))
-                        }, composer),
-                        ComposableLambda { c, _ -> PageParts.text(c as UiComposer, c.context().getString(android.R.string.cancel)) },
+                        ComposableLambdas.rememberLambda(CLEAR_CONFIRM_KEY, ComposableLambda { c, _ -> CaseSlots.show(c, 18) }, composer),
+                        ComposableLambda { c, _ -> CaseSlots.show(c, 19) },
                         true,
                         ClickHandler { clearAsked.value = false },
                         ClickHandler {
