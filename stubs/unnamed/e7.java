@@ -11,7 +11,7 @@ public final class e7 {
     /** SetCompositeKeyHash. */
     public static final NodeSetter E = new HashSetter();
     /** Alignment.Start. */
-    public static final HorizontalAlignment r = NodeProperties.horizontalAlignment;
+    public static final HorizontalAlignment r = NodeDefaults.alignStart;
 
     private e7() {
     }

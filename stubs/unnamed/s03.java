@@ -3,9 +3,9 @@ package unnamed;
 
 public final class s03 {
     /** Arrangement.Top. */
-    public static final ItemArrangement c = new ItemArrangement();
+    public static final ItemArrangement c = SharedDefaults.topArrangement;
     /** RectangleShape. */
-    public static final ShapeSpec x0 = new ShapeSpec();
+    public static final ShapeSpec x0 = SharedDefaults.rectangleShape;
 
     private s03() {
     }
