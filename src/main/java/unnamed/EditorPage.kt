@@ -104,10 +104,12 @@ object EditorPage {
             choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = calendar.id) } }
         }
         composer.pop()
+        composer.pushRow()
+        CaseSlots.show(composer, 24)
         val allDay = composer.emit(CheckBox(composer.context()))
-        allDay.text = string(composer, R.string.editor_all_day)
         allDay.isChecked = s.allDay
         allDay.setOnCheckedChangeListener { _, checked -> update { it.copy(allDay = checked) } }
+        composer.pop()
         val format = if (s.allDay) DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
         else DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
         // Each step moves by an hour, or by a day for all-day events; a start moved past the end takes the end along.

@@ -27,7 +27,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The editor from the month screen: "+" (a blank title is refused, a titled weekly event is saved and shown), a tapped occurrence, coordinates. */
+/** The editor from the month screen: "Add event" (a blank title is refused, a titled weekly event is saved and shown), a tapped occurrence, coordinates. */
 @RunWith(AgendaTestRunner::class)
 class EditorScreenTest {
     private fun views(view: View): List<View> =
@@ -66,8 +66,8 @@ class EditorScreenTest {
     @Test
     fun plusOpensTheEditorWhoseSaveStoresTheEventShownInTheMonth() {
         val activity = startMainActivity()
-        await(activity) { "+" in it }
-        click(activity, "+")
+        await(activity) { "Add event" in it }
+        click(activity, "Add event")
         await(activity) { "Save" in it && "Personal" in it }
 
         click(activity, "Save")
@@ -97,7 +97,7 @@ class EditorScreenTest {
         await(activity) { "This occurrence" in it }
         views(activity.container).filterIsInstance<EditText>().first().setText("Gym moved")
         click(activity, "This occurrence")
-        await(activity) { texts -> day(texts) == listOf("8:00 PM  Gym moved", "+") }
+        await(activity) { texts -> day(texts) == listOf("8:00 PM  Gym moved", "Add event") }
 
         tap(activity) { it.endsWith("Gym moved") }
         await(activity) { views(activity.container).any { it.contentDescription == "Delete" } }
@@ -106,14 +106,14 @@ class EditorScreenTest {
         delete.performClick()
         await(activity) { "Delete" in it }
         click(activity, "Delete")
-        await(activity) { texts -> day(texts) == listOf("No events", "+") }
+        await(activity) { texts -> day(texts) == listOf("No events", "Add event") }
     }
 
     @Test
     fun coordinatesOpenInAMapsApp() {
         val activity = startMainActivity()
-        await(activity) { "+" in it }
-        click(activity, "+")
+        await(activity) { "Add event" in it }
+        click(activity, "Add event")
         await(activity) { "Save" in it }
         views(activity.container).filterIsInstance<EditText>().last().setText("48.8584, 2.2945")
         await(activity) { views(activity.container).any { it.contentDescription == "Open in maps" } }

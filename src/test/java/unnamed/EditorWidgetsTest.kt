@@ -50,8 +50,8 @@ class EditorWidgetsTest {
         await(widget) { "No events" in it }
 
         val screen = { texts(activity.container) }
-        await(screen) { "+" in it }
-        click(activity.container, "+")
+        await(screen) { "Add event" in it }
+        click(activity.container, "Add event")
         await(screen) { "Save" in it }
         views(activity.container).filterIsInstance<EditText>().first().setText("Lunch")
         click(activity.container, "Save")
