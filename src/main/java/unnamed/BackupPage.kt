@@ -29,7 +29,7 @@ object BackupPage {
         var password = ""
         var confirmation = ""
 
-        /** Whether each field shows its text (the eye buttons, BackupPasswordContent 2 and 3, flip it). */
+        /** Whether each field shows its text (the eye buttons flip it). */
         val passwordShown = SnapshotMutableState(false)
         val confirmationShown = SnapshotMutableState(false)
     }
@@ -129,13 +129,20 @@ object BackupPage {
         composer.emit(TextView(composer.context())).text = value
     }
 
-    /** A password field under its label (the slot body [label]), then its eye button (BackupPasswordContent [eye]). */
+    /**
+     * A password field under its label (the slot body [label]), then its eye button, which shows or hides the text
+     * (the first commit draws it in BackupPasswordContent cases 2 to 5, which is not in the build: README).
+     */
     private fun field(composer: UiComposer, label: Int, value: String, shown: SnapshotMutableState, eye: Int, onChange: (String) -> Unit) {
         ScreenContentLambda(label.toByte()).invoke(composer, 1)
         val field: EditText = InputField.editText(composer, value, { onChange(it as String) }, true, false, true)
         val variation = if (shown.value as Boolean) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
         field.inputType = InputType.TYPE_CLASS_TEXT or variation
-        BackupPasswordContent(shown, eye.toByte()).invoke(composer, 1)
+        val visible = shown.value as Boolean
+        Geometry.iconButton(StateClickHandler(shown, eye.toByte()), true, composer) { c ->
+            IconButtonHelper.Icon(if (visible) VisibilityIcon.get() else VisibilityOffIcon.get(),
+                c.context().getString(if (visible) com.bridanex.agenda_tech.R.string.backup_password_hide else com.bridanex.agenda_tech.R.string.backup_password_show), null, 0L, c, 0, 12)
+        }
     }
 
     private fun button(composer: UiComposer, label: String, enabled: Boolean, onClick: () -> Unit) {

@@ -34,21 +34,19 @@ public final class BackupPasswordContent implements ComposableFunction {
                 // When the low two flag bits equal 2 the composer may skip this body. In that case
                 // skipToGroupEnd must run so the group structure stays consistent.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                    // Hook left out: the column (CalendarComposables.ColumnContainer) and its click
-                    // body (ByteDispatchFunction 10) are not in the build.
                     // The value is built only when the slot holds the empty marker. Later
                     // recompositions reuse the same handler, so the clickable argument stays
                     // stable.
-                    // Object rememberedValue = composer.rememberedValue();
-                    // if (rememberedValue == empty) {
-                    //     rememberedValue = new ByteDispatchFunction((byte) 10);
-                    //     composer.updateRememberedValue(rememberedValue);
-                    // }
-                    // ByteFunction onDoubleClick = (ByteFunction) rememberedValue;
+                    Object rememberedValue = composer.rememberedValue();
+                    if (rememberedValue == empty) {
+                        rememberedValue = new ByteDispatchFunction((byte) 10);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ByteFunction onDoubleClick = (ByteFunction) rememberedValue;
                     // The column renders whatever composable the state currently holds. Replacing
                     // the state's value swaps the content.
-                    // CalendarComposables.ColumnContainer(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, onDoubleClick),
-                    //         (ComposableFunction) mutableState.getValue(), composer, 0);
+                    CalendarComposables.ColumnContainer(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, onDoubleClick),
+                            (ComposableFunction) mutableState.getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,9 +2,9 @@ package unnamed
 
 import android.app.Application
 import androidx.work.Configuration
-import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +27,8 @@ class AutoBackupSchedulerTest {
         val again = WorkManager.getInstance(context).getWorkInfosForUniqueWork("agenda-tech-auto-backup").get().single()
 
         assertEquals(first.id, again.id)
-        assertEquals(WorkInfo.State.ENQUEUED, again.state)
+        // Still armed: the worker may already be running it, but nothing cancelled or replaced it.
+        assertFalse(again.state.isFinished)
         assertEquals(24 * 60 * 60 * 1000L, again.periodicityInfo!!.repeatIntervalMillis)
     }
 }
