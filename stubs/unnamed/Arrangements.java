@@ -21,4 +21,7 @@ public final class Arrangements {
     }
 
     public static final ItemArrangement center = new ItemArrangement();
+
+    public static final ItemArrangement TOP = SharedDefaults.topArrangement;
+    public static final ItemArrangement START = SharedDefaults.startArrangement;
 }

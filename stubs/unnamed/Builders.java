@@ -25,4 +25,27 @@ public final class Builders {
     public static UiModifier border(UiModifier modifier, float width, long color, ShapeSpec shape) {
         return modifier;
     }
+
+    /** weight/align in the current row or column scope; layout is not modelled. */
+    public static UiModifier weightedAlign(UiModifier modifier, Object scope, boolean fill) {
+        return modifier;
+    }
+
+    /** The current layout scope; layout is not modelled. */
+    public static Object currentScope(UiComposer composer) {
+        return null;
+    }
+
+    /** An empty line of the row: nothing to show. */
+    public static void emptyLine(Object modifier, UiComposer composer, int changed) {
+    }
+
+    /** A list item: its title and count, then its content. */
+    public static void listItem(String title, int count, ComposableLambda content, UiModifier modifier, UiComposer composer, int changed) {
+        android.widget.LinearLayout item = composer.pushColumn();
+        ViewModifier.apply(modifier, item);
+        composer.emit(new android.widget.TextView(composer.context())).setText(title + " " + count);
+        composer.call(content, null);
+        composer.pop();
+    }
 }

@@ -18,4 +18,8 @@ public final class ComposeNodeSetter {
 
     public static void applyKeyHash(UiComposer composer) {
     }
+
+    /** Applies the compound key hash to the new node; nodes are not keyed here. */
+    public static void createNode(UiComposer composer) {
+    }
 }

@@ -8,4 +8,9 @@ public final class ComposeRuntime {
     public static int updateChangedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /** A top bar's colours from a colour role; colours are not modelled. */
+    public static BarColors colorsFor(ColorToken role, UiComposer composer) {
+        return new BarColors();
+    }
 }

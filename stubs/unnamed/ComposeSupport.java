@@ -20,4 +20,9 @@ public final class ComposeSupport {
         composer.pop();
         composer.closeGroup();
     }
+
+    /** materializeModifier: the modifier as given. */
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
 }

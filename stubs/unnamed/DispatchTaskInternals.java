@@ -138,6 +138,23 @@ final class Geometry {
         content.accept(composer);
         composer.pop();
     }
+
+    /** The day strip: each day's number, a selected one marked. */
+    public static void dayList(java.util.List<RangeValue> days, java.util.Locale locale, UiComposer composer, int changed) {
+        composer.pushRow();
+        for (RangeValue day : days) {
+            String number = String.valueOf(day.getDate().getDayOfMonth());
+            composer.emit(new android.widget.TextView(composer.context())).setText(day.getSelected() ? "\u25cf " + number : number);
+        }
+        composer.pop();
+    }
+
+    /** A spacer or divider; sizes are not modelled. */
+    public static void spacer(Object modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
+    }
+
+    public static void gap(Object modifier, float thickness, long color, UiComposer composer, int changed) {
+    }
 }
 
 /** The node tree's owner: tasks run after the layout pass. */

@@ -71,6 +71,7 @@ object PaddingModifiers {
     fun padding(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier
     @JvmStatic fun padding(modifier: UiModifier, all: Float): UiModifier = modifier
     @JvmStatic fun paddingEdges(modifier: UiModifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): UiModifier = modifier
+    @JvmStatic fun padding(modifier: UiModifier, padding: ContentPadding): UiModifier = modifier
 }
 
 object ShapeModifiers {
@@ -115,6 +116,8 @@ object RowLayouts {
 
     fun LabeledRow(onClick: Lambda0, onChange: Lambda2, spec: RowSpec, composer: UiComposer, changed: Int) {
     }
+
+    @JvmStatic fun measurePolicy(arrangement: ItemArrangement, alignment: VerticalAlign, composer: UiComposer, changed: Int) = RowRule()
 }
 
 class RowSpec
@@ -152,6 +155,8 @@ object TextDrawing {
 
 object TextCase {
     fun titlecaseChar(c: Char, locale: Locale): String = c.titlecase(locale)
+
+    @JvmStatic fun titlecase(c: Char, locale: Locale): String = c.titlecase(locale)
 }
 
 class VectorImage(@JvmField val name: String)

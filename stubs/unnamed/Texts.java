@@ -17,4 +17,9 @@ public final class Texts {
         }
         ViewModifier.apply(modifier, view);
     }
+
+    /** A line of a list row (secondary lines in the same plain TextView). */
+    public static void label(String text, boolean secondary, UiComposer composer, int changed, int defaults) {
+        composer.emit(new TextView(composer.context())).setText(text);
+    }
 }

@@ -87,4 +87,15 @@ public class UiComposer extends Composer {
     public void endGroup(boolean isNode) {
         end(isNode);
     }
+
+    /** The group's key hash under CalendarSearchContent's name; nodes are not keyed here. */
+    public long compositeKeyHash;
+
+    public LocalMap currentCompositionLocalMap() {
+        return LocalMap.EMPTY;
+    }
+
+    public void startReplaceableGroup(int key) {
+        openGroup(key);
+    }
 }

@@ -36,4 +36,7 @@ public final class AgendaItem {
         this.calendar = calendar;
         this.startMillis = startMillis;
     }
+
+    /** Read by the search row before it composes; the row does not use it. */
+    public static int index;
 }

@@ -241,7 +241,7 @@ public final class CalendarSearchContent implements ComposeFunction {
 				return u;
 			}
 			case 4: {
-				TraceMidFlowItemVh entry = (TraceMidFlowItemVh) o3;
+				EventItem entry = (EventItem) o3;
 				ZoneId zone = (ZoneId) obj3;
 				Locale locale = (Locale) o2;
 				UiComposer composer = (UiComposer) obj;

@@ -61,4 +61,7 @@ public final class ColorRoles {
         // would make equal objects hash differently.
         return Long.hashCode(this.onError) + uk1.d(this.error, uk1.d(this.onTertiaryContainer, uk1.d(this.tertiaryContainer, uk1.d(this.onTertiary, uk1.d(this.tertiary, uk1.d(this.onSecondaryContainer, uk1.d(this.secondaryContainer, uk1.d(this.onPrimaryContainer, uk1.d(this.primaryContainer, uk1.d(this.onPrimary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
+
+    /** The surface role, the one the top bar's colours are read from by role. */
+    public static final ColorToken surface = ColorToken.Surface;
 }

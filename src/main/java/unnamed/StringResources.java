@@ -50,4 +50,27 @@ public final class StringResources {
     public static String stringResource(int id, Composer composer) {
         return composer.context().getString(id);
     }
+
+    /** stringResource(id, formatArgs) under CalendarSearchContent's name. */
+    public static String getFormattedString(int id, Object[] formatArgs, UiComposer composer) {
+        return composer.context().getString(id, formatArgs);
+    }
+
+    /** A top bar: its title, subtitle and action contents in a row (navigation icon, insets and colours not modelled). */
+    public static void titledScaffold(RememberedLambda title, Object navigationIcon, RememberedLambda subtitle,
+            RememberedLambda actions, Object windowInsets, BarColors colors, UiComposer composer, int changed, int defaults) {
+        composer.pushRow();
+        composer.call(title, null);
+        composer.call(subtitle, null);
+        composer.call(actions, null);
+        composer.pop();
+    }
+
+    /** A text in its animated style's size (the animation itself is not modelled). */
+    public static void animatedText(String text, Object modifier, TextAnimation style, int contentKey, UiComposer composer,
+            int changed, int defaults) {
+        android.widget.TextView view = composer.emit(new android.widget.TextView(composer.context()));
+        view.setText(text);
+        view.setTextSize(style.size.sp);
+    }
 }

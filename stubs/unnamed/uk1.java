@@ -1,0 +1,11 @@
+/* STAND-IN for the UI toolkit (Compose UI): a hashing step under mapping A's name: adds a colour's hash to the running hash, then multiplies. */
+package unnamed;
+
+public final class uk1 {
+    private uk1() {
+    }
+
+    public static int d(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}
