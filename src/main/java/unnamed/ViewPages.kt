@@ -45,45 +45,36 @@ object ViewPages {
             val today = LocalDate.now(state.zone)
             for ((date, items) in state.items.groupBy { maxOf(today, localDate(it.startMillis, state.zone)) }) {
                 text(composer, capitalized(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale))
-                for (item in items) row(composer, item, span(item, state.zone, locale, composer), navigation)
+                for (item in items) row(composer, item, null, navigation, CalendarSearchContent(item, state.zone, locale, 4))
             }
         }
     }
 
-    /** Search: the query field, then the prompt (blank query), the no-results notice, or the results. */
+    /**
+     * Search: the query field, then the prompt (blank query), the no-results notice, or the results
+     * (CalendarSearchContent 0), each its title over its date, time and calendar (CalendarSearchContent's result row).
+     */
     private fun search(viewModel: SearchViewModel, navigation: NavigationActions, composer: UiComposer) {
         val query = (FlowStates.collectAsState(viewModel.state, composer).getValue() as SearchState).query
-        @Suppress("UNCHECKED_CAST")
-        val results = FlowStates.collectAsState(viewModel.results, composer).getValue() as List<AgendaItem>
+        val results = FlowStates.collectAsState(viewModel.results, composer) as ValueState
         val locale = Locale.getDefault()
         val zone = ZoneId.systemDefault()
         column(composer) {
             InputField.editText(composer, query, { text -> viewModel.onQueryChange(text as String) }, true, false, true)
                 .hint = AgendaResources.string(R.string.search_hint, composer)
-            when {
-                query.isBlank() -> text(composer, AgendaResources.string(R.string.search_prompt, composer))
-                results.isEmpty() -> {
-                    text(composer, composer.context().getString(R.string.search_no_results, query.trim()))
-                    text(composer, AgendaResources.string(R.string.search_no_results_hint, composer))
-                }
-                else -> for (result in results) {
-                    val start = Instant.ofEpochMilli(result.startMillis).atZone(zone)
-                    val date = capitalized(start.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale)
-                    val time = if (result.event.allDay) AgendaResources.string(R.string.month_all_day, composer)
-                    else start.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale))
-                    val calendar = result.calendar
-                    val name = if (calendar.isVisible) calendar.name
-                    else calendar.name + " \u00b7 " + AgendaResources.string(R.string.search_hidden_calendar, composer)
-                    val line = composer.pushColumn()
-                    Composer.clickable(line, { navigation.openEditor(result.event.id, occurrenceStart = result.startMillis) }, true)
-                    text(composer, title(result.event.title, composer))
-                    text(composer, "$date \u00b7 $time")
-                    text(composer, name)
-                    composer.pop()
-                }
-            }
+            val resultRow = ComposableLambdas.rememberLambda(RESULT_KEY, { item: Any?, _: Any?, _: Any? ->
+                val result = item as AgendaItem
+                val line = composer.pushColumn()
+                Composer.clickable(line, { navigation.openEditor(result.event.id, occurrenceStart = result.startMillis) }, true)
+                text(composer, title(result.event.title, composer))
+                CalendarSearchContent(result, zone, locale, 6).invoke(null, composer, 0)
+                composer.pop()
+            }, composer)
+            CalendarSearchContent(resultRow, ValueState { query }, results, 0).invoke(ContentPadding(), composer, 0)
         }
     }
+
+    private const val RESULT_KEY = 0x5ea7c4
 
     /** The week: each day's weekday and number, then its occurrences with their times (dayColumn's rule). */
     private fun week(viewModel: WeekViewModel, navigation: NavigationActions, composer: UiComposer) {
@@ -138,7 +129,7 @@ object ViewPages {
                 for (chip in day.events) {
                     if (chip.allDay) continue
                     val startHour = if (chip.startMillis < dayStart) 0 else Instant.ofEpochMilli(chip.startMillis).atZone(zone).hour
-                    if (startHour == hour) row(composer, chip, span(chip, zone, locale, composer), navigation)
+                    if (startHour == hour) row(composer, chip, null, navigation, CalendarSearchContent(chip, zone, locale, 4))
                 }
                 composer.pop()
             }
@@ -162,23 +153,20 @@ object ViewPages {
         composer.pop()
     }
 
-    /** A row of one occurrence: its colour, its [time] (none when null) and title; a click opens it in the editor. */
-    private fun row(composer: UiComposer, item: EventItem, time: String?, navigation: NavigationActions) {
+    /**
+     * A row of one occurrence: its colour, its [time] (none when null) or its [span] (CalendarSearchContent 4: "all
+     * day" or start – end), and its title; a click opens it in the editor.
+     */
+    private fun row(composer: UiComposer, item: EventItem, time: String?, navigation: NavigationActions, span: CalendarSearchContent? = null) {
         val line = composer.pushRow()
         Composer.clickable(line, { navigation.openEditor(item.event.id, occurrenceStart = item.occurrenceStart) }, true)
         composer.emit(View(composer.context())).apply {
             setBackgroundColor(item.color)
             layoutParams = LinearLayout.LayoutParams(8, LinearLayout.LayoutParams.MATCH_PARENT)
         }
+        span?.invoke(null, composer, 0)
         text(composer, listOfNotNull(time, title(item.title, composer)).joinToString("  "))
         composer.pop()
-    }
-
-    /** "All day", or the start and end times joined by an en dash. */
-    private fun span(item: EventItem, zone: ZoneId, locale: Locale, composer: UiComposer): String {
-        if (item.allDay) return AgendaResources.string(R.string.month_all_day, composer)
-        val format = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
-        return Instant.ofEpochMilli(item.startMillis).atZone(zone).format(format) + " \u2013 " + Instant.ofEpochMilli(item.endMillis).atZone(zone).format(format)
     }
 
     private fun title(title: String, composer: UiComposer) = title.ifBlank { AgendaResources.string(R.string.event_no_title, composer) }
