@@ -79,10 +79,12 @@ object LockScreenPage {
             biometric = state
             composer.updateRememberedValue(biometric)
         }
-        // The biometric prompt (a host piece) and the gate key's cipher it authenticates are not in the build:
-        // the button's action (BackgroundTask 8 with the authenticated cipher) stays unbuilt.
+        // The fingerprint button: the biometric prompt over the gate key's cipher, then BackgroundTask 8.
         val onBiometric = object : ZeroArgFunction {
-            override fun invoke(): Any? = UnitResult
+            override fun invoke(): Any? {
+                BiometricUnlock.prompt(activity)
+                return UnitResult
+            }
         }
         LockScreenContent(
             errorState as MutableValueState, viewModel, (biometric as SnapshotMutableState).getValue() as Boolean,

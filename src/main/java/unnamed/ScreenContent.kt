@@ -83,6 +83,18 @@ internal class ScreenContent(
             ClickHandler { showConfirm.setValue(true) },
             string(if (lockOn) R.string.settings_lock_on else R.string.settings_lock_off), composer, 0, 0,
         )
+        // With the PIN lock on and a strong biometric enrolled (hasPermission), the fingerprint may stand in for it.
+        val biometric = StateHelper.collectState(vm.biometricEnabled, composer).getValue() as Boolean
+        if (lockOn && hasPermission) {
+            composer.startReplaceGroup(BIOMETRIC_ROW_KEY)
+            ReminderComponentsKt.showSwitchRow(
+                string(R.string.settings_biometric), biometric, select<Boolean> { vm.setBiometricUnlock(it) }, null, composer, 0, 8,
+            )
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(NO_BIOMETRIC_ROW_KEY)
+            composer.end(false)
+        }
         ReminderComponentsKt.showLabeledSection(string(R.string.settings_backup), onSave, null, composer, 0, 4)
         ReminderComponentsKt.showLabeledSection(string(R.string.settings_calendars), onDelete, null, composer, 0, 4)
         ReminderComponentsKt.showLabeledSection(string(R.string.settings_bridges), onAdd, null, composer, 0, 4)
@@ -128,6 +140,11 @@ internal class ScreenContent(
             action(argument as T)
             return UnitValue.instance
         }
+    }
+
+    private companion object {
+        const val BIOMETRIC_ROW_KEY = 1_880_413_001
+        const val NO_BIOMETRIC_ROW_KEY = 1_880_413_002
     }
 }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 /**
  * The settings screen's model: the settings and the PIN lock's setup. Its coroutine bodies are BackgroundTask
@@ -44,5 +45,17 @@ class SettingsViewModel(val settingsStore: SettingsRepositoryImpl, val lockRepos
             override fun i(value: Any?): Any? = transform(value as AppSettings)
         }
         Coroutines.launch(viewModelScope, null, null, BackgroundTask(this, block, null, 26), 3)
+    }
+
+    /** Whether biometric unlock is on (the lock screen then shows the fingerprint button). */
+    @JvmField
+    val biometricEnabled: StateFlow<Boolean> = lockRepository.channelSecondary.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Turns biometric unlock on (the gate key made first) or off. */
+    fun setBiometricUnlock(enabled: Boolean) {
+        viewModelScope.launch(lockRepository.ioDispatcher) {
+            if (enabled) BiometricGate(lockRepository.keyStore).createKey()
+            lockRepository.updateLockState(enabled)
+        }
     }
 }
