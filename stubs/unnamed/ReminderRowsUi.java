@@ -327,7 +327,7 @@ final class ClassHelper {
     }
 }
 
-/** androidx.biometric's BiometricManager: from(context).canAuthenticate(authenticators), on the platform's manager. */
+/** androidx.biometric's BiometricManager under its renamed name: from(context).canAuthenticate(authenticators). */
 final class ContextHelper {
     static BiometricQuery from(Context context) {
         return new BiometricQuery(context);
@@ -343,8 +343,7 @@ final class BiometricQuery {
     }
 
     int query(int authenticators) {
-        android.hardware.biometrics.BiometricManager manager = context.getSystemService(android.hardware.biometrics.BiometricManager.class);
-        return manager == null ? 12 : manager.canAuthenticate(authenticators);
+        return androidx.biometric.BiometricManager.from(context).canAuthenticate(authenticators);
     }
 }
 
