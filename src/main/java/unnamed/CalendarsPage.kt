@@ -12,7 +12,7 @@ import androidx.lifecycle.viewModelScope
  * Route "calendars" (NavRouteLambda 5): back, the title and "add" (ScreenContentLambda 22, 21, 23), then each
  * calendar with its name, Edit, Show/Hide and Delete (after the confirm dialog, titled by ScreenContentLambda 24);
  * the edit sheet takes the name (labelled by ScreenContentLambda 25) and the colour, and its Save is SwitchLambda
- * case 4. "Import device calendars" opens the route "device_import".
+ * case 4.
  */
 object CalendarsPage {
     fun show(navigation: NavigationActions, composer: UiComposer): Any? {
@@ -57,9 +57,6 @@ object CalendarsPage {
                         pendingDelete.value = calendar
                     }
                 }
-            }
-            PageParts.button(composer, StringResources.stringResource(R.string.device_import_title, composer)) {
-                navigation.open("device_import")
             }
             if (sheetVisible.getValue() as Boolean) {
                 composer.startReplaceGroup(SHEET_KEY)
