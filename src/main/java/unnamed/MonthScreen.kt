@@ -59,15 +59,15 @@ class MonthScreen(
             transfer.transferEvent.value = null
         }
         val locale = Locale.getDefault()
-        node(composer, Columns.measurePolicy(SharedDefaults.topArrangement, NodeDefaults.alignStart, composer, 0)) {
-            node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
+        PageParts.column(composer) {
+            PageParts.row(composer) {
                 for ((route, label) in DESTINATIONS) {
                     button(composer, AgendaResources.string(label, composer), null) { onDestinationSelected(route) }
                 }
             }
-            node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
+            PageParts.row(composer) {
                 button(composer, "\u2039", R.string.month_previous) { viewModel.onPreviousMonth() }
-                text(composer, title(state, locale))
+                PageParts.text(composer, title(state, locale))
                 button(composer, "\u203a", R.string.month_next) { viewModel.onNextMonth() }
                 CaseSlots.button(composer, 15) { viewModel.onToday() }
                 button(composer, "\u22ee", R.string.month_more) { menuExpanded.value = !(menuExpanded.value as Boolean) }
@@ -95,9 +95,9 @@ class MonthScreen(
                     R.string.month_backup_open, R.string.month_backup_later, onOpenBackup, { viewModel.snoozeBackupPrompt() },
                 )
             }
-            node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
-                if (state.showWeekNumbers) text(composer, "")
-                for (i in 0L until 7L) text(composer, state.firstDayOfWeek.plus(i).getDisplayName(TextStyle.SHORT, locale))
+            PageParts.row(composer) {
+                if (state.showWeekNumbers) PageParts.text(composer, "")
+                for (i in 0L until 7L) PageParts.text(composer, state.firstDayOfWeek.plus(i).getDisplayName(TextStyle.SHORT, locale))
             }
             @Suppress("UNCHECKED_CAST")
             val weeks = (state.pages[state.yearMonth] ?: emptyList<List<AgendaItem>>()) as List<List<AgendaItem>>
@@ -111,10 +111,10 @@ class MonthScreen(
                 },
                 BaseModifier.INSTANCE, composer, 0,
             )
-            text(composer, state.selectedDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)))
-            for (holiday in state.selectedDayHolidays) text(composer, Priority((holiday as HolidayEntry).type).label())
+            PageParts.text(composer, state.selectedDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)))
+            for (holiday in state.selectedDayHolidays) PageParts.text(composer, Priority((holiday as HolidayEntry).type).label())
             if (state.selectedDayOccurrences.isEmpty()) {
-                text(composer, AgendaResources.string(R.string.month_no_events, composer))
+                PageParts.text(composer, AgendaResources.string(R.string.month_no_events, composer))
             }
             val colors = AgendaResources.eventColors(composer)
             for (event in state.selectedDayOccurrences) {
@@ -129,21 +129,9 @@ class MonthScreen(
         return Unit
     }
 
-    /** A layout node (a column, or a row with a row policy) around [content]. */
-    private fun node(composer: UiComposer, policy: Any, content: () -> Unit) {
-        composer.startReusableNode()
-        if (composer.inserting) composer.createNode(UiNode.CONSTRUCTOR) else composer.useNode()
-        UiOps.update(NodeDefaults.setMeasurePolicy, composer, policy)
-        content()
-        composer.end(true)
-    }
-
-    private fun text(composer: UiComposer, text: String) =
-        Texts.text(text, BaseModifier.INSTANCE, 0L, 0L, null, 0L, null, 0L, 1, true, 1, 1, TextStyle2(), composer, 0, 0, 0)
-
     /** A button showing [label], described by the string [description] (when given), calling [onClick]. */
     private fun button(composer: UiComposer, label: String, description: Int?, onClick: () -> Unit) =
-        clickable(composer, description, onClick) { c -> text(c, label) }
+        clickable(composer, description, onClick) { c -> PageParts.text(c, label) }
 
     /** A button around [content], described by the string [description] (when given), calling [onClick]. */
     private fun clickable(composer: UiComposer, description: Int?, onClick: () -> Unit, content: (UiComposer) -> Unit) {
@@ -169,10 +157,10 @@ class MonthScreen(
     /** A card: [headline], [body], then the [confirm] and [dismiss] buttons. */
     private fun promptCard(
         composer: UiComposer, headline: Int, body: Int, confirm: Int, dismiss: Int, onConfirm: () -> Unit, onDismiss: () -> Unit,
-    ) = node(composer, Columns.measurePolicy(SharedDefaults.topArrangement, NodeDefaults.alignStart, composer, 0)) {
-        text(composer, AgendaResources.string(headline, composer))
-        text(composer, AgendaResources.string(body, composer))
-        node(composer, Rows.measurePolicy(SharedDefaults.startArrangement, NodeDefaults.alignTop, composer, 0)) {
+    ) = PageParts.column(composer) {
+        PageParts.text(composer, AgendaResources.string(headline, composer))
+        PageParts.text(composer, AgendaResources.string(body, composer))
+        PageParts.row(composer) {
             button(composer, AgendaResources.string(confirm, composer), null, onConfirm)
             button(composer, AgendaResources.string(dismiss, composer), null, onDismiss)
         }
