@@ -10,7 +10,7 @@ public final class ComposerSentinels {
     private ComposerSentinels() {
     }
 
-    private static final class Slot extends SentinelObject implements ComposerEmpty {
+    private static final class Slot extends SentinelObject implements ComposerEmpty, bm {
         @Override
         public String toString() {
             return "Empty";

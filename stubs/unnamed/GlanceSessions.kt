@@ -78,9 +78,21 @@ class v5(val first: Any?, val second: Any?, val third: Any?, completion: e90?, v
     /** Mapping B's composable lambda of this name (see kt.I): kind 12 is a snackbar's action, its label as text. */
     constructor(first: Any?, second: Any?, kind: Byte) : this(first, second, null, null, kind)
 
-    /** The composable body of mapping B's kinds. */
+    /** The composable body of mapping B's kinds (kind 0, the agenda bar's actions, draws none). */
     fun compose(composer: Any?, changed: Any?): Any? {
+        if (kind.toInt() == 0) return hw3.a
         bo3.b(second as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as d81, 0, 0, 262142)
+        return hw3.a
+    }
+
+    /** Mapping B's restart blocks of this name: kind 1 dateHeader, kind 4 sectionContainer. */
+    constructor(kind: Byte, changed: Int, first: Any?, second: Any?) : this(first, second, changed, null, kind)
+
+    /** Composes a restart block again. */
+    fun restart(composer: Any?, ignored: Any?): Any? {
+        val flags = Composer.updateChangedFlags((third as Int) or 1)
+        if (kind.toInt() == 1) UiHelpers.dateHeader(first as java.time.LocalDate, second as java.util.Locale, composer as d81, flags)
+        else UiHelpers.sectionContainer(first as e52, second as l71, composer as d81, flags)
         return hw3.a
     }
 }

@@ -1,5 +1,5 @@
 /* STAND-IN for the UI toolkit (Compose): a layout/style value the stand-in accepts; layout is not modelled. */
 package unnamed;
 
-public class NodeSetter {
+public class NodeSetter implements e70 {
 }

@@ -1,6 +1,6 @@
 /* STAND-IN for the UI toolkit (Compose runtime): a restart scope; d keeps the restart block, which every pass re-runs anyway. */
 package unnamed;
 
-public final class ScopeUpdateScope {
+public class ScopeUpdateScope {
     public Object d;
 }

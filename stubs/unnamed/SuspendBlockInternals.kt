@@ -350,6 +350,18 @@ class ho2 {
 
 class ej2 {
     fun a(continuation: CoroutineContinuation): Any? = null
+
+    /** Mapping B's holder of this name: a range message, and the node's key-hash update. */
+    companion object {
+        @JvmStatic
+        fun j(from: Int, to: Int, prefix: String, middle: String): String = prefix + from + middle + to
+
+        @JvmStatic
+        fun s(hash: Int, composer: d81, setter: e70, composer2: d81) {
+            at1.I(setter, composer, hash)
+            at1.B(composer)
+        }
+    }
 }
 
 class on2 {

@@ -99,7 +99,9 @@ class ProvidableLocal(defaultValue: () -> Any?) : LocalKey(defaultValue) {
 }
 
 object ContainerLocals { @JvmField val LOCAL_CONTAINER = ProvidableLocal { null } }
-object ZoneLocals { @JvmField val LOCAL_ZONE_ID = ProvidableLocal { java.time.ZoneId.systemDefault() } }
+object ZoneLocals { @JvmField val LOCAL_ZONE_ID = ProvidableLocal { java.time.ZoneId.systemDefault() }
+    /** The same local under mapping B's callers' name. */
+    @JvmField val localZone = LOCAL_ZONE_ID }
 
 class SemanticRole(@JvmField val value: Int)
 

@@ -10,7 +10,7 @@ import android.view.View;
 public class ViewModifier implements e52 {
 
     @Override
-    public Modifier c(Modifier other) {
+    public e52 c(Modifier other) {
         return combine(other);
     }
 

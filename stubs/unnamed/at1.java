@@ -14,4 +14,9 @@ public final class at1 {
     public static void B(d81 composer) {
         ComposeNodeSetter.applyKeyHash(composer);
     }
+
+    /** Updater.set with mapping B's setter type. */
+    public static void I(e70 setter, d81 composer, Object value) {
+        I((NodeSetter) setter, composer, value);
+    }
 }

@@ -13,4 +13,31 @@ public class d81 extends a41 {
     public void V(int key) {
         startReplaceGroup(key);
     }
+
+    /** changed(Float). */
+    public boolean c(float value) {
+        return f(value);
+    }
+
+    /** changed(Long). */
+    public boolean e(long value) {
+        return f(value);
+    }
+
+    /** skipping: nothing is skipped here. */
+    public boolean z() {
+        return false;
+    }
+
+    /** endRestartGroup, as mapping B's scope. */
+    @Override
+    public tv2 r() {
+        closeGroup();
+        return new tv2();
+    }
+
+    /** createNode with mapping B's constructor. */
+    public void k(eg0 factory) {
+        createNode((NodeFactory) factory);
+    }
 }

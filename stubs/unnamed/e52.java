@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface e52 extends uy1 {
+    @Override
+    e52 c(Modifier other);
 }

@@ -14,4 +14,9 @@ public final class e54 {
     public static s91 t() {
         return Equality.addIcon();
     }
+
+    /** Modifier.clickable(onClick). */
+    public static e52 l(e52 modifier, boolean enabled, Object onClickLabel, Object role, w61 onClick, int defaults) {
+        return (e52) Clickables.combinedClickable(modifier, onClick, null, null);
+    }
 }

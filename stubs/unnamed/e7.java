@@ -15,4 +15,10 @@ public final class e7 {
 
     private e7() {
     }
+
+    /** Alignment.Top (o) and Alignment.CenterVertically (p). */
+    public static final ds o = new ds();
+    public static final ds p = new ds();
+    /** The default slot-reuse policy of a subcompose layout. */
+    public static final Object f0 = new Object();
 }

@@ -27,4 +27,9 @@ public final class ev1 {
         composer.call(action, null);
         composer.pop();
     }
+
+    /** rememberTextMeasurer. */
+    public static io3 D(d81 composer) {
+        return new io3();
+    }
 }

@@ -19,4 +19,19 @@ public final class iu3 {
     public static e52 N(e52 modifier, float start, float top, float end, float bottom, int defaults) {
         return (e52) Paddings.padding(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static e52 K(Modifier modifier, float horizontal, float vertical) {
+        return (e52) Paddings.symmetricPadding((UiModifier) modifier, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static e52 M(Modifier modifier, float start, float top, float end, float bottom) {
+        return (e52) Paddings.padding((UiModifier) modifier, start, top, end, bottom, 0);
+    }
+
+    /** PaddingValues(start, top, end, bottom); padding is not modelled. */
+    public static yk2 f(float start, float top, float end, float bottom, int defaults) {
+        return new yk2();
+    }
 }

@@ -15,4 +15,9 @@ public final class kt {
         }
         return new p60(key, true, block);
     }
+
+    /** Color(argb). */
+    public static long e(int argb) {
+        return ComposeHelpers.colorFromInt(argb);
+    }
 }

@@ -7,4 +7,11 @@ public final class o40 {
 
     private o40() {
     }
+
+    /** A colour token's value in the scheme. */
+    public static long d(n40 token, d81 composer) {
+        m40 colors = (m40) composer.j(a);
+        return token == n40.Primary ? colors.primary : token == n40.OnSurfaceVariant ? colors.onSurfaceVariant
+                : token == n40.OutlineVariant ? colors.A : colors.outline;
+    }
 }

@@ -22,4 +22,22 @@ public final class oc3 {
     public static e52 o(e52 modifier, float width) {
         return modifier;
     }
+
+    /** Modifier.fillMaxHeight(). */
+    public static final FillModifier b = new FillModifier();
+
+    /** Modifier.defaultMinSize(minWidth, minHeight). */
+    public static e52 e(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return (e52) modifier;
+    }
+
+    /** Modifier.size(width, height). */
+    public static e52 l(e52 modifier, float width, float height) {
+        return modifier;
+    }
+
+    /** Modifier.widthIn(min, max). */
+    public static e52 p(e52 modifier, float min, float max, int defaults) {
+        return modifier;
+    }
 }

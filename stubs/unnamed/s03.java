@@ -9,4 +9,9 @@ public final class s03 {
 
     private s03() {
     }
+
+    /** Arrangement.Start. */
+    public static final gl a_2 = new gl((byte) 0);
+    /** The divider's colour token. */
+    public static final n40 C = n40.OutlineVariant;
 }

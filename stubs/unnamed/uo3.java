@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class uo3 extends TextStyle2 {
+    /** The span style: its font size b, in sp. */
+    public final Span a = new Span();
+
+    public static final class Span {
+        public final long b = 16;
+    }
 }

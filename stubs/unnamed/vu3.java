@@ -4,4 +4,10 @@ package unnamed;
 public final class vu3 {
     public final uo3 h = new uo3();
     public final uo3 l = new uo3();
+    /** bodyMedium (i), bodyLarge (k), titleMedium (m), labelMedium (n), labelSmall (o). */
+    public final uo3 i = new uo3();
+    public final uo3 k = new uo3();
+    public final uo3 m = new uo3();
+    public final uo3 n = new uo3();
+    public final uo3 o = new uo3();
 }

@@ -4,4 +4,9 @@ package unnamed;
 public interface z12 {
     /** measure(constraints). */
     hp2 e(long constraints);
+
+    /** parentData (none here). */
+    default Object l() {
+        return null;
+    }
 }

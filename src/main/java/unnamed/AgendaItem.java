@@ -39,4 +39,9 @@ public final class AgendaItem {
 
     /** Read by the search row before it composes; the row does not use it. */
     public static int index;
+
+    /** A row of the agenda list: its title (or the fallback string when blank) and its colour. */
+    public String title;
+    public int titleFallback;
+    public int color;
 }

@@ -35,7 +35,12 @@ class DayCell(
     @JvmField val date: LocalDate,
     @JvmField val highlighted: Boolean,
     @JvmField val events: List<EventItem>,
-)
+) {
+    /** The day's marks (none are made yet), whether it lies in the shown range, and whether the list starts at it. */
+    @JvmField val markers: List<DayMarker> = emptyList()
+    @JvmField val inRange: Boolean = true
+    @JvmField val anchor: Boolean = false
+}
 
 /**
  * The events with their colours ([colors]: the event's own colour override, else its calendar's), shown in

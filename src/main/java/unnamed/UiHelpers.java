@@ -183,7 +183,7 @@ public abstract class UiHelpers {
     public static final e52 applyOrientation(e52 modifier, final d53 state, final hj2 orientation, final xa overscrollEffect, final boolean enabled, final y01 flingBehavior, final a92 interactionSource, final vv bringIntoViewSpec) {
         hj2 vertical = hj2.Vertical;
         b52 base = b52.a;
-        return modifier.c(orientation == vertical ? jo.l(base, yc1.c) : jo.l(base, yc1.b)).c(new r43(overscrollEffect, bringIntoViewSpec, flingBehavior, interactionSource, orientation, state, enabled, false));
+        return modifier.c(orientation == vertical ? jo.l(base, yc1.c) : jo.l(base, yc1.b)).c(new ScrollableElement(overscrollEffect, bringIntoViewSpec, flingBehavior, interactionSource, orientation, state, enabled, false));
     }
 
     /**
@@ -375,7 +375,7 @@ public abstract class UiHelpers {
             int color = item.color;
             boolean flagEnabled = (flags & 0x1c00) == 2048 | (flags & 0xe) == 4;
             Object nextTarget = composer.K();
-            if (flagEnabled || nextTarget == g80.a) {
+            if (flagEnabled || nextTarget == bm.a) {
                 nextTarget = new y5(onClick, item, (byte) 0);
                 composer.g0(nextTarget);
             }
@@ -433,7 +433,7 @@ public abstract class UiHelpers {
             ht1 listState = it1.a(0, 3, composer);
             Object[] inputs = new Object[0];
             Object nextTarget = composer.K();
-            bm empty = g80.a;
+            bm empty = bm.a;
             if (nextTarget == empty) {
                 nextTarget = new q4((byte) 2);
                 composer.g0(nextTarget);
@@ -501,7 +501,7 @@ public abstract class UiHelpers {
             LocalDate localDate = cell.date;
             boolean flagEnabled = composer.f(localDate) | composer.f(zoneId);
             Object nextTarget = composer.K();
-            bm empty = g80.a;
+            bm empty = bm.a;
             if (flagEnabled || nextTarget == empty) {
                 nextTarget = localDate.atStartOfDay(zoneId).toInstant().toEpochMilli();
                 composer.g0(nextTarget);
@@ -616,7 +616,7 @@ public abstract class UiHelpers {
             }
             composer.p(false);
             composer.V(1617342445);
-            for (EventChip chip : (List<EventChip>) cell.events) {
+            for (EventItem chip : (List<EventItem>) cell.events) {
                 String timeText = null;
                 // Timed events show their start, or their end when they started on an earlier day
                 if (!chip.allDay) {
@@ -661,7 +661,7 @@ public abstract class UiHelpers {
             z92 currentContent = pu1.N(content, composer);
             Object[] inputs = new Object[0];
             Object nextTarget = composer.K();
-            bm empty = g80.a;
+            bm empty = bm.a;
             if (nextTarget == empty) {
                 nextTarget = new q4((byte) 9);
                 composer.g0(nextTarget);
@@ -713,7 +713,7 @@ public abstract class UiHelpers {
             composer.Q();
         } else {
             Object nextTarget = composer.K();
-            if (nextTarget == g80.a) {
+            if (nextTarget == bm.a) {
                 nextTarget = qa.b;
                 composer.g0(nextTarget);
             }
@@ -801,7 +801,7 @@ public abstract class UiHelpers {
             int flagEnabled3 = ((flags2 & 0x70) == 32 ? 1 : 0)
                     | ((((flags2 & 0x380) ^ 0x180) <= 256 || !composer.e(color)) && (flags2 & 0x180) != 256 ? 0 : 1);
             Object next = composer.K();
-            if (flagEnabled3 != 0 || next == g80.a) {
+            if (flagEnabled3 != 0 || next == bm.a) {
                 next = new oo0(thickness, color, (byte) 0);
                 composer.g0(next);
             }
@@ -827,7 +827,7 @@ public abstract class UiHelpers {
         } else {
             boolean flagEnabled2 = (flags & 0xe) == 4;
             Object nextTarget = composer.K();
-            bm empty = g80.a;
+            bm empty = bm.a;
             if (flagEnabled2 || nextTarget == empty) {
                 ArrayList allCells = new ArrayList<>();
                 Iterator it = weeks.iterator();
@@ -991,7 +991,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void eventRow(final EventChip chip, final String timeText, final float timeWidth, final l71 onClick, d81 composer, final int changed) {
+    public static final void eventRow(final EventItem chip, final String timeText, final float timeWidth, final l71 onClick, d81 composer, final int changed) {
         composer.X(827017427);
         int flags = changed | (composer.f(chip) ? 4 : 2) | (composer.f(timeText) ? 32 : 16) | (composer.c(timeWidth) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         if (!composer.N(flags & 1, (flags & 0x493) != 1170)) {
@@ -1000,7 +1000,7 @@ public abstract class UiHelpers {
             e52 modifierL = jo.l(oc3.a, ((sa3) composer.j(ta3.a)).b);
             boolean flagEnabled = (flags & 0x1c00) == 2048 | (flags & 0xe) == 4;
             Object nextTarget = composer.K();
-            if (flagEnabled || nextTarget == g80.a) {
+            if (flagEnabled || nextTarget == bm.a) {
                 nextTarget = new z52(onClick, chip, (byte) 0);
                 composer.g0(nextTarget);
             }
@@ -1083,7 +1083,7 @@ public abstract class UiHelpers {
                 modifier = b52.a;
             }
             Object nextTarget = composer.K();
-            if (nextTarget == g80.a) {
+            if (nextTarget == bm.a) {
                 nextTarget = new ai3(e7.f0);
                 composer.g0(nextTarget);
             }
@@ -1094,7 +1094,7 @@ public abstract class UiHelpers {
         }
         tv2 scope = composer.r();
         if (scope != null) {
-            scope.d = new x93(modifier, content, changed, defaults);
+            scope.d = new SubcomposeRestart(modifier, content, changed, defaults);
         }
     }
 
@@ -1139,7 +1139,7 @@ public abstract class UiHelpers {
                 composer.V(-1259245908);
                 boolean stateChanged = composer.h(state);
                 Object nextTarget = composer.K();
-                if (stateChanged || nextTarget == g80.a) {
+                if (stateChanged || nextTarget == bm.a) {
                     nextTarget = new zu1(state, (byte) 25);
                     composer.g0(nextTarget);
                 }
@@ -1179,7 +1179,7 @@ public abstract class UiHelpers {
             e52 verticalScope = oc3.o(modifier.c(oc3.b), thickness);
             boolean colorChanged = composer.e(color);
             Object nextTarget = composer.K();
-            if (colorChanged || nextTarget == g80.a) {
+            if (colorChanged || nextTarget == bm.a) {
                 nextTarget = new oo0(thickness, color, (byte) 1);
                 composer.g0(nextTarget);
             }

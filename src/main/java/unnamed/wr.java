@@ -1,0 +1,13 @@
+/* Kotlin's Char.titlecase(locale) under mapping B's holder name. */
+package unnamed;
+
+public final class wr {
+    private wr() {
+    }
+
+    /** titlecase(char, locale). */
+    public static String W(char c, java.util.Locale locale) {
+        String upper = String.valueOf(c).toUpperCase(locale);
+        return upper.length() > 1 ? upper.charAt(0) + upper.substring(1).toLowerCase(locale) : String.valueOf(Character.toTitleCase(c));
+    }
+}

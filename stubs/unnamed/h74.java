@@ -1,0 +1,26 @@
+/* STAND-IN for the UI toolkit (Compose): the effects under mapping B's holder name. */
+package unnamed;
+
+public final class h74 {
+    private h74() {
+    }
+
+    /** LaunchedEffect(key): the effect runs (at once) when the key changes. */
+    public static void m(l71 effect, d81 composer, Object key) {
+        if (composer.f(key)) {
+            effect.invoke(null, null);
+        }
+    }
+
+    /** DisposableEffect(key): the effect runs when the key changes; disposal is not modelled. */
+    public static void j(Object key, h71 effect, d81 composer) {
+        if (composer.f(key)) {
+            effect.invoke(null);
+        }
+    }
+
+    /** SideEffect: runs after every pass (here: at once). */
+    public static void q(w61 effect, d81 composer) {
+        effect.invoke();
+    }
+}

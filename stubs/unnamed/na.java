@@ -1,0 +1,12 @@
+/* STAND-IN for the UI toolkit (Compose): a popup's disposable effect under mapping B's name. */
+package unnamed;
+
+public final class na implements h71 {
+    public na(cn0 layout, byte kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return hw3.a;
+    }
+}

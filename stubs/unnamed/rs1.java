@@ -1,0 +1,17 @@
+/* STAND-IN for the UI toolkit (Compose): rememberSaveable under mapping B's holder name. */
+package unnamed;
+
+public final class rs1 {
+    private rs1() {
+    }
+
+    /** rememberSaveable(inputs, init): remembered here (nothing is saved across process death). */
+    public static Object S(Object[] inputs, w61 init, d81 composer, int changed) {
+        Object value = composer.K();
+        if (value == bm.a) {
+            value = init.invoke();
+            composer.g0(value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,17 @@
+/* STAND-IN for the UI toolkit (Compose): dayColumn's semantics under mapping B's name. */
+package unnamed;
+
+public final class w52 implements h71 {
+    private final String description;
+
+    public w52(String description, DayCell cell, byte kind) {
+        this.description = description;
+    }
+
+    /** The day's content description. */
+    @Override
+    public Object invoke(Object receiver) {
+        ((o73.SemanticsReceiverB) receiver).contentDescription = description;
+        return hw3.a;
+    }
+}

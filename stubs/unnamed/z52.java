@@ -1,0 +1,18 @@
+/* STAND-IN for the UI toolkit (Compose): eventRow's click under mapping B's name. */
+package unnamed;
+
+public final class z52 implements w61 {
+    private final l71 onClick;
+    private final EventItem chip;
+
+    public z52(l71 onClick, EventItem chip, byte kind) {
+        this.onClick = onClick;
+        this.chip = chip;
+    }
+
+    /** Opens the occurrence: its event's id and its own start. */
+    @Override
+    public Object invoke() {
+        return onClick.invoke(chip.event.getId(), chip.occurrenceStart);
+    }
+}
