@@ -16,7 +16,6 @@ import java.time.LocalTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
-import java.time.format.TextStyle
 import java.util.Locale
 
 /**
@@ -76,31 +75,18 @@ object ViewPages {
 
     private const val RESULT_KEY = 0x5ea7c4
 
-    /** The week: each day's weekday and number, then its occurrences with their times (dayColumn's rule). */
+    /** The week: UiHelpers' weekRow, each day's weekday and number, then its occurrences with their times. */
     private fun week(viewModel: WeekViewModel, navigation: NavigationActions, composer: UiComposer) {
         val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as DaysUiState
         val locale = Locale.getDefault()
         val zone = viewModel.c
-        val times = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale)
         column(composer) {
             controls(composer, viewModel, R.string.view_previous_week, R.string.view_next_week) {
                 state.days.firstOrNull()?.let { "${medium(it.date, locale)} \u2013 ${medium(state.days.last().date, locale)}" } ?: ""
             }
-            for (day in state.days) {
-                val name = day.date.dayOfWeek.getDisplayName(TextStyle.SHORT, locale) + " " + day.date.dayOfMonth
-                text(composer, if (day.highlighted) "\u25cf $name" else name)
-                val dayStart = day.date.atStartOfDay(zone).toInstant().toEpochMilli()
-                val dayEnd = day.date.plusDays(1).atStartOfDay(zone).toInstant().toEpochMilli()
-                for (chip in day.events) {
-                    val time = when {
-                        chip.allDay -> null
-                        chip.startMillis >= dayStart -> Instant.ofEpochMilli(chip.startMillis).atZone(zone).format(times)
-                        chip.endMillis < dayEnd -> "\u2192 " + Instant.ofEpochMilli(chip.endMillis).atZone(zone).format(times)
-                        else -> null
-                    }
-                    row(composer, chip, time, navigation)
-                }
-            }
+            val first = state.days.firstOrNull() ?: return@column
+            UiHelpers.weekRow(listOf(state.days), first.date.dayOfWeek, false, 0, LocalDate.now(zone), locale, h71 { navigation.openEditor(date = (it as LocalDate).toEpochDay()) },
+                h71 { }, open(navigation), b52.a, composer as d81, 0)
         }
     }
 
@@ -118,7 +104,7 @@ object ViewPages {
                 state.days.firstOrNull()?.let { capitalized(it.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale) } ?: ""
             }
             val day = state.days.firstOrNull() ?: return@column
-            for (chip in day.events.filter { it.allDay }) row(composer, chip, null, navigation)
+            for (chip in day.events.filter { it.allDay }) UiHelpers.eventRow(chip, null, 0f, open(navigation), composer as d81, 0)
             val dayStart = day.date.atStartOfDay(zone).toInstant().toEpochMilli()
             val scroll = composer.push(ScrollView(composer.context()))
             composer.pushColumn()
@@ -168,6 +154,9 @@ object ViewPages {
         text(composer, listOfNotNull(time, title(item.title, composer)).joinToString("  "))
         composer.pop()
     }
+
+    /** An occurrence's click (UiHelpers' rows): its event in the editor. */
+    private fun open(navigation: NavigationActions) = l71 { eventId, start -> navigation.openEditor(eventId as Long, occurrenceStart = start as Long) }
 
     private fun title(title: String, composer: UiComposer) = title.ifBlank { AgendaResources.string(R.string.event_no_title, composer) }
 
