@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import com.bridanex.agenda_tech.domain.model.Event
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Reads the events that fall in a time range. */
 interface EventsDao {
@@ -27,6 +28,9 @@ interface EventDao : EventsDao {
     suspend fun deleteById(id: Long)
     suspend fun deleteChildren(parentId: Long)
     suspend fun all(): List<EventEntity>
+
+    /** Deletes the event [id] with the overrides of its series. */
+    suspend fun deleteSeries(id: Long)
 }
 
 typealias SqlContext = EventDaoImpl
@@ -136,6 +140,30 @@ class EventDaoImpl(val database: RoomDatabase) : EventDao {
             if (entity.id != 0L && findById(entity.id) != null) update(entity) else insert(entity)
         }
     }
+
+    /** The overrides of the series [id] (SqlOperation 8), then its row (SqlOperation 9), in one transaction. */
+    override suspend fun deleteSeries(id: Long) = inTransaction(database) {
+        deleteChildren(id)
+        deleteById(id)
+    }
+
+    /** Inserts [entity] under its own id (a deleted event restored). */
+    fun insertWithId(connection: SQLiteConnection, entity: EventEntity) {
+        write(connection, "INSERT INTO events (${COLUMNS.joinToString()}, id) VALUES (${COLUMNS.joinToString { "?" }}, ?)", entity, entity.id)
+    }
+
+    /** [findById] with the caller's continuation. */
+    fun findById(id: Long, continuation: CoroutineContinuation): Any? =
+        suspend { findById(id) }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
+
+    /** [update] with the caller's continuation. */
+    fun update(entity: EventEntity, continuation: CoroutineContinuation): Any? =
+        suspend { update(entity) }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
+}
+
+/** The event DAO's write bodies on a connection; kind 1 inserts a deleted event back under its own id. */
+class EventWriteBlock(val dao: EventDaoImpl, val entity: EventEntity, val kind: Byte) : (SQLiteConnection) -> Any? {
+    override fun invoke(connection: SQLiteConnection): Any? = dao.insertWithId(connection, entity)
 }
 
 /** Runs [block] in one database transaction. */

@@ -3,10 +3,12 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.bridanex.agenda_tech.domain.model.DeletedEvents
 import com.bridanex.agenda_tech.domain.model.Event
 import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.RecurrenceRule
+import com.bridanex.agenda_tech.domain.model.SeriesExclusion
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +21,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 class EventEditViewModel(
-    private val eventRepository: EventRepository?,
+    internal val eventRepository: EventRepository,
     internal val occurrenceRepository: DeleteEventUseCase,
     internal val getEventUseCase: CalendarDatabase,
     private val durationUseCase: IcsSource,
@@ -190,7 +192,7 @@ class EventEditViewModel(
     fun deleteEvent(onDeleted: () -> Unit) {
         _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            if (uiState.value.isSeriesOccurrenceEdit) recurrenceExclusion(eventId, occurrenceStart) else eventRepository?.delete(eventId)
+            if (uiState.value.isSeriesOccurrenceEdit) deleteOccurrence() else SeriesDeleter(this@EventEditViewModel).run()
             onDeleted()
         }
     }
@@ -328,4 +330,23 @@ class EventEditViewModel(
 
     /** The id of the event the form edits (-1 for a new one), as the delete bodies read it. */
     internal val currentEventId: Long get() = eventId
+
+    // The delete's undo (SeriesDeleter, SeriesExclusionLifter) reads these.
+    internal val id: Long get() = eventId
+    internal val alarmScheduler: ReminderScheduler get() = calendarRepository
+    internal val deletedEventsStore: EventSyncWorker by lazy {
+        EventSyncWorker(getEventUseCase.database, getEventUseCase.dao, reminderRepository.dao, getEventUseCase.dispatcher)
+    }
+    internal val logger: DeletionLog get() = DeletionLog
+    internal val notificationManager = DeletePrompt(_uiState)
+    internal val state = MutableStateFlow(DeleteState())
+
+    /** Removes the tapped occurrence from its series (RecurrenceExclusion); an exclusion it adds is logged for undo. */
+    internal suspend fun deleteOccurrence() {
+        val excluded = getEventUseCase.getEvent(eventId)?.recurrence?.exDatesUtcMillis
+        recurrenceExclusion(eventId, occurrenceStart)
+        if (excluded != null && occurrenceStart !in excluded) {
+            logger.log(DeletedEvents(addedExclusion = SeriesExclusion(eventId, occurrenceStart)))
+        }
+    }
 }

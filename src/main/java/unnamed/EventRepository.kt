@@ -69,7 +69,14 @@ class EventRepository(val database: AppDatabase, val dao: EventDao, val dispatch
             dao.deleteById(id)
         }
     }
+
+    /** Every stored event, as the series delete reads them. */
+    fun loadAll(): Flow<List<Event>> = getAllEvents()
+
+    /** The event [id], as the series delete reads it. */
+    suspend fun findById(id: Long): Event? = getEvent(id)
 }
+
 
 /** The event repository under the name the ICS, reminder and editor code use. */
 typealias CalendarDatabase = EventRepository

@@ -82,6 +82,7 @@ class MonthScreen(
                 }
             }
             if (busy) composer.emit(ProgressBar(composer.context()))
+            UndoBar.show(composer)
             if (restorePromptVisible) {
                 promptCard(
                     composer, R.string.month_restore_title, R.string.month_restore_body, R.string.month_restore_action,

@@ -47,3 +47,6 @@ class ReminderDaoImpl(val database: RoomDatabase) : ReminderDao {
 
 /** Room's implementation under the name of its generated class. */
 typealias ReminderDao_Impl = ReminderDaoImpl
+
+/** The reminder DAO's insert body (go1) under the name the undo (SeriesExclusionLifter) builds it. */
+typealias ReminderWriteBlock = go1

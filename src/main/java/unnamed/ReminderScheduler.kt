@@ -257,4 +257,7 @@ class ReminderScheduler(
 
     /** Cancels the alarms of the event's reminders (the editor's delete). */
     suspend fun cancelForEvent(eventId: Long) = cancel(eventId)
+
+    /** Cancels the alarms of the event's reminders (the series delete, SeriesDeleter). */
+    suspend fun awaitWithDelay(eventId: Long) = cancelForEvent(eventId)
 }

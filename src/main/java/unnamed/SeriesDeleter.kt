@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-class SeriesDeleter(private val viewModel: EventEditorViewModel) {
+class SeriesDeleter(private val viewModel: EventEditViewModel) {
 
     suspend fun run() {
         val repo = viewModel.eventRepository

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Restores deleted events and their reminders, then removes the added exclusion's date from the
  * master series. States: 1 event writes, 2 reminder writes, 3 master lookup, 4 final update.
  */
-class SeriesExclusionLifter(
+internal class SeriesExclusionLifter(
     val repository: DeletedEvents,
     val objectId: EventSyncWorker,
     val mutationId: Long,

@@ -25,4 +25,10 @@ public final class SuspendHelpers {
         }
         return CombineKt.combineInternal(collector, upstream, arrayFactory, transform, completion);
     }
+
+    /** Room's performSuspending with the caller's continuation: [block] on a connection of [database]. */
+    public static Object runDbOperation(CoroutineContinuation continuation, androidx.room.RoomDatabase database,
+            boolean isReadOnly, boolean inTransaction, Object block) {
+        return DbUtil.performSuspending(continuation, block, database, isReadOnly, inTransaction);
+    }
 }
