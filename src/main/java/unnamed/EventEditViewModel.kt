@@ -187,7 +187,7 @@ class EventEditViewModel(
     }
 
     /**
-     * onDeleted runs even when eventRepository is null and nothing was deleted.
+     * onDeleted runs once the delete has run, even when nothing was deleted.
      */
     fun deleteEvent(onDeleted: () -> Unit) {
         _uiState.update { it.copy(isLoading = true) }

@@ -11,7 +11,7 @@ class SeriesDeleter(private val viewModel: EventEditViewModel) {
     suspend fun run() {
         val repo = viewModel.eventRepository
         val id = viewModel.id
-        // The series' own alarm is awaited first, then each child's alarm.
+        // The series' own alarms are cancelled first, then each child's.
         viewModel.alarmScheduler.awaitWithDelay(id)
         // Every occurrence generated from this series points back to it.
         val occurrences: List<Event> = repo.loadAll().first()
