@@ -32,4 +32,24 @@ public final class CollectionOps {
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }
+
+    public static java.util.Set toMutableSet(Iterable items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static List plus(java.util.Collection items, Object element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    public static List minus(Iterable items, Object element) {
+        return CollectionsKt.minus(items, element);
+    }
 }

@@ -13,23 +13,23 @@ import java.time.LocalDateTime
  * [reminders] are minutes before the start; [until] is the last day of a series ending on a date.
  */
 data class EventEditUiState(
-    val isEditMode: Boolean,
-    val isNew: Boolean,
+    @JvmField val isEditMode: Boolean,
+    @JvmField val isNew: Boolean,
     val title: String,
-    val kind: EventKind,
+    @JvmField val kind: EventKind,
     val allDay: Boolean,
-    val start: LocalDateTime,
-    val end: LocalDateTime,
+    @JvmField val start: LocalDateTime,
+    @JvmField val end: LocalDateTime,
     val calendars: List<Calendar>,
     val calendarId: Long,
     val colorOverride: CalendarColor?,
     val freq: RecurrenceFreq?,
     val interval: Int,
-    val weekdays: Set<Weekday>,
+    @JvmField val weekdays: Set<Weekday>,
     val recurrenceEnd: RecurrenceEnd,
     val occurrences: Int,
     val until: LocalDate,
-    val reminders: List<Int>,
+    @JvmField val reminders: List<Int>,
     val description: String,
     val location: String,
     val address: String,
@@ -37,16 +37,66 @@ data class EventEditUiState(
     val city: String,
     val gpsCoordinates: String,
     /** The rule the dates break (end before start), cleared when the start moves. */
-    val timeConflict: TitleError?,
+    @JvmField val timeConflict: TitleError?,
     /** A save waiting for the user's choice between the series and this occurrence. */
-    val saveMode: SaveMode?,
+    @JvmField val saveMode: SaveMode?,
     /** The form shows one tapped occurrence of a series. */
     val isSeriesOccurrenceEdit: Boolean,
     /** A save or delete was started. */
-    val isLoading: Boolean,
+    @JvmField val isLoading: Boolean,
     val recurrenceUpdating: Boolean,
     val showDeleteConfirm: Boolean,
-)
+) {
+    companion object {
+        /**
+         * The form's field updates as the Java bodies (StateUpdater) write them: bit n of [mask] set keeps field n
+         * (in declaration order) as it is in [state]; a cleared bit takes the argument given for that field. A cleared
+         * bit 0 (a form turned into a new event) makes it no longer an edit; no update changes [isNew].
+         */
+        @JvmStatic
+        fun `copy$default`(
+            state: EventEditUiState, title: String?, kind: EventKind?, allDay: Boolean, start: LocalDateTime?,
+            end: LocalDateTime?, calendars: List<Calendar>?, calendarId: Long, colorOverride: CalendarColor?,
+            freq: RecurrenceFreq?, interval: Int, weekdays: Set<Weekday>?, recurrenceEnd: RecurrenceEnd?,
+            occurrences: Int, until: LocalDate?, reminders: Collection<Int>?, description: String?, location: String?,
+            address: String?, postalCode: String?, city: String?, gpsCoordinates: String?, timeConflict: TitleError?,
+            saveMode: SaveMode?, isSeriesOccurrenceEdit: Boolean, isLoading: Boolean, mask: Int,
+        ): EventEditUiState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return EventEditUiState(
+                if (keep(0)) state.isEditMode else false,
+                state.isNew,
+                if (keep(2)) state.title else title!!,
+                if (keep(3)) state.kind else kind!!,
+                if (keep(4)) state.allDay else allDay,
+                if (keep(5)) state.start else start!!,
+                if (keep(6)) state.end else end!!,
+                if (keep(7)) state.calendars else calendars!!,
+                if (keep(8)) state.calendarId else calendarId,
+                if (keep(9)) state.colorOverride else colorOverride,
+                if (keep(10)) state.freq else freq,
+                if (keep(11)) state.interval else interval,
+                if (keep(12)) state.weekdays else weekdays!!,
+                if (keep(13)) state.recurrenceEnd else recurrenceEnd!!,
+                if (keep(14)) state.occurrences else occurrences,
+                if (keep(15)) state.until else until!!,
+                if (keep(16)) state.reminders else reminders!!.toList(),
+                if (keep(17)) state.description else description!!,
+                if (keep(18)) state.location else location!!,
+                if (keep(19)) state.address else address!!,
+                if (keep(20)) state.postalCode else postalCode!!,
+                if (keep(21)) state.city else city!!,
+                if (keep(22)) state.gpsCoordinates else gpsCoordinates!!,
+                if (keep(23)) state.timeConflict else timeConflict,
+                if (keep(24)) state.saveMode else saveMode,
+                if (keep(25)) state.isSeriesOccurrenceEdit else isSeriesOccurrenceEdit,
+                if (keep(26)) state.isLoading else isLoading,
+                state.recurrenceUpdating,
+                state.showDeleteConfirm,
+            )
+        }
+    }
+}
 
 /** How a series ends. */
 enum class RecurrenceEnd { NEVER, AFTER_COUNT, ON_DATE }

@@ -34,25 +34,25 @@ class EventEditViewModel(
     /**
      * A missing "eventId" argument becomes -1; only a positive id opens an existing event.
      */
-    private var eventId: Long = savedStateHandle.get<Long>("eventId") ?: -1L
+    @JvmField internal var eventId: Long = savedStateHandle.get<Long>("eventId") ?: -1L
 
     // The recurring-series master id + the occurrence instant the user tapped. Loaded in
     // loadEvent(); consumed when saveEvent() persists an EDIT.
-    private var recurrenceParentId: Long? = null
-    private var originalStartUtcMillis: Long? = null
+    @JvmField internal var recurrenceParentId: Long? = null
+    @JvmField internal var originalStartUtcMillis: Long? = null
 
     // Base fields of the loaded event, carried forward on save rather than dropped.
     // startUtcMillis tells whether the user moved the event's start.
-    private var recurrence: RecurrenceRule? = null
-    private var sourceUid: String? = null
-    private var timeZoneId: String? = null
-    private var startUtcMillis: Long? = null
+    @JvmField internal var recurrence: RecurrenceRule? = null
+    @JvmField internal var sourceUid: String? = null
+    @JvmField internal var timeZoneId: String? = null
+    @JvmField internal var startUtcMillis: Long? = null
 
     // The tapped occurrence start from nav args: when editing a series occurrence, the form shows
     // THIS occurrence's time instead of the master's; duration is the master's duration.
-    private val occurrenceStart: Long = savedStateHandle.get<Long>("occurrenceStart") ?: -1L
+    internal val occurrenceStart: Long = savedStateHandle.get<Long>("occurrenceStart") ?: -1L
 
-    internal val _uiState: MutableStateFlow<EventEditUiState>
+    @JvmField internal val _uiState: MutableStateFlow<EventEditUiState>
     val uiState: StateFlow<EventEditUiState>
 
     init {
@@ -328,4 +328,9 @@ class EventEditViewModel(
 
     /** The id of the event the form edits (-1 for a new one), as the delete bodies read it. */
     internal val currentEventId: Long get() = eventId
+
+    /** Runs an effect of the form (a decompiled coroutine block) in the view model's scope. */
+    fun sendEffect(effect: TwoArgFunction) {
+        CoroutineLauncher.launch(viewModelScope, null, null, effect, 3)
+    }
 }

@@ -15,6 +15,11 @@ import java.util.Collection;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import androidx.collection.MutableScatterMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Runs one of several state updates on a bound receiver; `selector` decides which branch of
  * `dispatch` runs and which receiver and argument types that branch casts to.
@@ -28,15 +33,15 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
     }
 
     @Override // unnamed.ByteFunction
-    public final Object dispatch(Object obj) {
-        dn3 unit = dn3.a;
+    public final Object invoke(Object obj) {
+        Unit unit = dn3.a;
         Object obj2 = this.receiver;
         byte b = this.selector;
         switch (b) {
             case 0:
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 SessionController sessionController = (SessionController) obj2;
-                SessionMap sessionMap = sessionController.active;
+                MutableScatterMap sessionMap = sessionController.active;
                 // true activates the controller; false tears down its sessions.
                 if (zBooleanValue) {
                     sessionController.activate();
@@ -90,7 +95,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 return unit;
             case 1:
                 long id = ((Number) obj).longValue();
-                StateHolder selection = ((SelectionHolder) obj2).selection;
+                MutableStateFlow selection = ((SelectionHolder) obj2).selection;
                 // The current value is copied so that a new set is emitted, rather than the one
                 // observers already hold being changed.
                 Set selectedIds = CollectionOps.toMutableSet((Iterable) selection.getValue());
@@ -98,14 +103,14 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 // removed instead.
                 if (!selectedIds.add(id))
                     selectedIds.remove(id);
-                selection.emit(null, selectedIds);
+                selection.setValue(selectedIds);
                 return unit;
             case 2:
                 LocalDate localDate = (LocalDate) obj;
                 localDate.getClass();
                 EventEditViewModel eventEditViewModel = (EventEditViewModel) obj2;
                 eventEditViewModel.getClass();
-                StateHolder stateHolder = eventEditViewModel.uiState;
+                MutableStateFlow stateHolder = eventEditViewModel._uiState;
                 // Every update loop rebuilds the copy from a fresh read on each retry, so a
                 // concurrent change to another field is not overwritten. Here the end date is
                 // replaced and the end time of day is kept.
@@ -119,21 +124,23 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 }
             case 3:
                 long jLongValue = ((Number) obj).longValue();
-                StateHolder stateHolder2 = ((EventEditViewModel) obj2).uiState;
+                MutableStateFlow stateHolder2 = ((EventEditViewModel) obj2)._uiState;
+                Object value2;
                 do {
-                    Object value2 = stateHolder2.getValue();
+                    value2 = stateHolder2.getValue();
                 } while (!stateHolder2.compareAndSet(value2, EventEditUiState.copy$default((EventEditUiState) value2, null, null, false, null, null, null, jLongValue, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, false, false, 536870655)));
                 return unit;
             case 4:
                 CalendarColor calendarColor = (CalendarColor) obj;
-                StateHolder stateHolder3 = ((EventEditViewModel) obj2).uiState;
+                MutableStateFlow stateHolder3 = ((EventEditViewModel) obj2)._uiState;
+                Object value3;
                 do {
-                    Object value3 = stateHolder3.getValue();
+                    value3 = stateHolder3.getValue();
                 } while (!stateHolder3.compareAndSet(value3, EventEditUiState.copy$default((EventEditUiState) value3, null, null, false, null, null, null, 0L, calendarColor, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, false, false, 536870399)));
                 return unit;
             case 5:
                 RecurrenceFreq recurrenceFreq = (RecurrenceFreq) obj;
-                StateHolder stateHolder4 = ((EventEditViewModel) obj2).uiState;
+                MutableStateFlow stateHolder4 = ((EventEditViewModel) obj2)._uiState;
                 while (true) {
                     Object value4 = stateHolder4.getValue();
                     EventEditUiState eventEditUiState2 = (EventEditUiState) value4;
@@ -149,9 +156,10 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
             case 6:
                 // Out-of-range input is pulled into 1..999: 0 becomes 1 and 1500 becomes 999.
                 int iClamp = IntRanges.clamp(((Number) obj).intValue(), 1, 999);
-                StateHolder stateHolder5 = ((EventEditViewModel) obj2).uiState;
+                MutableStateFlow stateHolder5 = ((EventEditViewModel) obj2)._uiState;
+                Object value5;
                 do {
-                    Object value5 = stateHolder5.getValue();
+                    value5 = stateHolder5.getValue();
                 } while (!stateHolder5.compareAndSet(value5, EventEditUiState.copy$default((EventEditUiState) value5, null, null, false, null, null, null, 0L, null, null, iClamp, null, null, 0, null, null, null, null, null, null, null, null, null, null, false, false, 536868863)));
                 return unit;
             case 7:
@@ -159,7 +167,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 weekday.getClass();
                 EventEditViewModel eventEditViewModel2 = (EventEditViewModel) obj2;
                 eventEditViewModel2.getClass();
-                StateHolder stateHolder6 = eventEditViewModel2.uiState;
+                MutableStateFlow stateHolder6 = eventEditViewModel2._uiState;
                 while (true) {
                     Object value6 = stateHolder6.getValue();
                     EventEditUiState eventEditUiState3 = (EventEditUiState) value6;
@@ -175,36 +183,39 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 recurrenceEnd.getClass();
                 EventEditViewModel eventEditViewModel3 = (EventEditViewModel) obj2;
                 eventEditViewModel3.getClass();
-                StateHolder stateHolder7 = eventEditViewModel3.uiState;
+                MutableStateFlow stateHolder7 = eventEditViewModel3._uiState;
+                Object value7;
                 do {
-                    Object value7 = stateHolder7.getValue();
+                    value7 = stateHolder7.getValue();
                 } while (!stateHolder7.compareAndSet(value7, EventEditUiState.copy$default((EventEditUiState) value7, null, null, false, null, null, null, 0L, null, null, 0, null, recurrenceEnd, 0, null, null, null, null, null, null, null, null, null, null, false, false, 536862719)));
                 return unit;
             case 9:
                 // This uses the same 1..999 clamp as the interval above.
                 int iClamp2 = IntRanges.clamp(((Number) obj).intValue(), 1, 999);
-                StateHolder stateHolder8 = ((EventEditViewModel) obj2).uiState;
+                MutableStateFlow stateHolder8 = ((EventEditViewModel) obj2)._uiState;
+                Object value8;
                 do {
-                    Object value8 = stateHolder8.getValue();
+                    value8 = stateHolder8.getValue();
                 } while (!stateHolder8.compareAndSet(value8, EventEditUiState.copy$default((EventEditUiState) value8, null, null, false, null, null, null, 0L, null, null, 0, null, null, iClamp2, null, null, null, null, null, null, null, null, null, null, false, false, 536854527)));
                 return unit;
             case 10:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 EventEditViewModel eventEditViewModel4 = (EventEditViewModel) obj2;
-                StateHolder stateHolder9 = eventEditViewModel4.uiState;
+                MutableStateFlow stateHolder9 = eventEditViewModel4._uiState;
                 // `saveMode` is read once, before any update. When it is null there is nothing
                 // pending and the call does nothing.
                 SaveMode saveMode = ((EventEditUiState) stateHolder9.getValue()).saveMode;
                 if (saveMode != null) {
+                    Object value9;
                     do {
-                        Object value9 = stateHolder9.getValue();
+                        value9 = stateHolder9.getValue();
                     } while (!stateHolder9.compareAndSet(value9, EventEditUiState.copy$default((EventEditUiState) value9, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, false, false, 520093695)));
                     int ordinal = saveMode.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             // Only ordinals 0 and 1 are handled; any other value reaches this
                             // point and returns null instead of unit.
-                            Assertions.unreachable();
+                            Checks.unreachable();
                             return null;
                         }
                         if (zBooleanValue2) {
@@ -223,30 +234,31 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 localDate2.getClass();
                 EventEditViewModel eventEditViewModel5 = (EventEditViewModel) obj2;
                 eventEditViewModel5.getClass();
-                StateHolder stateHolder10 = eventEditViewModel5.uiState;
+                MutableStateFlow stateHolder10 = eventEditViewModel5._uiState;
+                Object value10;
                 do {
-                    Object value10 = stateHolder10.getValue();
+                    value10 = stateHolder10.getValue();
                 } while (!stateHolder10.compareAndSet(value10, EventEditUiState.copy$default((EventEditUiState) value10, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, localDate2, null, null, null, null, null, null, null, null, null, false, false, 536838143)));
                 return unit;
             case 12:
                 int iIntValue = ((Number) obj).intValue();
-                StateHolder stateHolder11 = ((EventEditViewModel) obj2).uiState;
+                MutableStateFlow stateHolder11 = ((EventEditViewModel) obj2)._uiState;
                 while (true) {
                     Object value11 = stateHolder11.getValue();
                     EventEditUiState eventEditUiState4 = (EventEditUiState) value11;
                     // A day already present returns the same state object, so the set never holds
                     // duplicates; compareAndSet still succeeds with it unchanged.
-                    if (stateHolder11.compareAndSet(value11, eventEditUiState4.monthDays.contains(iIntValue) ? eventEditUiState4 : EventEditUiState.copy$default(eventEditUiState4, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, CollectionOps.toSet(CollectionOps.plus(eventEditUiState4.monthDays, iIntValue)), null, null, null, null, null, null, null, null, false, false, 536805375)))
+                    if (stateHolder11.compareAndSet(value11, eventEditUiState4.reminders.contains(iIntValue) ? eventEditUiState4 : EventEditUiState.copy$default(eventEditUiState4, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, CollectionOps.toSet(CollectionOps.plus(eventEditUiState4.reminders, iIntValue)), null, null, null, null, null, null, null, null, false, false, 536805375)))
                         return unit;
                 }
             case 13:
                 int iIntValue2 = ((Number) obj).intValue();
-                StateHolder stateHolder12 = ((EventEditViewModel) obj2).uiState;
+                MutableStateFlow stateHolder12 = ((EventEditViewModel) obj2)._uiState;
                 while (true) {
                     Object value12 = stateHolder12.getValue();
                     EventEditUiState eventEditUiState5 = (EventEditUiState) value12;
                     // Removing a day that is not in the set leaves an equal set.
-                    if (stateHolder12.compareAndSet(value12, EventEditUiState.copy$default(eventEditUiState5, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, CollectionOps.minus(eventEditUiState5.monthDays, iIntValue2), null, null, null, null, null, null, null, null, false, false, 536805375)))
+                    if (stateHolder12.compareAndSet(value12, EventEditUiState.copy$default(eventEditUiState5, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, CollectionOps.minus(eventEditUiState5.reminders, iIntValue2), null, null, null, null, null, null, null, null, false, false, 536805375)))
                         return unit;
                 }
             case 14:
@@ -254,7 +266,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 text.getClass();
                 EventEditViewModel eventEditViewModel6 = (EventEditViewModel) obj2;
                 eventEditViewModel6.getClass();
-                StateHolder stateHolder13 = eventEditViewModel6.uiState;
+                MutableStateFlow stateHolder13 = eventEditViewModel6._uiState;
                 while (true) {
                     Object value13 = stateHolder13.getValue();
                     if (stateHolder13.compareAndSet(value13, EventEditUiState.copy$default((EventEditUiState) value13, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, text, null, null, null, null, null, null, null, false, false, 536739839)))
@@ -265,7 +277,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 text2.getClass();
                 EventEditViewModel eventEditViewModel7 = (EventEditViewModel) obj2;
                 eventEditViewModel7.getClass();
-                StateHolder stateHolder14 = eventEditViewModel7.uiState;
+                MutableStateFlow stateHolder14 = eventEditViewModel7._uiState;
                 while (true) {
                     Object value14 = stateHolder14.getValue();
                     if (stateHolder14.compareAndSet(value14, EventEditUiState.copy$default((EventEditUiState) value14, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, text2, null, null, null, null, null, null, false, false, 536608767)))
@@ -276,7 +288,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 text3.getClass();
                 EventEditViewModel eventEditViewModel8 = (EventEditViewModel) obj2;
                 eventEditViewModel8.getClass();
-                StateHolder stateHolder15 = eventEditViewModel8.uiState;
+                MutableStateFlow stateHolder15 = eventEditViewModel8._uiState;
                 while (true) {
                     Object value15 = stateHolder15.getValue();
                     if (stateHolder15.compareAndSet(value15, EventEditUiState.copy$default((EventEditUiState) value15, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, null, text3, null, null, null, null, null, false, false, 536346623)))
@@ -287,7 +299,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 text4.getClass();
                 EventEditViewModel eventEditViewModel9 = (EventEditViewModel) obj2;
                 eventEditViewModel9.getClass();
-                StateHolder stateHolder16 = eventEditViewModel9.uiState;
+                MutableStateFlow stateHolder16 = eventEditViewModel9._uiState;
                 while (true) {
                     Object value16 = stateHolder16.getValue();
                     if (stateHolder16.compareAndSet(value16, EventEditUiState.copy$default((EventEditUiState) value16, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, null, null, text4, null, null, null, null, false, false, 535822335)))
@@ -298,7 +310,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 text5.getClass();
                 EventEditViewModel eventEditViewModel10 = (EventEditViewModel) obj2;
                 eventEditViewModel10.getClass();
-                StateHolder stateHolder17 = eventEditViewModel10.uiState;
+                MutableStateFlow stateHolder17 = eventEditViewModel10._uiState;
                 while (true) {
                     Object value17 = stateHolder17.getValue();
                     if (stateHolder17.compareAndSet(value17, EventEditUiState.copy$default((EventEditUiState) value17, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, null, null, null, text5, null, null, null, false, false, 534773759)))
@@ -309,7 +321,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 text6.getClass();
                 EventEditViewModel eventEditViewModel11 = (EventEditViewModel) obj2;
                 eventEditViewModel11.getClass();
-                StateHolder stateHolder18 = eventEditViewModel11.uiState;
+                MutableStateFlow stateHolder18 = eventEditViewModel11._uiState;
                 while (true) {
                     Object value18 = stateHolder18.getValue();
                     if (stateHolder18.compareAndSet(value18, EventEditUiState.copy$default((EventEditUiState) value18, null, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, null, null, null, null, text6, null, null, false, false, 532676607)))
@@ -320,11 +332,11 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 text7.getClass();
                 EventEditViewModel eventEditViewModel12 = (EventEditViewModel) obj2;
                 eventEditViewModel12.getClass();
-                StateHolder stateHolder19 = eventEditViewModel12.uiState;
+                MutableStateFlow stateHolder19 = eventEditViewModel12._uiState;
                 EventEditUiState eventEditUiState6 = (EventEditUiState) stateHolder19.getValue();
                 // The copy runs only on a loaded, valid state that is not saving; otherwise
                 // nothing changes.
-                if (eventEditUiState6.loaded && eventEditUiState6.valid && !eventEditUiState6.saving) {
+                if (eventEditUiState6.isEditMode && eventEditUiState6.isNew && !eventEditUiState6.isLoading) {
                     // The stored identity is dropped before the state update: eventId becomes -1
                     // and the recurrence, source and time fields become null. Only the title is
                     // replaced from the argument.
@@ -335,8 +347,9 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                     eventEditViewModel12.sourceUid = null;
                     eventEditViewModel12.timeZoneId = null;
                     eventEditViewModel12.startUtcMillis = null;
+                    Object value19;
                     do {
-                        Object value19 = stateHolder19.getValue();
+                        value19 = stateHolder19.getValue();
                     } while (!stateHolder19.compareAndSet(value19, EventEditUiState.copy$default((EventEditUiState) value19, text7, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, false, false, 478150650)));
                 }
                 return unit;
@@ -345,11 +358,11 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 text8.getClass();
                 EventEditViewModel eventEditViewModel13 = (EventEditViewModel) obj2;
                 eventEditViewModel13.getClass();
-                StateHolder stateHolder20 = eventEditViewModel13.uiState;
+                MutableStateFlow stateHolder20 = eventEditViewModel13._uiState;
                 while (true) {
                     Object value20 = stateHolder20.getValue();
                     EventEditUiState eventEditUiState7 = (EventEditUiState) value20;
-                    TitleError titleError = eventEditUiState7.titleError;
+                    TitleError titleError = eventEditUiState7.timeConflict;
                     // A new title clears only the BLANK_TITLE error; any other title error is
                     // kept.
                     if (stateHolder20.compareAndSet(value20, EventEditUiState.copy$default(eventEditUiState7, text8, null, false, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, titleError == TitleError.BLANK_TITLE ? null : titleError, null, false, false, 528482299)))
@@ -360,7 +373,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 eventKind.getClass();
                 EventEditViewModel eventEditViewModel14 = (EventEditViewModel) obj2;
                 eventEditViewModel14.getClass();
-                StateHolder stateHolder21 = eventEditViewModel14.uiState;
+                MutableStateFlow stateHolder21 = eventEditViewModel14._uiState;
                 while (true) {
                     Object value21 = stateHolder21.getValue();
                     EventEditUiState eventEditUiState8 = (EventEditUiState) value21;
@@ -383,9 +396,10 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 }
             case 23:
                 boolean zBooleanValue3 = ((Boolean) obj).booleanValue();
-                StateHolder stateHolder22 = ((EventEditViewModel) obj2).uiState;
+                MutableStateFlow stateHolder22 = ((EventEditViewModel) obj2)._uiState;
+                Object value22;
                 do {
-                    Object value22 = stateHolder22.getValue();
+                    value22 = stateHolder22.getValue();
                 } while (!stateHolder22.compareAndSet(value22, EventEditUiState.copy$default((EventEditUiState) value22, null, null, zBooleanValue3, null, null, null, 0L, null, null, 0, null, null, 0, null, null, null, null, null, null, null, null, null, null, false, false, 536870895)));
                 return unit;
             case 24:
@@ -393,20 +407,20 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 localDate3.getClass();
                 EventEditViewModel eventEditViewModel15 = (EventEditViewModel) obj2;
                 eventEditViewModel15.getClass();
-                StateHolder stateHolder23 = eventEditViewModel15.uiState;
+                MutableStateFlow stateHolder23 = eventEditViewModel15._uiState;
                 while (true) {
                     Object value23 = stateHolder23.getValue();
                     // The new date keeps the current start time of day; `withStartTime` builds the
                     // resulting state.
                     LocalDateTime localDateTimeAtTime2 = localDate3.atTime(((EventEditUiState) value23).start.toLocalTime());
                     localDateTimeAtTime2.getClass();
-                    if (stateHolder23.compareAndSet(value23, EventEditViewModel.withStartTime((EventEditUiState) value23, localDateTimeAtTime2)))
+                    if (stateHolder23.compareAndSet(value23, EventEditViewModel.Companion.withStart((EventEditUiState) value23, localDateTimeAtTime2)))
                         return unit;
                 }
             case 25:
                 Set set3 = (Set) obj;
                 set3.getClass();
-                ObserverRegistry observerRegistry = (ObserverRegistry) obj2;
+                InvalidationObservers observerRegistry = (InvalidationObservers) obj2;
                 ReentrantLock reentrantLock = observerRegistry.lock;
                 // The observers are snapshotted under the lock so the notifications below, which
                 // include remote calls, run without holding it.
@@ -425,7 +439,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                     // An observer with no table ids keeps the empty list and is never called.
                     if (length != 0) {
                         if (length != 1) {
-                            MapBackedSet mapBackedSet = new MapBackedSet();
+                            java.util.LinkedHashSet mapBackedSet = new java.util.LinkedHashSet();
                             int index = 0;
                             // `tableNames` is parallel to `tableIds`, so a matching id at index k
                             // adds tableNames[k].
@@ -462,30 +476,30 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 }
                 return unit;
             case 26:
-                ((ResultDeferred) obj2).completeExceptionally((Throwable) obj);
+                ((CompletableDeferred) obj2).completeExceptionally((Throwable) obj);
                 return unit;
             case 27:
                 YearMonth yearMonth = (YearMonth) obj;
                 yearMonth.getClass();
                 MonthPagerState monthPagerState = (MonthPagerState) obj2;
                 monthPagerState.getClass();
-                StateHolder stateHolder24 = monthPagerState.monthState;
+                MutableStateFlow stateHolder24 = monthPagerState.monthState;
                 // The month is emitted only when it differs, so setting the same month causes no
                 // redundant emission.
                 if (!Equality.areEqual(stateHolder24.getValue(), yearMonth))
-                    stateHolder24.emit(null, yearMonth);
+                    stateHolder24.setValue(yearMonth);
                 return unit;
             case 28:
                 LocalDate localDate4 = (LocalDate) obj;
                 localDate4.getClass();
                 MonthPagerState monthPagerState2 = (MonthPagerState) obj2;
                 monthPagerState2.getClass();
-                StateHolder stateHolder25 = monthPagerState2.selectedDate;
+                MutableStateFlow stateHolder25 = monthPagerState2.selectedDate;
                 stateHolder25.getClass();
                 // The selected date is always emitted, even when it is unchanged.
-                stateHolder25.emit(null, localDate4);
+                stateHolder25.setValue(localDate4);
                 YearMonth yearMonthFrom = YearMonth.from(localDate4);
-                StateHolder stateHolder26 = monthPagerState2.monthState;
+                MutableStateFlow stateHolder26 = monthPagerState2.monthState;
                 // The month follows the date only when the date falls in a different month; a day
                 // inside the shown month leaves monthState alone.
                 if (!Equality.areEqual(yearMonthFrom, stateHolder26.getValue()))
@@ -494,11 +508,11 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
             default:
                 String str2 = (String) obj;
                 str2.getClass();
-                SearchState searchState = (SearchState) obj2;
+                SearchQueryState searchState = (SearchQueryState) obj2;
                 searchState.getClass();
-                StateHolder stateHolder27 = searchState.query;
+                MutableStateFlow stateHolder27 = searchState.query;
                 stateHolder27.getClass();
-                stateHolder27.emit(null, str2);
+                stateHolder27.setValue(str2);
                 return unit;
         }
     }

@@ -73,4 +73,14 @@ public final class StringResources {
         view.setText(text);
         view.setTextSize(style.size.sp);
     }
+
+    /** Kotlin's setOf(element). */
+    public static java.util.Set singletonSet(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** A read-only copy of a set built element by element (Kotlin's buildSet). */
+    public static java.util.Set copyOf(java.util.Set items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }
