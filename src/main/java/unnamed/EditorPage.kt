@@ -9,7 +9,6 @@ import com.bridanex.agenda_tech.Hilt_MainApplication
 import com.bridanex.agenda_tech.R
 import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
-import com.bridanex.agenda_tech.domain.model.Weekday
 import java.time.Duration
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -26,8 +25,8 @@ import androidx.lifecycle.viewModelScope
  * occurrence of a series: this occurrence or the series) and, for a stored event, Delete after its confirmation;
  * coordinates open in a maps app.
  * Labels and icons are the first commit's slots (EditorActionContent). A save that goes through, and a delete, go
- * back to the previous screen; a refused save shows its message. Field edits update the form as StateUpdater's
- * editor cases do.
+ * back to the previous screen; a refused save shows its message. Field edits go through StateUpdater's editor
+ * cases.
  */
 object EditorPage {
     /** The reminder choices offered, in minutes before the start. */
@@ -78,37 +77,33 @@ object EditorPage {
 
     private fun form(composer: UiComposer, vm: EventEditViewModel, s: EventEditUiState, error: TitleError?, navigation: NavigationActions) {
         val update: ((EventEditUiState) -> EventEditUiState) -> Unit = { change -> vm._uiState.update(change) }
+        // StateUpdater's editor case [case] with [value]: one field of the form.
+        val set: (Int, Any?) -> Unit = { case, value -> StateUpdater(1, vm, EventEditViewModel::class.java, "", "", 0, case.toByte()).invoke(value) }
         composer.pushColumn()
         slotButton(composer, 0) { navigation.back() }
         slot(composer, 24)
         val title = composer.emit(EditText(composer.context()))
         title.setSingleLine(true)
         title.setText(s.title)
-        title.addTextChangedListener(TitleWatcher(s.title) { text -> update { it.copy(title = text) } })
+        title.addTextChangedListener(TitleWatcher(s.title) { text -> set(21, text) })
         if (error == TitleError.BLANK_TITLE) slot(composer, 23)
         composer.pushRow()
         for ((kind, content) in listOf(EventKind.NORMAL to 25, EventKind.BIRTHDAY to 26)) {
-            slotButton(composer, content) {
-                // A birthday is a whole day repeating every year without end (StateUpdater 22).
-                update {
-                    if (kind == it.kind) it
-                    else if (kind == EventKind.BIRTHDAY) it.copy(kind = kind, allDay = true, end = it.start, freq = RecurrenceFreq.YEARLY, interval = 1, recurrenceEnd = RecurrenceEnd.NEVER, timeConflict = null)
-                    else it.copy(kind = kind)
-                }
-            }
+            // A birthday is a whole day repeating every year without end.
+            slotButton(composer, content) { set(22, kind) }
         }
         composer.pop()
         slot(composer, 6)
         composer.pushRow()
         for (calendar in s.calendars) {
-            choice(composer, calendar.name, calendar.id == s.calendarId) { update { it.copy(calendarId = calendar.id) } }
+            choice(composer, calendar.name, calendar.id == s.calendarId) { set(3, calendar.id) }
         }
         composer.pop()
         composer.pushRow()
         CaseSlots.show(composer, 24)
         val allDay = composer.emit(CheckBox(composer.context()))
         allDay.isChecked = s.allDay
-        allDay.setOnCheckedChangeListener { _, checked -> update { it.copy(allDay = checked) } }
+        allDay.setOnCheckedChangeListener { _, checked -> set(23, checked) }
         composer.pop()
         val format = if (s.allDay) DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
         else DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, FormatStyle.SHORT)
@@ -116,28 +111,22 @@ object EditorPage {
         val step = if (s.allDay) Duration.ofDays(1) else Duration.ofHours(1)
         composer.pushRow()
         text(composer, string(composer, R.string.editor_starts) + " " + s.start.format(format.withLocale(Locale.getDefault())))
-        button(composer, "\u2212") { update { EventEditViewModel.withStart(it, it.start.minus(step)) } }
-        button(composer, "+") { update { EventEditViewModel.withStart(it, it.start.plus(step)) } }
+        button(composer, "\u2212") { if (s.allDay) set(24, s.start.toLocalDate().minusDays(1)) else update { EventEditViewModel.withStart(it, it.start.minus(step)) } }
+        button(composer, "+") { if (s.allDay) set(24, s.start.toLocalDate().plusDays(1)) else update { EventEditViewModel.withStart(it, it.start.plus(step)) } }
         composer.pop()
         if (s.kind != EventKind.BIRTHDAY) {
             composer.pushRow()
             text(composer, string(composer, R.string.editor_ends) + " " + s.end.format(format.withLocale(Locale.getDefault())))
-            button(composer, "\u2212") { update { it.copy(end = it.end.minus(step)) } }
-            button(composer, "+") { update { it.copy(end = it.end.plus(step)) } }
+            button(composer, "\u2212") { if (s.allDay) set(2, s.end.toLocalDate().minusDays(1)) else update { it.copy(end = it.end.minus(step)) } }
+            button(composer, "+") { if (s.allDay) set(2, s.end.toLocalDate().plusDays(1)) else update { it.copy(end = it.end.plus(step)) } }
             composer.pop()
         }
         if (error == TitleError.END_BEFORE_START) label(composer, R.string.editor_error_end_before_start)
         slot(composer, 7)
         composer.pushRow()
-        choice(composer, "-", s.freq == null) { update { it.copy(freq = null) } }
-        for (freq in RecurrenceFreq.entries) {
-            choice(composer, freq.name.lowercase(), s.freq == freq) {
-                // Weekly with no weekday picked repeats on the start's weekday (StateUpdater 5).
-                update {
-                    val days = if (freq == RecurrenceFreq.WEEKLY && it.weekdays.isEmpty()) setOf(Weekday.fromIso(it.start.dayOfWeek.value)) else it.weekdays
-                    it.copy(freq = freq, weekdays = days)
-                }
-            }
+        // Weekly with no weekday picked repeats on the start's weekday.
+        for (freq in listOf(null) + RecurrenceFreq.entries) {
+            choice(composer, freq?.name?.lowercase() ?: "-", s.freq == freq) { set(5, freq) }
         }
         composer.pop()
         if (s.freq != null && s.kind != EventKind.BIRTHDAY) {
@@ -149,14 +138,14 @@ object EditorPage {
                     RecurrenceEnd.AFTER_COUNT -> s.occurrences.toString() + "\u00d7"
                     RecurrenceEnd.ON_DATE -> s.until.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()))
                 }
-                choice(composer, shown, s.recurrenceEnd == end) { update { it.copy(recurrenceEnd = end) } }
+                choice(composer, shown, s.recurrenceEnd == end) { set(8, end) }
             }
             if (s.recurrenceEnd == RecurrenceEnd.AFTER_COUNT) {
-                button(composer, "\u2212") { update { it.copy(occurrences = (it.occurrences - 1).coerceIn(1, 999)) } }
-                button(composer, "+") { update { it.copy(occurrences = (it.occurrences + 1).coerceIn(1, 999)) } }
+                button(composer, "\u2212") { set(9, s.occurrences - 1) }
+                button(composer, "+") { set(9, s.occurrences + 1) }
             } else if (s.recurrenceEnd == RecurrenceEnd.ON_DATE) {
-                button(composer, "\u2212") { update { it.copy(until = it.until.minusWeeks(1)) } }
-                button(composer, "+") { update { it.copy(until = it.until.plusWeeks(1)) } }
+                button(composer, "\u2212") { set(11, s.until.minusWeeks(1)) }
+                button(composer, "+") { set(11, s.until.plusWeeks(1)) }
             }
             composer.pop()
         }
@@ -164,16 +153,16 @@ object EditorPage {
         composer.pushRow()
         for (minutes in REMINDERS) {
             choice(composer, minutes.toString(), minutes in s.reminders) {
-                update { it.copy(reminders = if (minutes in it.reminders) it.reminders - minutes else (it.reminders + minutes).sorted()) }
+                set(if (minutes in s.reminders) 13 else 12, minutes)
             }
         }
         composer.pop()
-        field(composer, 27, s.description) { v -> update { it.copy(description = v) } }
-        field(composer, 5, s.location) { v -> update { it.copy(location = v) } }
-        field(composer, 28, s.address) { v -> update { it.copy(address = v) } }
-        field(composer, 29, s.postalCode) { v -> update { it.copy(postalCode = v) } }
-        field(composer, 4, s.city) { v -> update { it.copy(city = v) } }
-        field(composer, 8, s.gpsCoordinates) { v -> update { it.copy(gpsCoordinates = v) } }
+        field(composer, 27, s.description) { v -> set(14, v) }
+        field(composer, 5, s.location) { v -> set(15, v) }
+        field(composer, 28, s.address) { v -> set(16, v) }
+        field(composer, 29, s.postalCode) { v -> set(17, v) }
+        field(composer, 4, s.city) { v -> set(18, v) }
+        field(composer, 8, s.gpsCoordinates) { v -> set(19, v) }
         if (s.gpsCoordinates.isNotBlank()) {
             // The coordinates in a maps app, the pin labelled with the title (CalendarActionRunner 9).
             slotButton(composer, 11) { CalendarActionRunner(composer.context(), s.gpsCoordinates, s.title, 9.toByte()).invoke() }
