@@ -38,7 +38,7 @@ data class EventEditUiState(
     val gpsCoordinates: String,
     /** The rule the dates break (end before start), cleared when the start moves. */
     @JvmField val timeConflict: TitleError?,
-    /** A save waiting for the user's choice between the series and this occurrence. */
+    /** A save or delete waiting for the user's choice between the series and this occurrence. */
     @JvmField val saveMode: SaveMode?,
     /** The form shows one tapped occurrence of a series. */
     val isSeriesOccurrenceEdit: Boolean,
@@ -104,5 +104,8 @@ enum class RecurrenceEnd { NEVER, AFTER_COUNT, ON_DATE }
 /** The rules a save can break. */
 enum class TitleError { BLANK_TITLE, END_BEFORE_START }
 
-/** What a save of a series occurrence writes: the whole series, or this occurrence as an override. */
-enum class SaveMode { SERIES, THIS_OCCURRENCE }
+/**
+ * What waits for the user's choice between the whole series and this occurrence (StateUpdater 10): a save (the
+ * series, or this occurrence as an override) or a delete (the series, or this occurrence excluded).
+ */
+enum class SaveMode { SAVE, DELETE }
