@@ -1,81 +1,30 @@
 package unnamed
 
-import android.app.AlarmManager
 import android.app.Application
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import com.bridanex.agenda_tech.data.local.db.AppDatabase
-import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.Event
 import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.RecurrenceRule
 import com.bridanex.agenda_tech.domain.model.Weekday
-import java.time.LocalDate
-import java.time.ZoneId
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class EventEditorTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "agendatech.db").build()
-    private val events = EventRepository(db, db.eventDao(), Dispatchers.IO)
-    private val reminders = ReminderRepository(db.reminderDao(), Dispatchers.IO)
-    private val alarmManager = context.getSystemService(AlarmManager::class.java)!!
-    private val scheduler = ReminderScheduler(context, alarmManager, OccurrenceResolver(), events, reminders)
-    private val saver = EventSaveUseCase(IcsExporter(events, 1), reminders, scheduler)
-    private val settings = object : SettingsRepository {
-        override val settings = flowOf(AppSettings())
-        override suspend fun updateSettings(update: (AppSettings) -> AppSettings) = Unit
-    }
-    private val zone = ZoneId.systemDefault()
-    private val tomorrow = LocalDate.now(zone).plusDays(1)
-    private val calendarId = runBlocking { db.calendarDao().insert(Calendar(name = "Work")) }
-
-    @After
-    fun close() = db.close()
-
-    private fun editor(eventId: Long = -1, date: Long = -1, occurrenceStart: Long = -1) = EventEditViewModel(
-        events, DeleteEventUseCase(events), events, CalendarRepository(db.calendarDao(), Dispatchers.IO), reminders,
-        scheduler, saver, EventDefaultsSource(settings),
-        SavedStateHandle(mapOf("eventId" to eventId, "date" to date, "occurrenceStart" to occurrenceStart)),
-    )
-
-    /** Runs the main looper until [value] gives a result. */
-    private fun <T> await(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
-
+class EventEditorTest : EditorDatabaseFixture() {
     private fun newEditor(edit: (EventEditUiState) -> EventEditUiState): EventEditViewModel {
         val vm = editor(date = tomorrow.toEpochDay())
         vm._uiState.update { edit(it.copy(calendarId = calendarId)) }
         return vm
     }
-
-    private fun millis(date: LocalDate, hour: Int = 0) = date.atTime(hour, 0).atZone(zone).toInstant().toEpochMilli()
 
     private fun storedWeeklySeries(): Long = runBlocking {
         val weekly = RecurrenceRule(RecurrenceFreq.WEEKLY, 1, setOf(Weekday.fromIso(tomorrow.dayOfWeek.value)), null, null, emptyList())

@@ -1,77 +1,28 @@
 package unnamed
 
-import android.app.AlarmManager
 import android.app.Application
-import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import com.bridanex.agenda_tech.data.local.db.AppDatabase
-import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.Event
 import com.bridanex.agenda_tech.domain.model.EventKind
 import com.bridanex.agenda_tech.domain.model.RecurrenceFreq
 import com.bridanex.agenda_tech.domain.model.RecurrenceRule
 import com.bridanex.agenda_tech.domain.model.Weekday
-import java.time.LocalDate
-import java.time.ZoneId
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The editor's delete (SeriesDeleter, RecurrenceExclusion) and its undo (SeriesExclusionLifter). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class UndoDeleteTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "agendatech.db").build()
-    private val events = EventRepository(db, db.eventDao(), Dispatchers.IO)
-    private val reminders = ReminderRepository(db.reminderDao(), Dispatchers.IO)
-    private val alarmManager = context.getSystemService(AlarmManager::class.java)!!
-    private val scheduler = ReminderScheduler(context, alarmManager, OccurrenceResolver(), events, reminders)
-    private val settings = object : SettingsRepository {
-        override val settings = flowOf(AppSettings())
-        override suspend fun updateSettings(update: (AppSettings) -> AppSettings) = Unit
-    }
-    private val zone = ZoneId.systemDefault()
-    private val tomorrow = LocalDate.now(zone).plusDays(1)
-    private val calendarId = runBlocking { db.calendarDao().insert(Calendar(name = "Work")) }
-
+class UndoDeleteTest : EditorDatabaseFixture() {
     init {
         DeletionLog.last.value = null
     }
-
-    @After
-    fun close() = db.close()
-
-    private fun editor(eventId: Long, occurrenceStart: Long = -1) = EventEditViewModel(
-        events, DeleteEventUseCase(events), events, CalendarRepository(db.calendarDao(), Dispatchers.IO), reminders,
-        scheduler, EventSaveUseCase(IcsExporter(events, 1), reminders, scheduler), EventDefaultsSource(settings),
-        SavedStateHandle(mapOf("eventId" to eventId, "date" to -1L, "occurrenceStart" to occurrenceStart)),
-    )
-
-    private fun <T> await(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(10)
-        }
-        fail("timed out")
-        throw AssertionError()
-    }
-
-    private fun millis(date: LocalDate, hour: Int) = date.atTime(hour, 0).atZone(zone).toInstant().toEpochMilli()
 
     /** A weekly series with a 15-minute reminder and an override with a 30-minute one, their alarms armed. */
     private fun seriesWithOverride(): Pair<Long, Long> = runBlocking {
@@ -121,7 +72,7 @@ class UndoDeleteTest {
     fun undoingADeletedOccurrenceLiftsTheSeriesExclusion() {
         val (master, _) = seriesWithOverride()
         val occurrence = millis(tomorrow.plusWeeks(2), 9)
-        val vm = editor(master, occurrence)
+        val vm = editor(master, occurrenceStart = occurrence)
         await { vm.uiState.value.takeIf { it.isSeriesOccurrenceEdit } }
         delete(vm)
         assertEquals(listOf(occurrence), runBlocking { events.getEvent(master) }!!.recurrence!!.exDatesUtcMillis)
