@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import com.bridanex.agenda_tech.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CancellationException
@@ -22,7 +23,7 @@ object WidgetContent {
      * with [ContentShown], as a one-shot update cancels provideContent, which never returns.
      */
     @JvmStatic
-    fun provide(content: ComposableBlock, continuation: BaseContinuation): Any? {
+    fun provide(content: ComposableBlock, continuation: Continuation<Any?>): Any? {
         val session = continuation.context[WidgetSession]!!
         val host = FrameLayout(session.context)
         ViewComposition(host).setContent(content)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * binding, each built by {@link ProviderFactory} under its id, and the injection of the
  * application's fields.
  */
-public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint {
+public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint, AgendaEntryPoint, AppGraph {
     public final AppModule appModule;
 
     public final ju2 ensureDefaultCalendar = provider(0);
@@ -67,8 +67,24 @@ public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint {
     public AppComponent(Context context) {
         this.appModule = new AppModule(context);
         ReminderReceiver.Companion.setHandlerProvider((Provider) reminderSync);
-        ContentLoader.Companion.setEvents((Provider) eventRepository);
         AutoBackupWorker.Companion.setProcessorProvider((Provider) reminderProcessor);
+    }
+
+    /** The agenda widget's occurrences. */
+    @Override
+    public AgendaQueries component() {
+        return new AgendaQueries((EventRepository) eventRepository.get());
+    }
+
+    /** The agenda widget's settings (the settings store is bound under {@code clock}). */
+    @Override
+    public Provider<SettingsRepository> getSettingsRepository() {
+        return (Provider) clock;
+    }
+
+    @Override
+    public Provider<PrivacyState> getPrivacyState() {
+        return PrivacyState::new;
     }
 
     private CachedProvider provider(int id) {

@@ -1,8 +1,11 @@
 package unnamed
 
 import android.content.Context
+import com.bridanex.agenda_tech.R
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -22,9 +25,14 @@ class ContentFallback(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: Any?, cause: Any?, completion: Any?): Any? =
         suspend {
-            ReminderLogger.error(cause as Throwable, "DateHeaderWidget: cannot read the agenda — rendering an empty card")
+            ReminderLogger.error(cause as Throwable, "AgendaWidget: cannot read the agenda — rendering an empty card")
+            val locale = Locale.getDefault()
+            val today = LocalDate.now(ZoneId.systemDefault())
+            // A full localized date can start in lower case ("lundi 3 mars"), hence the title case.
+            val date = today.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale))
+                .replaceFirstChar { if (it.isLowerCase()) it.titlecase(locale) else it.toString() }
             (collector as FlowCollector<Any?>).emit(
-                LoadedState.of(context, LocalDate.now(ZoneId.systemDefault()), Locale.getDefault(), emptyList()),
+                AgendaContent(today.dayOfMonth.toString(), date, emptyList(), context.getString(R.string.widget_no_events)),
             )
         }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }

@@ -55,6 +55,11 @@ object CollectionsUtil {
 object ContextUtils {
     @JvmStatic
     fun cancel(context: CoroutineContext, cause: CancellationException?) = context.cancel(cause)
+
+    /** The application's component as the entry point [type] (Hilt's EntryPoints.get). */
+    fun <T> entryPoint(application: Context, type: Class<T>): T = type.cast(ReceiverComponents.forContext(application))
+
+    fun appWidgetKey(appWidgetId: Int): String = ComposeUtils2.appWidgetKey(appWidgetId)
 }
 
 /** The key of a context's dispatcher. */

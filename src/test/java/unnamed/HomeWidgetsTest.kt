@@ -1,13 +1,12 @@
 package unnamed
 
-import android.app.Application
 import android.appwidget.AppWidgetManager
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.room.Room
+import com.bridanex.agenda_tech.AgendaTestRunner
 import com.bridanex.agenda_tech.R
 import com.bridanex.agenda_tech.data.local.db.AppDatabase
 import com.bridanex.agenda_tech.domain.model.Calendar
@@ -25,7 +24,6 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.format.TextStyle
 import java.util.Locale
-import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,17 +34,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AgendaTestRunner::class)
 class HomeWidgetsTest {
 
     private val context = RuntimeEnvironment.getApplication()
-    private val db = Room.databaseBuilder(context, AppDatabase::class.java, "agendatech.db").build()
+    private val db = (ReceiverComponents.forContext(context) as AppComponent).database.get() as AppDatabase
     private val widgets = shadowOf(AppWidgetManager.getInstance(context))
     private val updates = SupervisorJob()
 
@@ -56,7 +51,6 @@ class HomeWidgetsTest {
 
     @Before
     fun wire() {
-        ContentLoader.events = Provider { EventRepository(db, db.eventDao(), Dispatchers.IO) }
         BaseWidgetReceiver.scope = CoroutineScope(updates + Dispatchers.Default)
     }
 
