@@ -163,7 +163,8 @@ class NodeOwner {
     }
 }
 
-class TaskNode {
+/** A node whose post-layout task (NodeTask kind 0) places its children: a pass delegate of the layout. */
+class TaskNode extends PassDelegate {
     NodeOwner requireOwner() {
         return new NodeOwner();
     }
@@ -172,19 +173,136 @@ class TaskNode {
 class SyncNode extends TaskNode {
 }
 
-/** A node's post-layout task (kind 0). */
-final class NodeTask implements ClickHandler {
-    final Object node;
-    final byte kind;
+/** The layout pass's names NodeTask reads (a node's pass delegate, its children and coordinators). */
+class PassDelegate {
+    LayoutDelegate layoutDelegate;
+    int placeOrder;
+    int previousPlaceOrder;
+    UsageKind usage = UsageKind.NotUsed;
+    final LineState lineState = new LineState();
+    long position;
+    long offset;
 
-    NodeTask(Object node, byte kind) {
-        this.node = node;
-        this.kind = kind;
+    Inner innerLayer() {
+        return new Inner();
     }
 
+    void onPlacementRemoved(boolean recursive) {
+    }
+
+    static final class Inner {
+        LookaheadLayer lookahead;
+    }
+}
+
+final class LayoutDelegate {
+    int nextPlaceOrder;
+    TreeNode node;
+    boolean lookaheadPass;
+    PassDelegate passDelegate;
+
+    Coordinator outerCoordinator() {
+        return node.chain.outer;
+    }
+}
+
+final class TreeNode {
+    LayoutDelegate layout;
+    final Chain chain = new Chain();
+    final NodeVector children = new NodeVector();
+
+    NodeVector children() {
+        return children;
+    }
+
+    Object childList() {
+        return new NodeList(children);
+    }
+
+    static final class Chain {
+        Coordinator outer;
+    }
+}
+
+final class NodeVector {
+    Object[] items = new Object[0];
+    int size;
+}
+
+final class NodeList {
+    final Object vector;
+
+    NodeList(NodeVector vector) {
+        this.vector = vector;
+    }
+
+    Object get(int index) {
+        return ((NodeVector) vector).items[index];
+    }
+}
+
+final class NodeSet extends java.util.HashSet<Object> {
+}
+
+final class LineState {
+    boolean used;
+    boolean previouslyUsed;
+}
+
+enum UsageKind {
+    InLayoutBlock, NotUsed
+}
+
+final class LookaheadLayer {
+    boolean placingForAlignment;
+
+    Result measureResult() {
+        return new Result();
+    }
+
+    static final class Result {
+        void placeChildren() {
+        }
+    }
+}
+
+class PlaceableBase {
+    boolean placingForAlignment;
+    DensityBase placementScope;
+}
+
+class Coordinator extends PlaceableBase {
+    Coordinator wrappedBy;
+
+    LookaheadPlaceable lookaheadDelegate() {
+        return null;
+    }
+}
+
+interface PlacementTarget {
+    void placeAt(long position);
+}
+
+final class LookaheadPlaceable extends PlaceableBase implements PlacementTarget {
     @Override
-    public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+    public void placeAt(long position) {
+    }
+}
+
+class DensityBase {
+    static void placeWithScope(DensityBase scope, LookaheadPlaceable placeable, long offset) {
+    }
+}
+
+final class OwnerView {
+    DensityBase getPlacementScope() {
+        return new DensityBase();
+    }
+}
+
+final class Owners {
+    static Object requireOwner(TreeNode node) {
+        return new OwnerView();
     }
 }
 

@@ -8,4 +8,8 @@ public final class LayoutNodes {
     }
 
     public static final NodeConstructor factory = new NodeConstructor();
+
+    static boolean isLookaheadRoot(TreeNode node) {
+        return false;
+    }
 }

@@ -13,6 +13,11 @@ public final class Logger {
         throw new NoSuchElementException(message);
     }
 
+    /** Kotlin's check(...) failing with {@code message}. */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
