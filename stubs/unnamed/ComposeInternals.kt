@@ -12,8 +12,18 @@ import kotlinx.coroutines.CoroutineScope
 class xi2
 
 class ug0 {
+    /** The scroll position (d). */
+    @JvmField
+    val d = ItemScrollPosition()
+
     /** The current page. */
     fun k(): Int = 0
+}
+
+/** A lazy layout's scroll position: its state (f). */
+class ItemScrollPosition {
+    @JvmField
+    val f = k22()
 }
 
 class an1(val state: ug0, completion: e90?, val kind: Byte)

@@ -1,11 +1,10 @@
 /*
  * STAND-IN for the library internals ContinuationTask's cases build or read as objects: kotlinx.coroutines'
- * StateFlowImpl (its updateState), the lambda-group body (DeferredTask kind 24) that runs a block and completes a
- * deferred with its value.
+ * StateFlowImpl (its updateState); and the lambda-group bodies DeferredTask kinds 5 and 9 launch on their view models
+ * (z41, nz1), which end at once.
  */
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -22,11 +21,10 @@ class StateCell<T>(initial: T) {
     fun setValue(expected: T?, value: T): Boolean = flow.updateState(expected, value)
 }
 
-/** Runs [block] in the scope and completes [deferred] with its value. */
-class DeferredTask(val deferred: Any?, val block: i31, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        val value = suspendCoroutineUninterceptedOrReturn<Any?> { block.g(scope, CoroutineContinuation.of(it)) }
-        (deferred as Guarded).deferred.complete(value)
-        return dn3.a
-    }
+class z41(val model: Any?, val text: Any?, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+}
+
+class nz1(val model: Any?, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
 }

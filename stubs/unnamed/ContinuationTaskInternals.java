@@ -290,9 +290,15 @@ final class la1 {
     static final la1 ACTIVE = new la1();
 }
 
-/** A deferred result: its state (la1 while active) and its value. */
-final class Guarded {
+/** A deferred result: its state (la1 while active) and its value; SuspendBlock 24 completes it (Y). */
+final class Guarded extends m30 {
     final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
+
+    @Override
+    public Object Y(Object state) {
+        return state instanceof CompletedExceptionally
+                ? deferred.completeExceptionally(((CompletedExceptionally) state).getCause()) : deferred.complete(state);
+    }
 
     Object getState() {
         return deferred.isActive() ? la1.ACTIVE : deferred;

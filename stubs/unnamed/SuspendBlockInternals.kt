@@ -34,10 +34,10 @@ fun interface gl0 {
 
 class tl2
 /** A state holder (ReadableState's getValue). */
-class k22(private val current: Any? = null) : ReadableState {
+class k22(private val current: Any? = null) : g73 {
     override fun getValue(): Any? = current
 }
-class g73
+interface g73 : ReadableState
 class kw2
 class xx0
 class dg
@@ -174,6 +174,13 @@ class CallbackBlock(val owner: Any?, val entry: Any?, val kind: Byte)
 /** Ranges: until (h0) with first (e) and last (f). */
 object zk1 {
     fun h0(from: Int, to: Int): IntRangeStub = IntRangeStub(from, to - 1)
+
+    /** coerceIn. */
+    @JvmStatic
+    fun p(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun q(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
 
     /** animateTo: the animatable takes [target] at once. */
     suspend fun h(animated: AnimatedValue, target: Float, spec: Any?, sequential: Boolean, listener: Any?, mask: Int): Any? {
@@ -387,8 +394,8 @@ class od3(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, c
 }
 
 /** A job's completion (Y, makeCompleting). */
-class m30 {
-    fun Y(state: Any?): Any? = null
+open class m30 {
+    open fun Y(state: Any?): Any? = null
 }
 
 class CompletedExceptionally(val cause: Throwable, handled: Boolean)

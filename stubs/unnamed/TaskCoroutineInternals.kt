@@ -155,6 +155,9 @@ interface DrawingHolder {
 
 /** The text range's ends: collapsed (c) and min (f). */
 object ff3 {
+    @JvmField
+    val c: Int = 0
+
     fun c(range: Long): Boolean = (range shr 32).toInt() == range.toInt()
     fun f(range: Long): Int = minOf((range shr 32).toInt(), range.toInt())
 }

@@ -6,4 +6,8 @@ public final class qa {
 
     private qa() {
     }
+
+    /** A lazy layout's key-to-index map (mapping A), as DeferredTask's item providers build it. */
+    qa(jd1 range, Object content) {
+    }
 }

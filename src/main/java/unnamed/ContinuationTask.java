@@ -495,7 +495,7 @@ public final class ContinuationTask extends x93 implements i31 {
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                 Guarded deferred = ReminderBackActions.deferred();
                 i31 block = (i31) this.argument;
-                DeferredTask task = new DeferredTask(deferred, block, null, (byte) 24);
+                SuspendBlock task = new SuspendBlock(deferred, block, null, (byte) 24);
                 // Starts the block without dispatching, on the scope's dispatcher, and then waits
                 // for the deferred result.
                 CoroutineLauncher.start(z51.e, dispatcher, pa0.UNDISPATCHED, task);

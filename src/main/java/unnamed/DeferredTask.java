@@ -10,6 +10,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One task class serves many small actions. The variant picks the body, and first and second are
  * cast to whatever that body expects.
@@ -137,13 +140,13 @@ public final class DeferredTask implements t21 {
                 return dn3.a;
             }
             case 2: {
-                ti0 lazyValue = (ti0) this.first;
+                Lazy lazyValue = (Lazy) this.first;
                 cm1 holder = (cm1) this.second;
                 il1 value = (il1) lazyValue.getValue();
                 return new jl1(holder, value, new qa((jd1) holder.d.f.getValue(), value));
             }
             case 3: {
-                ti0 lazyValue = (ti0) this.first;
+                Lazy lazyValue = (Lazy) this.first;
                 ug0 holder = (ug0) this.second;
                 kd2 value = (kd2) lazyValue.getValue();
                 return new ld2(holder, value, new qa((jd1) holder.d.f.getValue(), value));
@@ -315,7 +318,7 @@ public final class DeferredTask implements t21 {
                 return dn3.a;
             }
             case 17: {
-                ma0 scope = (ma0) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 e31 action = (e31) this.second;
                 ok.O(scope, null, pa0.UNDISPATCHED, new j5(action, null, (byte) 24), 1);
                 return dn3.a;

@@ -5,6 +5,8 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.documentfile.provider.DocumentFile
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.room.RoomDatabase
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
@@ -274,6 +276,28 @@ object bw1 {
         expectedSize < (1 shl 30) -> (expectedSize / 0.75f + 1.0f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** getValue: the value of [key], which [map] must hold. */
+    @JvmStatic
+    fun N(key: Any?, map: Map<Any?, Any?>): Any? = map.getValue(key)
+}
+
+/** Kotlin's empty map. */
+object xq0 {
+    @JvmField
+    val e: Map<Any?, Any?> = emptyMap()
+}
+
+/** Kotlin's empty list. */
+object wq0 : List<Any?> by emptyList() {
+    @JvmField
+    val e: wq0 = this
+}
+
+/** lifecycle's viewModelScope. */
+object is2 {
+    @JvmStatic
+    fun o(model: ViewModel): CoroutineScope = model.viewModelScope
 }
 
 /** Kotlin's array helpers. */

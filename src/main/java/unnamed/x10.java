@@ -35,6 +35,21 @@ public final class x10 {
         return CollectionsKt.toSet(items);
     }
 
+    /** last. */
+    public static <T> T j0(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
+    /** reversed. */
+    public static <T> List<T> o0(Iterable<? extends T> items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    /** take. */
+    public static <T> List<T> s0(Iterable<? extends T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
     /** sortedWith. */
     public static <T> List<T> r0(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
