@@ -18,30 +18,63 @@ class NavBackStackEntry internal constructor(
     fun longArgument(name: String, defaultValue: Long): Long = arguments[name]?.toLongOrNull() ?: defaultValue
 }
 
-/** The options of one navigate call: popUpTo(route) pops the entries above the last one of that route. */
-class NavOptionsBuilder {
-    internal var popUpToRoute: String? = null
-    internal var inclusive = false
-
-    fun popUpTo(route: String, inclusive: Boolean = false) {
-        popUpToRoute = route
-        this.inclusive = inclusive
-    }
+/** The options of one navigate call (popUpTo): [route] pops the entries above its last one, and itself if [inclusive]. */
+class RouteState {
+    @JvmField var route: String? = null
+    @JvmField var index = -1
+    @JvmField var inclusive = false
+    @JvmField var changed = false
 }
 
-/** A route of the graph: its pattern (`name` or `name?a={a}&b={b}`), its arguments and its screen. */
+/** A route's argument: its name and the default taken when the route leaves it out. */
 class RouteArgument(@JvmField val name: String, @JvmField val defaultValue: Long)
 
-class RouteGraphBuilder(@JvmField val startRoute: String) {
-    internal val routes = LinkedHashMap<String, Pair<List<RouteArgument>, ComposeContent>>()
+/** A destination's identity: its id (from its route) and its route pattern. */
+class DestinationId(@JvmField var id: Int, @JvmField var route: String?)
 
-    internal fun match(route: String): String? = routes.keys.firstOrNull { it.substringBefore('?') == route.substringBefore('?') }
+/** A destination of the graph: a route ([content] composes its screen with the entry's arguments) or the graph. */
+open class NavDestination(route: String?) {
+    @JvmField val identity = DestinationId(if (route == null) 0 else "android-app://androidx.navigation/$route".hashCode(), route)
+    @JvmField var parent: NavGraph? = null
+    @JvmField var arguments: List<RouteArgument> = emptyList()
+    @JvmField var content: ComposeContent? = null
+}
+
+/** Destinations by id. */
+class IntKeyedArray : android.util.SparseArray<Any?>()
+
+/** A graph's children and its start route. */
+class NodeList(@JvmField val graph: NavGraph) {
+    @JvmField val entries = IntKeyedArray()
+    @JvmField var startId = 0
+    @JvmField var startRoute: String? = null
+}
+
+class NavGraph(route: String?) : NavDestination(route) {
+    @JvmField val nodes = NodeList(this)
+
+    internal fun match(route: String): NavDestination? = (0 until nodes.entries.size()).map { nodes.entries.valueAt(it) as NavDestination }
+        .firstOrNull { it.identity.route?.substringBefore('?') == route.substringBefore('?') }
+}
+
+/** Makes the graph destination. */
+class NavGraphNavigator {
+    fun createDestination(route: String?) = NavGraph(route)
+}
+
+class NavigatorProvider {
+    fun getNavigator(type: kotlin.reflect.KClass<*>) = NavGraphNavigator()
+}
+
+/** The builder NavGraphBuilder extends: makes its destination through [navigator]. */
+open class NavigatorBase(@JvmField val navigator: NavGraphNavigator, @JvmField val route: String?) {
+    open fun create(): NavDestination = navigator.createDestination(route)
 }
 
 object RouteRegistry {
     /** composable(route, arguments) { ... }: mask 254 leaves out the arguments, 252 passes them. */
-    fun addRoute(graph: RouteGraphBuilder, route: String, arguments: List<RouteArgument>?, content: ComposeContent, mask: Int) {
-        graph.routes[route] = Pair(arguments ?: emptyList(), content)
+    fun addRoute(graph: NavGraphBuilder, route: String, arguments: List<RouteArgument>?, content: ComposeContent, mask: Int) {
+        graph.destinations.add(NavDestination(route).also { it.arguments = arguments ?: emptyList(); it.content = content })
     }
 }
 
@@ -49,21 +82,22 @@ class NavController {
     private val entries = ArrayList<NavBackStackEntry>()
     private val top = SnapshotMutableState(null)
     private var nextId = 0
-    internal var graph: RouteGraphBuilder? = null
+    internal var graph: NavGraph? = null
 
     val currentBackStackEntry: NavBackStackEntry? get() = top.getValue() as NavBackStackEntry?
 
     val backStack: List<NavBackStackEntry> get() = entries.toList()
 
-    fun navigate(route: String, options: (NavOptionsBuilder) -> Unit = {}) {
+    fun navigate(route: String, options: (RouteState) -> Any? = {}) {
         val graph = this.graph ?: throw IllegalStateException("navigate before the graph is set")
-        val pattern = graph.match(route) ?: throw IllegalArgumentException("Navigation destination $route cannot be found")
-        val builder = NavOptionsBuilder().also(options)
-        builder.popUpToRoute?.let { popTo(it, builder.inclusive) }
+        val destination = graph.match(route) ?: throw IllegalArgumentException("Navigation destination $route cannot be found")
+        val pattern = destination.identity.route!!
+        val builder = RouteState().also { options(it) }
+        builder.route?.let { popTo(it, builder.inclusive) }
         val query = route.substringAfter('?', "")
         val values = query.split('&').filter { it.contains('=') }.associate { it.substringBefore('=') to it.substringAfter('=') }
         val arguments = LinkedHashMap<String, String>()
-        for (argument in graph.routes.getValue(pattern).first) {
+        for (argument in destination.arguments) {
             arguments[argument.name] = values[argument.name] ?: argument.defaultValue.toString()
         }
         entries.add(NavBackStackEntry(pattern, arguments, nextId++))
@@ -84,18 +118,18 @@ class NavController {
         while (entries.size > index + if (inclusive) 0 else 1) entries.removeAt(entries.size - 1)
     }
 
-    internal fun start(graph: RouteGraphBuilder) {
+    internal fun start(graph: NavGraph) {
         this.graph = graph
-        if (entries.isEmpty()) navigate(graph.startRoute)
+        if (entries.isEmpty()) navigate(graph.nodes.startRoute!!)
     }
 }
 
 object NavHosts {
     private const val KEY = 0x4e617648
 
-    /** NavHost(controller, startRoute) { routes }: composes the current entry's screen. */
-    fun NavHost(controller: NavController, startRoute: String, builder: (RouteGraphBuilder) -> Unit, composer: UiComposer) {
-        val graph = RouteGraphBuilder(startRoute).also(builder)
+    /** NavHost(controller, startRoute) { routes }: the graph NavGraphBuilder builds (start "month"); composes the current entry's screen. */
+    fun NavHost(controller: NavController, startRoute: String, builder: (NavGraphBuilder) -> Unit, composer: UiComposer) {
+        val graph = NavGraphBuilder(NavigatorProvider()).also(builder).build()
         controller.start(graph)
         composer.openGroup(KEY)
         // Back pops the stack while more than one entry is on it; then it is left to the activity.
@@ -113,7 +147,7 @@ object NavHosts {
         val entry = controller.currentBackStackEntry
         if (entry != null) {
             composer.openGroup(entry.id)
-            graph.routes.getValue(entry.route).second.invoke(null, entry, composer, 0)
+            graph.match(entry.route)!!.content!!.invoke(null, entry, composer, 0)
             composer.closeGroup()
         }
         composer.closeGroup()

@@ -5,6 +5,11 @@ public final class PathFactory {
     private PathFactory() {
     }
 
+    /** A graph's child destination under its id (SparseArrayCompat.get). */
+    public static Object get(IntKeyedArray children, int id) {
+        return children.get(id);
+    }
+
     public static java.util.Locale currentLocale(Composer composer) {
         return composer.context().getResources().getConfiguration().getLocales().get(0);
     }

@@ -5,6 +5,11 @@ public final class RuntimeHelpers {
     private RuntimeHelpers() {
     }
 
+    /** Reflection.getOrCreateKotlinClass. */
+    public static kotlin.reflect.KClass kotlinClassOf(Class type) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+    }
+
     public static int updateChangedFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }

@@ -40,10 +40,8 @@ class BackupDaoImpl(val database: RoomDatabase) : BackupDao {
 
     override suspend fun deleteAll() {
         performSuspending(database, false, true) { connection ->
-            // Children first, so no foreign key is left pointing at a deleted row.
-            for (table in listOf("reminders", "events", "calendars")) {
-                connection.prepare("DELETE FROM $table").use { it.step() }
-            }
+            // Children first (reminders, events, calendars), so no foreign key is left pointing at a deleted row.
+            for (kind in byteArrayOf(22, 20, 21)) ByteDispatchFunction(kind).invoke(connection)
         }
     }
 

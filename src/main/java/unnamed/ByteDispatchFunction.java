@@ -9,6 +9,8 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * One function whose behaviour depends on kind. Each case casts p1 to its own type, so a
  * mismatched argument throws ClassCastException.
@@ -171,7 +173,7 @@ public final class ByteDispatchFunction implements ByteFunction {
                 long entryKey = ((Number) entry.getKey()).longValue();
                 Object value = entry.getValue();
                 value.getClass();
-                return new PairMapper(new ListMapper((List) value, (byte) 0), new CalendarDbTask(entryKey, (byte) 1), (byte) 2);
+                return new PairMapper(new ListMapper((List) value, (byte) 0), new SqlOperation(entryKey, (byte) 2), (byte) 2);
             case 24:
                 EventPatch patch = (EventPatch) p1;
                 patch.getClass();

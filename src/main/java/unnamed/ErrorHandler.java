@@ -10,6 +10,11 @@ public final class ErrorHandler {
         throw new IllegalArgumentException(message);
     }
 
+    /** A failed require: IllegalArgumentException with the message. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A rejected value: IllegalArgumentException with the message. */
     public static void reject(String message) {
         throw new IllegalArgumentException(message);

@@ -13,6 +13,10 @@ public final class EventSink {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Hands the writer its pending writes: the writer holds none between writes. */
+    public static void write(EventWriter writer) {
+    }
+
     /** A node's draw invalidation; the UI stand-in draws no node tree. */
     public static void redraw(Object node) {
     }

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Static helpers the decompiled code reaches under this holder's name. */
 public final class ListFactory {
+    /** listOf(holder): a list of one. */
+    public static java.util.List<Object> fromHolder(Holder holder) {
+        return java.util.Collections.singletonList(holder);
+    }
+
     private ListFactory() {
     }
 

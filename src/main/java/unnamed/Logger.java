@@ -24,4 +24,13 @@ public final class Logger {
     public static void warn(String message) {
         Timber.w(message);
     }
+
+    /** Logs a message made of its parts. */
+    public static void logWithParts(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) {
+            message.append(part);
+        }
+        Timber.w(message.toString());
+    }
 }

@@ -52,7 +52,7 @@ class MainContentLambda(
     }
 
     /** The routes, as ActionDispatcher kind 1 registers them. */
-    private fun routes(graph: RouteGraphBuilder, navigation: NavigationActions, monthViewModel: MonthViewModel, transfer: CalendarTransferViewModel) {
+    private fun routes(graph: NavGraphBuilder, navigation: NavigationActions, monthViewModel: MonthViewModel, transfer: CalendarTransferViewModel) {
         RouteRegistry.addRoute(graph, "month", null, ComposeContent(1327817909, true, MonthPageLambda(monthViewModel, transfer, navigation)), 254)
         RouteRegistry.addRoute(graph, "week", null, ComposeContent(-950953492, true, ViewPageLambda(navigation, 0)), 254)
         RouteRegistry.addRoute(graph, "day", null, ComposeContent(1409807405, true, ViewPageLambda(navigation, 1)), 254)

@@ -8,7 +8,6 @@ public final class NavGraphBuilder extends NavigatorBase {
 
     public NavGraphBuilder(NavigatorProvider navigatorProvider) {
         // Fails on a null provider before it is used to look up the graph navigator.
-        navigatorProvider.getClass();
         super(navigatorProvider.getNavigator(RuntimeHelpers.kotlinClassOf(NavGraphNavigator.class)), null);
         this.provider = navigatorProvider;
     }

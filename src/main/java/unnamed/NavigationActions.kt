@@ -6,7 +6,7 @@ package unnamed
  * not given), the other routes open on top.
  */
 class NavigationActions(@JvmField val navController: NavController) {
-    fun switchView(route: String) = navController.navigate(route) { it.popUpTo("month") }
+    fun switchView(route: String) = navController.navigate(route, ByteDispatchFunction(19))
 
     fun openEditor(eventId: Long = -1L, date: Long = -1L, occurrenceStart: Long = -1L) =
         navController.navigate("editor?eventId=$eventId&date=$date&occurrenceStart=$occurrenceStart")

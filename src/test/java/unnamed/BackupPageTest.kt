@@ -44,10 +44,13 @@ class BackupPageTest {
         val host = FrameLayout(activity).also { activity.setContentView(it) }
         val navigation = NavigationActions(NavController())
         ViewComposition(host).setContent { composer, _ ->
-            NavHosts.NavHost(navigation.navController, "backup", { graph ->
+            NavHosts.NavHost(navigation.navController, "month", { graph ->
+                val month = { _: Any?, entry: Any?, c: Any?, _: Any? -> RoutePlaceholder.show(entry as NavBackStackEntry, c as UiComposer) }
+                RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, month), 254)
                 RouteRegistry.addRoute(graph, "backup", null, ComposeContent(549715680, true, NavRouteLambda(navigation, 0)), 254)
             }, composer as UiComposer)
         }
+        navigation.open("backup")
         await(host, "Backup")
         // The first field's eye button (BackupPasswordContent 2) shows its text.
         (views(host).first { it.contentDescription == "Show password" }.parent as View).performClick()
