@@ -58,9 +58,6 @@ final class DataTypes {
     static final DataTypeArray[] ALL = new DataTypeArray[0];
 }
 
-class DensityBase {
-}
-
 class ItemBase {
 }
 

@@ -229,11 +229,21 @@ final class NodeVector {
     int size;
 }
 
+/** A layout node's children, or a navigation graph's children and its start route. */
 final class NodeList {
     final Object vector;
+    final IntKeyedArray entries = new IntKeyedArray();
+    NavGraph graph;
+    int startId;
+    String startRoute;
 
     NodeList(NodeVector vector) {
         this.vector = vector;
+    }
+
+    NodeList(NavGraph graph) {
+        this.vector = null;
+        this.graph = graph;
     }
 
     Object get(int index) {

@@ -43,15 +43,8 @@ open class NavDestination(route: String?) {
 /** Destinations by id. */
 class IntKeyedArray : android.util.SparseArray<Any?>()
 
-/** A graph's children and its start route. */
-class NodeList(@JvmField val graph: NavGraph) {
-    @JvmField val entries = IntKeyedArray()
-    @JvmField var startId = 0
-    @JvmField var startRoute: String? = null
-}
-
 class NavGraph(route: String?) : NavDestination(route) {
-    @JvmField val nodes = NodeList(this)
+    @JvmField internal val nodes = NodeList(this)
 
     internal fun match(route: String): NavDestination? = (0 until nodes.entries.size()).map { nodes.entries.valueAt(it) as NavDestination }
         .firstOrNull { it.identity.route?.substringBefore('?') == route.substringBefore('?') }
