@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class FrameClock {
+    /** The animation duration scale of a scope's context: animations run at their own speed here. */
+    public static float frameOf(Scope scope) {
+        return 1.0F;
+    }
+
     /** Runs the frame callback at once with the current time: frames are not paced here. */
     public Object withFrame(FrameCallback callback, CoroutineContinuation continuation) {
         return callback.invoke(System.nanoTime());

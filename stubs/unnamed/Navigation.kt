@@ -29,6 +29,23 @@ class RouteState {
 /** A route's argument: its name and the default taken when the route leaves it out. */
 class RouteArgument(@JvmField val name: String, @JvmField val defaultValue: Long)
 
+/** navArgument(name) { ... }: the block sets the argument's default. */
+class ArgumentBuilder {
+    @JvmField var defaultValue = 0L
+}
+
+object NavArgumentFactory {
+    @JvmStatic
+    fun argument(name: String, builder: Callback): RouteArgument =
+        RouteArgument(name, ArgumentBuilder().also { builder.invoke(it) }.defaultValue)
+}
+
+/** Kotlin's listOf over the route's arguments. */
+object NavArgs {
+    @JvmStatic
+    fun listOf(arguments: Array<RouteArgument>): List<RouteArgument> = kotlin.collections.listOf(*arguments)
+}
+
 /** A destination's identity: its id (from its route) and its route pattern. */
 class DestinationId(@JvmField var id: Int, @JvmField var route: String?)
 

@@ -77,7 +77,11 @@ open class SessionHandle {
         fun close(handle: SessionHandle) = handle.close()
     }
 }
-interface SessionHolder : Flow<Any?>
+abstract class SessionHolder : Flow<Any?> {
+    /** ActionDispatcher 3's view-model binding: its binder and the callback pending on it. */
+    @JvmField val binder = Binder()
+    @JvmField val pending = java.util.concurrent.atomic.AtomicReference<Any?>()
+}
 class SessionRequest(val target: Any?)
 class SessionStartException(message: String?) : Exception(message)
 interface RemoteSessionHolder {
