@@ -22,8 +22,8 @@ import androidx.lifecycle.viewModelScope
 /**
  * The editor route `editor?eventId&date&occurrenceStart` over [EventEditViewModel]: back, title, kind (event or
  * birthday), calendar, all day, dates, repetition, reminder, description and place, then Save (for a tapped
- * occurrence of a series: this occurrence or the series) and, for a stored event, Delete after its confirmation;
- * coordinates open in a maps app.
+ * occurrence of a series: this occurrence or the series) and, for a stored event, Duplicate and Delete after its
+ * confirmation (for a tapped occurrence: this occurrence or the series); coordinates open in a maps app.
  * Labels and icons are the first commit's slots (EditorActionContent). A save that goes through, and a delete, go
  * back to the previous screen; a refused save shows its message. Field edits go through StateUpdater's editor
  * cases.
@@ -176,10 +176,21 @@ object EditorPage {
         if (s.isEditMode && !s.showDeleteConfirm) {
             slotButton(composer, 9) { update { it.copy(showDeleteConfirm = true) } }
         }
+        if (s.isEditMode && s.isNew && !s.isLoading) {
+            // Duplicate: the form becomes a new event keeping its fields (StateUpdater 20); Save stores the copy.
+            slotButton(composer, 22) { set(20, s.title) }
+        }
         if (s.showDeleteConfirm) {
             slot(composer, 19)
             slot(composer, 20)
-            button(composer, string(composer, R.string.editor_delete)) { vm.deleteEvent { refreshWidgets(composer); navigation.back() } }
+            val deleted: () -> Unit = { refreshWidgets(composer); navigation.back() }
+            if (s.isSeriesOccurrenceEdit) {
+                // This occurrence (CaseDispatcher 25) or the whole series.
+                CaseSlots.button(composer, 25) { vm.deleteEvent(false, deleted) }
+                button(composer, string(composer, R.string.scope_series)) { vm.deleteEvent(true, deleted) }
+            } else {
+                button(composer, string(composer, R.string.editor_delete)) { vm.deleteEvent(onDeleted = deleted) }
+            }
         }
         composer.pop()
     }

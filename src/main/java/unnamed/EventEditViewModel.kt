@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.time.Duration
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -181,18 +182,21 @@ class EventEditViewModel(
                 postalCode = event.postalCode ?: "",
                 city = event.city ?: "",
                 gpsCoordinates = event.gpsCoordinates ?: "",
-                isSeriesOccurrenceEdit = seriesTap
+                isSeriesOccurrenceEdit = seriesTap,
+                // Loaded: the form is valid now, as StateUpdater 20 (duplicate) reads this flag.
+                isNew = true,
             )
         }
     }
 
     /**
-     * onDeleted runs once the delete has run, even when nothing was deleted.
+     * onDeleted runs once the delete has run, even when nothing was deleted. [series] deletes the event with its
+     * overrides (SeriesDeleter); otherwise only the tapped occurrence goes (RecurrenceExclusion).
      */
-    fun deleteEvent(onDeleted: () -> Unit) {
+    fun deleteEvent(series: Boolean = !uiState.value.isSeriesOccurrenceEdit, onDeleted: () -> Unit) {
         _uiState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
-            if (uiState.value.isSeriesOccurrenceEdit) deleteOccurrence() else SeriesDeleter(this@EventEditViewModel).run()
+            if (series) SeriesDeleter(this@EventEditViewModel).run() else deleteOccurrence()
             onDeleted()
         }
     }
@@ -204,7 +208,12 @@ class EventEditViewModel(
 
         val s = uiState.value
 
-        val (startMillis, endMillis) = toEpochRange(s)
+        // Saved for all occurrences from a tapped one, the series keeps its first occurrence, moved by what the
+        // user changed in the start; the length is the form's.
+        val moved = Duration.between(Instant.ofEpochMilli(occurrenceStart).atZone(zoneId).toLocalDateTime(), s.start)
+        val first = if (moveAnyway || !s.isSeriesOccurrenceEdit) s.start
+        else Instant.ofEpochMilli(startUtcMillis!!).atZone(zoneId).toLocalDateTime().plus(moved)
+        val (startMillis, endMillis) = toEpochRange(s.copy(start = first, end = first.plus(Duration.between(s.start, s.end))))
 
         // moveAnyway always writes a new row (id 0), even in edit mode; a plain edit reuses
         // eventId.

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlarmManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import com.bridanex.agenda_tech.AgendaTestRunner
 import com.bridanex.agenda_tech.MainActivity
 import com.bridanex.agenda_tech.startMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import com.bridanex.agenda_tech.MainApplication
@@ -27,7 +29,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The editor from the month screen: "Add event" (a blank title is refused, a titled weekly event is saved and shown), a tapped occurrence, coordinates. */
+/**
+ * The editor from the month screen: "Add event" (a blank title is refused, a titled weekly event is saved and shown), a tapped
+ * occurrence, a series deleted whole or by one occurrence, a duplicate, a series saved from a later occurrence, coordinates.
+ */
 @RunWith(AgendaTestRunner::class)
 class EditorScreenTest {
     private fun views(view: View): List<View> =
@@ -107,6 +112,88 @@ class EditorScreenTest {
         await(activity) { "Delete" in it }
         click(activity, "Delete")
         await(activity) { texts -> day(texts) == listOf("No events", "Add event") }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as MainApplication
+    private val repository get() = app.component().eventRepository.get() as EventRepository
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size
+
+    /** Stores [title] at [hour], [daysBefore] days before today, four times [freq] (once without), with an armed [reminder]. */
+    private fun store(title: String, hour: Int, freq: RecurrenceFreq?, daysBefore: Long, reminder: Int? = null): Long = runBlocking {
+        app.appScope.coroutineContext[Job]!!.children.toList().joinAll()
+        val zone = ZoneId.systemDefault()
+        val start = LocalDate.now(zone).minusDays(daysBefore).atTime(hour, 0).atZone(zone).toInstant().toEpochMilli()
+        val rule = freq?.let { RecurrenceRule(it, 1, emptySet(), 4, null, emptyList()) }
+        val id = repository.save(Event(1, title, null, null, start, start + 3_600_000, zone.id, false, rule, null, EventKind.NORMAL))
+        if (reminder != null) {
+            (app.component().reminderRepository.get() as ReminderRepository).dao.insert(Reminder(reminder, id))
+            (app.component().alarmSchedulerProvider.get() as ReminderScheduler).scheduleForEvent(id)
+        }
+        id
+    }
+
+    private fun delete(activity: MainActivity, line: String, scope: String) {
+        tap(activity) { it.endsWith(line) }
+        await(activity) { views(activity.container).any { it.contentDescription == "Delete" } }
+        var delete: View = views(activity.container).first { it.contentDescription == "Delete" }
+        while (!delete.hasOnClickListeners()) delete = delete.parent as View
+        delete.performClick()
+        await(activity) { "Delete the event?" in it }
+        tap(activity) { it == scope }
+    }
+
+    @Test
+    fun oneOccurrenceOrTheWholeSeriesIsDeletedAndUndoBringsTheSeriesBack() {
+        val gym = store("Gym", 20, RecurrenceFreq.WEEKLY, 7)
+        val walk = store("Walk", 21, RecurrenceFreq.DAILY, 2, reminder = 10)
+        val armed = alarms
+        val activity = startMainActivity()
+        await(activity) { texts -> texts.takeLast(3) == listOf("8:00 PM  Gym", "9:00 PM  Walk", "Add event") }
+        delete(activity, "Gym", "This occurrence")
+        await(activity) { texts -> texts.takeLast(2) == listOf("9:00 PM  Walk", "Add event") }
+        val today = LocalDate.now().atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        assertEquals(listOf(today), runBlocking { repository.getEvent(gym) }!!.recurrence!!.exDatesUtcMillis)
+
+        delete(activity, "Walk", "All occurrences")
+        await(activity) { texts -> texts.takeLast(2) == listOf("No events", "Add event") }
+        assertNull(runBlocking { repository.getEvent(walk) })
+        assertEquals(armed - 1, alarms)
+        tap(activity) { it == "Undo" }
+        await(activity) { texts -> texts.takeLast(2) == listOf("9:00 PM  Walk", "Add event") }
+        assertEquals(armed, alarms)
+    }
+
+    @Test
+    fun aDuplicateIsStoredWithItsRemindersBesideTheOriginal() {
+        store("Dentist", 20, null, 0, reminder = 30)
+        val activity = startMainActivity()
+        await(activity) { texts -> texts.any { it.endsWith("Dentist") } }
+        tap(activity) { it.endsWith("Dentist") }
+        await(activity) { views(activity.container).any { it.contentDescription == "Duplicate" } }
+        var duplicate: View = views(activity.container).single { it.contentDescription == "Duplicate" }
+        while (!duplicate.hasOnClickListeners()) duplicate = duplicate.parent as View
+        duplicate.performClick()
+        await(activity) { views(activity.container).none { it.contentDescription == "Delete" } }
+        click(activity, "Save")
+        await(activity) { texts -> texts.takeLast(3) == listOf("8:00 PM  Dentist", "8:00 PM  Dentist", "Add event") }
+        val reminders = app.component().reminderRepository.get() as ReminderRepository
+        val copies = runBlocking { repository.loadEvents() }.filter { it.title == "Dentist" }
+        assertEquals(listOf(listOf(30), listOf(30)), copies.map { e -> runBlocking { reminders.reminders(e.id) }.map { it.minutesBefore } })
+    }
+
+    @Test
+    fun aSeriesSavedFromALaterOccurrenceKeepsItsFirstOccurrence() {
+        val gym = store("Gym", 20, RecurrenceFreq.WEEKLY, 14)
+        val first = runBlocking { repository.getEvent(gym) }!!.startUtcMillis
+        val activity = startMainActivity()
+        await(activity) { texts -> texts.any { it.endsWith("Gym") } }
+        tap(activity) { it.endsWith("Gym") }
+        await(activity) { "All occurrences" in it }
+        views(activity.container).filterIsInstance<EditText>()[2].setText("Hall")
+        click(activity, "All occurrences")
+        await(activity) { texts -> texts.takeLast(2) == listOf("8:00 PM  Gym", "Add event") }
+        val series = runBlocking { repository.getEvent(gym) }!!
+        assertEquals("Hall" to first, series.location to series.startUtcMillis)
     }
 
     @Test

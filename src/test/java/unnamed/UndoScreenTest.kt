@@ -62,8 +62,8 @@ class UndoScreenTest {
         click(activity) { it is TextView && it.text.endsWith("Gym") }
         await(activity) { views(activity.container).any { it.contentDescription == "Delete" } }
         click(activity) { it.contentDescription == "Delete" }
-        await(activity) { "Delete" in it }
-        click(activity) { it is TextView && it.text == "Delete" }
+        await(activity) { "Delete the event?" in it }
+        click(activity) { it is TextView && it.text.toString() == "This occurrence" }
         await(activity) { texts -> "Undo" in texts && texts.takeLast(2) == listOf("No events", "Add event") }
         click(activity) { it is TextView && it.text == "Undo" }
         // The selected day (today) lists its events last, before "Add event".
