@@ -5,6 +5,11 @@ public final class DecorViewInsetsCache {
     private DecorViewInsetsCache() {
     }
 
+    /** The text layout's line of an offset (the upstream side at a line break). */
+    public static int lineFor(android.text.Layout layout, int offset, boolean upstream) {
+        return layout.getLineForOffset(offset);
+    }
+
     public static Modifier withEdgeClip(Modifier modifier, Object clip) {
         return modifier;
     }

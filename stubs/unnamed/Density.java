@@ -1,14 +1,15 @@
 /* STAND-IN (UI toolkit): a name of the decompiled code; holds only what its callers use. */
 package unnamed;
 
-public final class Density {
-    public final float density;
+public interface Density {
+    float getDensity();
 
-    public Density(float density) {
-        this.density = density;
+    default float toPx(float dp) {
+        return dp * getDensity();
     }
 
-    public float toPx(float dp) {
-        return dp * density;
+    /** The density of [density] pixels per dp. */
+    static Density of(float density) {
+        return () -> density;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class PressHandler {
     public kotlinx.coroutines.Job activeJob;
     public final EventChannel events = new EventChannel();
-    public final Density density = new Density(1.0f);
+    public final Density density = Density.of(1.0f);
     public final Object target = new Object();
 
     /** The press indication does not animate in this stand-in. */

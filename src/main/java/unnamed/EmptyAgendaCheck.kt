@@ -7,7 +7,7 @@ object EmptyAgendaCheck {
     /**
      * True when [stats] is empty and [resumed] is false.
      */
-    fun isAgendaEmpty(stats: AgendaStats, resumed: Boolean): Boolean = stats.isEmpty() && !resumed
+    fun isAgendaEmpty(stats: AgendaStats, resumed: Boolean): Boolean = stats.isEmpty && !resumed
 
     /**
      * Returns whatever load produces, untyped; the caller casts it.

@@ -22,6 +22,9 @@ interface EventDao : EventsDao {
     suspend fun sourceUids(calendarId: Long): List<SourceUidRef>
     suspend fun overrides(): List<EventEntity>
     fun observeAll(): Flow<List<EventEntity>>
+
+    /** The events that fall in a time range, read again on every change of `events`. */
+    fun query(rangeStart: Long, rangeEnd: Long): Flow<List<EventEntity>>
     suspend fun insert(entity: EventEntity): Long
     suspend fun update(entity: EventEntity)
     suspend fun updateEvent(event: Event)
@@ -34,6 +37,11 @@ interface EventDao : EventsDao {
 }
 
 typealias SqlContext = EventDaoImpl
+
+/** The events DAO and its rows under the names the week, day and month range flows (CalendarRangeFlow) use. */
+typealias DayEntryDao = EventDao
+
+typealias DayEntry = EventEntity
 
 /** Room's implementation of [EventDao]; the queries live in SqlOperation, TaskDispatcher and EventsInRangeQuery. */
 class EventDaoImpl(val database: RoomDatabase) : EventDao {
@@ -61,6 +69,10 @@ class EventDaoImpl(val database: RoomDatabase) : EventDao {
     @Suppress("UNCHECKED_CAST")
     override fun observeAll(): Flow<List<EventEntity>> =
         createFlow(database, false, arrayOf("events"), TaskDispatcher(16.toByte())).map { it as List<EventEntity> }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun query(rangeStart: Long, rangeEnd: Long): Flow<List<EventEntity>> =
+        createFlow(database, false, arrayOf("events"), EventsInRangeQuery(rangeStart, rangeEnd, this)).map { it as List<EventEntity> }
 
     override suspend fun insert(entity: EventEntity): Long = performSuspending(database, false, true) { connection ->
         write(connection, "INSERT INTO events (${COLUMNS.joinToString()}) VALUES (${COLUMNS.joinToString { "?" }})", entity)

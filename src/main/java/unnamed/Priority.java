@@ -4,6 +4,9 @@ import java.util.Locale;
 
 /** A holiday line of a day cell. */
 public final class Priority {
+    /** The priority a pager's scroll runs at (MutatePriority.Default), under the same name (IndexStepper). */
+    public static final Object Default = "Default";
+
     public final HolidayType type;
 
     public Priority(HolidayType type) {

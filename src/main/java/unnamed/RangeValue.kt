@@ -10,6 +10,9 @@ class RangeValue private constructor(private val first: Any, private val second:
 
     constructor(date: LocalDate, selected: Boolean) : this(date as Any, selected as Any)
 
+    /** A fetched value (or its failure) with its loaded flag (ResultFetcher). */
+    constructor(value: Any, loaded: Boolean) : this(value, loaded as Any)
+
     val reminder get() = first as Reminder
     val event get() = second as Event
     val date get() = first as LocalDate

@@ -4,7 +4,7 @@ class ResultFetcher(
     val source: FetchSource,
 ) {
 
-    suspend fun fetch(): RangeValue<Any?> {
+    suspend fun fetch(): RangeValue {
         val fetched =
             try {
                 source.load(true)

@@ -8,7 +8,7 @@ class SizeAnimationLambda(
     val sizeX: Float,
     val sizeY: Float,
     completion: TaskContinuation?,
-) : SuspendBlock(2, completion), Lambda2 {
+) : SuspendLambda(2, completion), Lambda2 {
     /**
      * Set to true once animateTo has been called. A later invokeSuspend is then a resume and only
      * checks the result.

@@ -31,4 +31,10 @@ public final class SuspendHelpers {
             boolean isReadOnly, boolean inTransaction, Object block) {
         return DbUtil.performSuspending(continuation, block, database, isReadOnly, inTransaction);
     }
+
+    /** Compose's drag-gesture loop with the caller's continuation: no pointer input comes on this host, so it ends at once. */
+    public static Object trackDrag(Object scope, Object onStart, Object onEnd, Object onCancel, Object onDrag,
+            CoroutineContinuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

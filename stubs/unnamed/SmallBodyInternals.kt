@@ -1,0 +1,197 @@
+/*
+ * STAND-IN for the library internals the small coroutine bodies reach under renamed names (Compose's produceState
+ * scope, pointer, hover, gesture, pager and animation bodies, text layout; kotlinx.coroutines' safe collector and
+ * transformLatest; WorkManager's worker run; Glance's session client). Only what those bodies read; nothing in the
+ * app starts them, and their suspending calls complete at once (a pointer event never comes on this host).
+ */
+package unnamed
+
+import android.text.Layout
+import androidx.room.RoomDatabase
+import androidx.work.ListenableWorker
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/** produceState's scope: the state and the launching scope's context. */
+class pt2(val state: z92, override val coroutineContext: CoroutineContext) : CoroutineScope
+
+/** The flow builder's safe collector: emits into [collector]; release frees it. */
+class ContextCollector(private val collector: FlowCollector<Any?>, val context: CoroutineContext) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = collector.emit(value)
+
+    fun release() {}
+}
+
+/** A source of effects (its flow) and the collector that takes them. */
+fun interface EffectSource {
+    fun effects(): Flow<Any?>
+}
+
+typealias EffectHandler = FlowCollector<Any?>
+
+/** WorkManager's worker run (WorkerWrapper): the worker's dispatcher and run, its database and its finish. */
+abstract class SqlRunner(val dispatcher: CoroutineContext, val database: RoomDatabase) {
+    abstract suspend fun execute(): RunResolution
+
+    abstract fun finish(resolution: RunResolution): ListenableWorker.Result?
+}
+
+open class RunResolution
+
+class StoppedResolution(val reason: Int) : RunResolution()
+
+class CancelledResolution : RunResolution()
+
+class FailedResolution(val retry: Boolean) : RunResolution()
+
+class StoppedException(val reason: Int) : CancellationException()
+
+object WorkerLog {
+    val TAG: String = WorkLogger.tagWithPrefix("WorkerWrapper")
+}
+
+/** An animated offset's holder and animateTo, with the caller's continuation. */
+class AnimationTarget(val controller: Any?)
+
+object OffsetAnimations {
+    fun animateTo(controller: Any?, target: Long, continuation: CoroutineContinuation): Any? = dn3.a
+}
+
+/** A text layout: the line ends and the horizontal positions of an offset. */
+class Editor(val layout: Layout) {
+    fun lineEnd(line: Int): Int = layout.getLineEnd(line)
+
+    fun primaryHorizontal(offset: Int, upstream: Boolean): Float = layout.getPrimaryHorizontal(offset)
+
+    fun secondaryHorizontal(offset: Int, upstream: Boolean): Float = layout.getSecondaryHorizontal(offset)
+}
+
+/** A scroll scope: consume scrolls by a delta and gives what it used. */
+interface FloatProvider {
+    suspend fun consume(delta: Float): Any?
+}
+
+/** The pass a pointer event is read in. */
+enum class EventPass { Main }
+
+class PointerItem(val state: Int)
+
+class PointerEvent(val items: List<PointerItem>, val kind: Int)
+
+/** A pointer input scope (emit awaits the next event) and a flow of values (observe, consume). */
+open class EventSource {
+    suspend fun emit(pass: EventPass): PointerEvent = awaitCancellation()
+
+    open suspend fun observe(action: suspend (Any?) -> Unit) {}
+}
+
+class EventSourceImpl : EventSource() {
+    suspend fun consume(action: suspend (Any?) -> Unit) {}
+}
+
+fun interface SourceAction {
+    suspend fun handle(scope: CoroutineScope, value: Any?)
+}
+
+/** A hover interaction's emit (kind 2) into the interaction source. */
+class CollectorBlock(val collector: MutableLockFlow, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+fun MutableLockFlow.close() {}
+
+/** Glance's session client and store, and its refresh, sync and event collection. */
+class WidgetClient
+
+class WidgetStore
+
+class RefreshBlock(val client: WidgetClient, val store: WidgetStore, val completion: Any?, val kind: Int)
+
+class ProgressAction(val store: WidgetStore, val completion: Any?)
+
+class StoreCallback(val store: WidgetStore, val kind: Int)
+
+class StoreHandler(val store: WidgetStore, val kind: Int)
+
+class StoreAction(val store: WidgetStore, val kind: Int)
+
+object ClientRefresh {
+    suspend fun run(block: RefreshBlock) {}
+}
+
+object ClientSync {
+    suspend fun refresh(client: WidgetClient, action: ProgressAction) {}
+}
+
+object ClientEvents {
+    suspend fun collect(client: WidgetClient, onStart: StoreCallback, onEvent: StoreHandler, onError: StoreHandler, onEnd: StoreAction) {}
+}
+
+/** transformLatest's flow: its upstream and transform, and the collector that cancels the previous transform. */
+open class OperatorFlow(val upstream: Flow<Any?>)
+
+class LatestTransformFlow(val transform: Function3<Any?, Any?, Any?, Any?>, upstream: Flow<Any?>) : OperatorFlow(upstream)
+
+class LatestValueCollector(
+    val previous: ValueRef,
+    val scope: ScopeHandle?,
+    val flow: OperatorFlow,
+    val collector: Any?,
+    val kind: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** A pointer input scope and the gesture bodies run in it. */
+class InputScope
+
+class PreferencesFlow
+
+class InputScopeAction(val scope: InputScope, val store: PreferencesFlow, val completion: Any?, val kind: Int)
+
+class GestureAction(val store: PreferencesFlow, val completion: Any?)
+
+class DragStartAction(val store: PreferencesFlow, val kind: Int)
+
+class DragAction(val store: PreferencesFlow, val kind: Int)
+
+class StateUpdateAction(val store: PreferencesFlow, val kind: Int)
+
+object GestureHelpers {
+    fun awaitGestures(scope: InputScope, action: GestureAction, continuation: CoroutineContinuation): Any? = dn3.a
+}
+
+/** A pager's state: its page and page count; get scrolls to a page, run scrolls at a priority. */
+interface Stepper {
+    fun index(): Int
+
+    fun count(): Int
+}
+
+object Steps {
+    suspend fun get(stepper: Stepper, index: Int) {}
+
+    suspend fun run(stepper: Stepper, priority: Any?, block: suspend () -> Unit) {}
+}
+
+/** A fetched load: its result, and the code its failures are reported with. */
+interface FetchSource {
+    suspend fun load(refresh: Boolean): Any
+
+    fun failureReporter(): FailureReporter
+}
+
+fun interface FailureReporter {
+    fun code(): Int
+}
+
+class FailureResult(val error: Throwable, val code: Int)
+
+/** The sequence builder (a continuation itself): yieldValue hands a value on, with the caller's continuation. */
+interface SuspendCollector : CoroutineContinuation {
+    fun yieldValue(continuation: CoroutineContinuation, value: Any?): Any?
+}
