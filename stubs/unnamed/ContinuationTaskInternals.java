@@ -166,11 +166,6 @@ final class Keys {
     }
 }
 
-/** A widget receiver and its provider. */
-interface PageController {
-    Object getProvider();
-}
-
 /** An entry key of the settings message. */
 final class Key {
 }

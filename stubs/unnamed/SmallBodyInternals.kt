@@ -195,3 +195,62 @@ class FailureResult(val error: Throwable, val code: Int)
 interface SuspendCollector : CoroutineContinuation {
     fun yieldValue(continuation: CoroutineContinuation, value: Any?): Any?
 }
+
+/** A receiver's page source: the page it holds, and the loader that runs a load. */
+class PageSource(val loader: PageLoader) {
+    var cachedPage: Any? = null
+}
+
+fun interface PageLoader {
+    fun load(task: PageLoadTask)
+}
+
+class PageRequest(val initialLimit: Int)
+
+class PageCallback(val data: Any?, val completion: Any?, val kind: Int)
+
+class PageLoadTask(
+    val context: android.content.Context,
+    val request: PageRequest,
+    val source: PageSource,
+    val data: android.os.Bundle?,
+    val callback: PageCallback,
+    val completion: Any?,
+)
+
+/** A seekable transition: its states, the pending target, the play start and animations; execute runs them. */
+class TransitionController : SyncRunner {
+    var pending: Any? = null
+    val currentState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    val targetState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+    var startTime: Long = Long.MIN_VALUE
+    val animations = TransitionAnimations()
+
+    fun reset() {}
+
+    fun applyOffset(offset: Float) {}
+
+    fun awaitFinish(continuation: CoroutineContinuation): Any? = dn3.a
+
+    fun finish() {}
+
+    override suspend fun execute() {}
+}
+
+class TransitionAnimations {
+    fun hasActive(): Boolean = false
+}
+
+/** A seekable transition's state: its start value, play time and fraction. */
+class SeekableState {
+    fun setInitialValue(value: Any?) {}
+
+    fun setPlayTime(millis: Long) {}
+
+    fun setFraction(fraction: Float) {}
+}
+
+/** The transition and its state under the names TransitionCoroutine hands them on with. */
+typealias TransitionSpec = TransitionController
+
+typealias TransitionInterpolator = SeekableState

@@ -16,6 +16,11 @@ public final class CoroutineLauncher {
         return ok.O(scope, context, start, block, mask);
     }
 
+    /** launch of a body handed no scope (TransitionCoroutine): in the application-wide scope. */
+    public static kotlinx.coroutines.Job launch(Object block) {
+        return ok.O(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, block, 3);
+    }
+
     /** launch with every argument given. */
     public static kotlinx.coroutines.Job start(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block) {
         return ok.O(scope, context, start, block, 0);

@@ -40,4 +40,9 @@ public final class ListFactory {
     public Bounds bounds() {
         return outlineBounds;
     }
+
+    /** Kotlin's throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+    }
 }
