@@ -5,6 +5,11 @@ public final class DecorViewInsetsCache {
     private DecorViewInsetsCache() {
     }
 
+    /** Kotlin's intercepted: the continuation as its dispatcher runs it. */
+    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
     /** The text layout's line of an offset (the upstream side at a line break). */
     public static int lineFor(android.text.Layout layout, int offset, boolean upstream) {
         return layout.getLineForOffset(offset);

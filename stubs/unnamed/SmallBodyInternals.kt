@@ -254,3 +254,123 @@ class SeekableState {
 typealias TransitionSpec = TransitionController
 
 typealias TransitionInterpolator = SeekableState
+
+/** A packed Offset/Velocity cell and its halves (DragOffsetUpdater). */
+class LongCell(var value: Long)
+
+object PackedVelocity {
+    fun x(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+
+    fun y(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+
+    /** copy with Kotlin's default-argument mask: bit 1 keeps x, bit 2 keeps y. */
+    fun copy(packed: Long, x: Float, y: Float, mask: Int): Long {
+        val newX = if ((mask and 1) != 0) x(packed) else x
+        val newY = if ((mask and 2) != 0) y(packed) else y
+        return (java.lang.Float.floatToRawIntBits(newX).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(newY).toLong() and 0xffffffffL)
+    }
+}
+
+enum class Axis { Vertical, Horizontal }
+
+/** A scroll scope, the fling's view of it, and a fling behaviour. */
+class ScrollScopeHandle
+
+interface ScrollContext
+
+class FlingScopeAdapter(val logic: ScrollLogic, val scope: ScrollScopeHandle) : ScrollContext
+
+interface FlingHandler {
+    suspend fun fling(scrollContext: ScrollContext, velocity: Float): Float
+}
+
+/** A fling that reports its progress to a callback, and that callback (SettlingFlingHandler). */
+class CallbackFlingHandler {
+    suspend fun flingWithCallback(scrollContext: ScrollContext, velocity: Float, callback: TaggedCallback): Float = velocity
+}
+
+class TaggedCallback(val handler: FlingHandler, val scrollContext: ScrollContext, val kind: Int)
+
+/** A pager's state: its offset fraction, page, scroll state and scope; snapTo settles it. */
+class PagedScrollState(val scrollState: ScrollingState, val scopeHolder: kotlinx.coroutines.flow.StateFlow<ScopeBox>) {
+    fun offsetFraction(): Float = 0f
+
+    fun currentIndex(): Int = 0
+
+    suspend fun snapTo(offset: Float, index: Int, animate: Boolean) {}
+}
+
+class ScrollingState {
+    fun isScrolling(): Boolean = false
+}
+
+class ScopeBox(val scope: CoroutineScope)
+
+class TaggedStateTask(val state: PagedScrollState, val completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+
+/** DataStore's file storage: a file system over java.io, a path, its read and write scopes. */
+class StoragePath(val file: java.io.File)
+
+class StorageFileSystem {
+    fun openHandle(path: StoragePath): StorageFileHandle = StorageFileHandle(java.io.FileOutputStream(path.file))
+}
+
+class StorageFileHandle(val stream: java.io.OutputStream) : java.io.Closeable {
+    fun flush() = stream.flush()
+
+    override fun close() = stream.close()
+
+    companion object {
+        fun sinkOf(handle: StorageFileHandle): java.io.OutputStream = handle.stream
+    }
+}
+
+class BufferedStorageSink(sink: java.io.OutputStream) : java.io.BufferedOutputStream(sink)
+
+class ScopeCloseState {
+    val closed = java.util.concurrent.atomic.AtomicBoolean(false)
+}
+
+open class FileStorageReadScope(val fileSystem: StorageFileSystem, val path: StoragePath) {
+    val closeState = ScopeCloseState()
+}
+
+interface StorageWriteScope {
+    suspend fun write(value: Any?): Any?
+}
+
+/** The store's serializer: writes a value to a sink. */
+object ValueSerialization {
+    fun write(value: Any?, sink: java.io.OutputStream) = sink.write(value.toString().toByteArray())
+}
+
+/** The composition's content hand-off (SingleSlotBinding): a sink taking content, the waiter and its continuation. */
+class ContentSink {
+    fun submit(content: ComposableBlock) {}
+}
+
+class SwitchAction(val sink: ContentSink, val kind: Int)
+
+class Completer(val mode: Int, val delegate: kotlin.coroutines.Continuation<Any?>) : Cancellable {
+    fun prepare() {}
+
+    fun onCancellation(handler: Any?) {}
+
+    fun awaitResult(): Any? = dn3.a
+
+    override fun cancel() {}
+}
+
+class SwapContinuation(val binding: SingleSlotBinding, completion: BaseContinuation) : BaseContinuation(completion) {
+    @JvmField var result: Any? = null
+    @JvmField var label: Int = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.getOrThrow()
+        label = label or Int.MIN_VALUE
+        return dn3.a
+    }
+}

@@ -194,7 +194,11 @@ class ScrollSessionLogic(@JvmField val scrollScope: Any?) {
 }
 class ScrollSession(@JvmField val logic: ScrollSessionLogic)
 class ScrollLogic {
+    lateinit var flingHandler: FlingHandler
+    val orientation: Axis = Axis.Vertical
+
     fun reverseIfNeeded(value: Float): Float = value
+    fun adjustDirection(value: Float): Float = reverseIfNeeded(value)
     fun toOffset(value: Float): Any? = value
     fun toFloat(value: Any?): Float = value as Float
 }

@@ -61,6 +61,10 @@ object ContextUtils {
 object ContextKeys {
     @JvmField
     val dispatcherKey: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
+
+    /** The key of the content hand-off's single waiter (SingleSlotBinding). */
+    @JvmField
+    val SINGLE_SLOT: CoroutineContext.Key<SingleSlotBinding> = object : CoroutineContext.Key<SingleSlotBinding> {}
 }
 
 /** runBlocking on [context]. */
