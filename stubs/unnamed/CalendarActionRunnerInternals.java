@@ -332,6 +332,9 @@ final class LayoutUtils {
 
 /** The host view of a composition. */
 class HostView extends View {
+    /** ViewTreeObserver's dispatchOnScrollChanged, looked up once (FlingScrollController). */
+    static java.lang.reflect.Method scrollChangedMethod;
+
     HostView(android.content.Context context) {
         super(context);
     }

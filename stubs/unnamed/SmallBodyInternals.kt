@@ -258,17 +258,19 @@ typealias TransitionInterpolator = SeekableState
 /** A packed Offset/Velocity cell and its halves (DragOffsetUpdater). */
 class LongCell(var value: Long)
 
-object PackedVelocity {
-    fun x(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+class PackedVelocity(val packed: Long) {
+    companion object {
+        fun x(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
 
-    fun y(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+        fun y(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
 
-    /** copy with Kotlin's default-argument mask: bit 1 keeps x, bit 2 keeps y. */
-    fun copy(packed: Long, x: Float, y: Float, mask: Int): Long {
-        val newX = if ((mask and 1) != 0) x(packed) else x
-        val newY = if ((mask and 2) != 0) y(packed) else y
-        return (java.lang.Float.floatToRawIntBits(newX).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(newY).toLong() and 0xffffffffL)
+        /** copy with Kotlin's default-argument mask: bit 1 keeps x, bit 2 keeps y. */
+        fun copy(packed: Long, x: Float, y: Float, mask: Int): Long {
+            val newX = if ((mask and 1) != 0) x(packed) else x
+            val newY = if ((mask and 2) != 0) y(packed) else y
+            return (java.lang.Float.floatToRawIntBits(newX).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(newY).toLong() and 0xffffffffL)
+        }
     }
 }
 
@@ -374,3 +376,204 @@ class SwapContinuation(val binding: SingleSlotBinding, completion: BaseContinuat
         return dn3.a
     }
 }
+
+/** The platform text classifier's session (AndroidTextClassification): its context, options, locales and result. */
+class ClassificationContext
+
+class ClassifierOptions
+
+class AppLocale(val locale: java.util.Locale)
+
+class AppLocaleList(val items: List<AppLocale>)
+
+/** The locales the platform has now. */
+object LocaleSources {
+    val platform = PlatformLocales()
+}
+
+class PlatformLocales {
+    fun current(): AppLocaleList {
+        val locales = android.os.LocaleList.getDefault()
+        return AppLocaleList(List(locales.size()) { AppLocale(locales[it]) })
+    }
+}
+
+interface TextClassificationProvider
+
+/** kotlinx.coroutines' Mutex(). */
+fun AsyncLockImpl(): kotlinx.coroutines.sync.Mutex = kotlinx.coroutines.sync.Mutex()
+
+/** A mutable state and mutableStateOf. */
+class MutableValueHolder<T>(var value: T)
+
+object ValueHolders {
+    fun <T> holderOf(value: T): MutableValueHolder<T> = MutableValueHolder(value)
+}
+
+/** A text range packed in one Long: start in the high half, end in the low half. */
+object PackedRange {
+    fun start(range: Long): Int = (range shr 32).toInt()
+
+    fun end(range: Long): Int = range.toInt()
+
+    fun equal(first: Long, second: Long): Boolean = first == second
+}
+
+class ClassificationResult(
+    val text: CharSequence,
+    val range: Long,
+    val classification: android.view.textclassifier.TextClassification,
+    val icons: List<android.graphics.drawable.Drawable?>,
+)
+
+/** A lazy list's scroll to an item (ScrollToIndexCoroutine): its state, scope, measurer and animation. */
+class ScrollPositionState {
+    val indexState = java.util.concurrent.atomic.AtomicInteger()
+    val firstVisibleIndex: Int = 0
+
+    fun indexFor(index: Int): Int = index
+}
+
+interface AnimationSpec<T>
+
+class ScrollingScope
+
+class ScrollMeasurer(val scope: ScrollingScope, val state: ScrollPositionState, val kind: Int) {
+    fun itemCount(): Int = 0
+
+    suspend fun snapTo(index: Int) {}
+
+    fun offsetOf(index: Int): Float = 0f
+}
+
+class ScrollOwner
+
+class ScrollAction(val owner: ScrollOwner, val measurer: ScrollMeasurer, val kind: Int)
+
+/** Compose's animate of a float: the stand-in draws no frames, so it ends at once. */
+suspend fun animate(
+    initialValue: Float,
+    targetValue: Float,
+    initialVelocity: Float = 0f,
+    animationSpec: AnimationSpec<Float>,
+    block: ScrollAction,
+) {}
+
+/** A combined-clickable node's long-press state (k50): its long click, haptics flag, pressed flags and jobs. */
+class l50 {
+    @JvmField var P: t21? = null
+    @JvmField var Q: Boolean = false
+    @JvmField var X: Boolean = false
+    @JvmField var V: if1? = null
+    @JvmField var U: Any? = null
+    @JvmField var e0: Boolean = false
+    @JvmField var c0: if1? = null
+    @JvmField var b0: Any? = null
+}
+
+/** currentValueOf a composition local from a node: the stand-in provides none, so it reads the default. */
+object ys {
+    fun o(node: Any?, local: LocalKey): Any? = local.defaultValue.invoke()
+}
+
+/** The view configuration: c is the long-press timeout. */
+class yz3 {
+    fun c(): Long = android.view.ViewConfiguration.getLongPressTimeout().toLong()
+}
+
+/** Haptic feedback: a performs it (no vibrator is driven on this host). */
+class mp2 {
+    fun a(type: Int) {}
+}
+
+/** An animatable elevation (ElevationAnimator): its target, snapTo; the elevation specs and interactions. */
+class DpAnimatable {
+    val targetValue = MutableValueHolder(0f)
+
+    suspend fun snapTo(value: DpValue) {
+        targetValue.value = value.value
+    }
+}
+
+class DpValue(val value: Float) {
+    companion object {
+        fun same(first: Float, second: Float): Boolean = first == second
+    }
+}
+
+class FabElevationSpec(val hoveredElevation: Float)
+
+class ButtonElevationSpec(val hoveredElevation: Float, val draggedElevation: Float)
+
+open class UiInteraction
+
+class PressStarted(val position: Long) : UiInteraction()
+
+class HoverEntered : UiInteraction()
+
+class FocusGained : UiInteraction()
+
+class DragStarted : UiInteraction()
+
+class ValueHolder<T>(var value: T)
+
+/** The elevation's animation between interactions: the stand-in draws no frames, so it goes to the target at once. */
+object ElevationAnimations {
+    suspend fun animate(animatable: DpAnimatable, target: Float, from: UiInteraction?, to: UiInteraction?) =
+        animatable.snapTo(DpValue(target))
+}
+
+/** A scrollable's fling (FlingScrollController): its animation, target, layout, host node, config and scroll chain. */
+class FlingAnimation {
+    fun isRunning(): Boolean = false
+
+    suspend fun animate(velocity: Long, fling: suspend (Long) -> PackedVelocity) {
+        fling(velocity)
+    }
+}
+
+open class FlingTarget {
+    open suspend fun fling(connection: FlingScrollConnection, velocity: Long): Long = velocity
+}
+
+class FlingTargetNone : FlingTarget()
+
+class LayoutRef(val current: Any?)
+
+class ScrollHostNode(val isAttached: Boolean, val view: android.view.View?)
+
+/** The host view of a scrollable's node. */
+fun requireHostView(node: ScrollHostNode): android.view.View = node.view!!
+
+class ScrollConfig
+
+fun interface ScrollConsumer {
+    fun consume(delta: Float): Float
+}
+
+object ScrollConsumers {
+    val noOp = ScrollConsumer { 0f }
+}
+
+class FlingScrollConnection(val controller: FlingScrollController)
+
+class ScrollRunnable(val controller: FlingScrollController, val kind: Int)
+
+enum class DispatchPriority { Default, UserInput, PreventUserInput }
+
+/** The parent in the nested scroll chain: what it takes before and after a scroll. */
+interface ScrollChainNode {
+    fun parentChainNode(): ScrollChainNode?
+
+    fun preScroll(source: Int, available: Long): Long
+
+    fun postScroll(source: Int, consumed: Long, available: Long): Long
+}
+
+/** A scroll state's flags and its scroll at a priority (the stand-in scrolls nothing). */
+fun ScrollStateHolder.isScrolling(): Boolean = false
+
+fun ScrollStateHolder.isSettling(): Boolean = false
+
+suspend fun ScrollStateHolder.scroll(priority: DispatchPriority, block: suspend (ScrollConsumer) -> Unit) =
+    block(ScrollConsumers.noOp)
