@@ -18,4 +18,13 @@ public final class Containers {
         composer.pop();
         composer.closeGroup();
     }
+
+    /** Containers of a content slot (ContainerContent 0, 1); the stand-in composes the content. */
+    public static void PrimaryContainer(Modifier modifier, ComposeContent content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    public static void SecondaryContainer(Modifier modifier, ComposeContent content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -256,6 +256,10 @@ final class PackedSize {
         this.packed = packed;
     }
 
+    long getPackedValue() {
+        return packed;
+    }
+
     static boolean isEmpty(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32)) <= 0f || Float.intBitsToFloat((int) packed) <= 0f;
     }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class po0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    /** An easing curve of animation specs (mapping B's name of the same holder). */
+    public static final Object c = new Object();
+
     private final e52 modifier;
     private final float thickness;
     private final long color;

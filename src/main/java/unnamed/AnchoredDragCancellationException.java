@@ -12,7 +12,7 @@ public final class AnchoredDragCancellationException extends CancellationExcepti
    */
   @Override
   public final Throwable fillInStackTrace() {
-    setStackTrace(ArrayConstants.EMPTY_STACK_TRACE);
+    setStackTrace(ComposeUtils2.EMPTY_STACK_TRACE);
     return this;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CompletionAction implements ClickHandler {
    public final byte kind;
    public final ClickOwner owner;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ConditionalContentLambda implements Function2 {
     public final long key;
     public final Function2 content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the arguments of one of four composables. kind picks which, and any kind above 2 goes to
  * ContentLayout.

@@ -3,7 +3,7 @@ package unnamed;
 import com.bridanex.agenda_tech.data.local.db.AppDatabase_Impl;
 
 public final class DaoProvider implements DaoSource {
-    public final DatabaseBase database;
+    public final androidx.room.RoomDatabase database;
     public final DaoAccessor firstDao;
     public final DaoAccessor secondDao;
     public final DaoAccessor thirdDao;

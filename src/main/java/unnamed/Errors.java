@@ -21,4 +21,9 @@ public final class Errors {
     public static void nothingValue() {
         throw new NothingValueException();
     }
+
+    /** A `when` that matched no branch. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -26,4 +26,9 @@ public final class EventSink {
     public static IntBounds roundOut(Bounds bounds) {
         return new IntBounds((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
     }
+
+    /** A widget ContentScale's text. */
+    public static String T(int value) {
+        return "ContentScale(value=" + value + ")";
+    }
 }
