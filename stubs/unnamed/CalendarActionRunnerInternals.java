@@ -136,10 +136,27 @@ final class SizeUtils {
     static boolean sizeEquals(long first, long second) {
         return first == second;
     }
+
+    /** A text unit in sp: the unit in bits 32 to 39, the value's float bits below. */
+    static long fromDouble(double value) {
+        return pack((float) value, 0x100000000L);
+    }
+
+    static long fromInt(int value) {
+        return pack(value, 0x100000000L);
+    }
+
+    static long pack(float value, long unitBits) {
+        return unitBits | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }
 
 final class StateErrors {
     static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    static void raise(String message) {
         throw new IllegalStateException(message);
     }
 }

@@ -29,4 +29,9 @@ public final class Composables {
         composer.pop();
         composer.closeGroup();
     }
+
+    /** Where a context menu opens from its anchor; menus are not positioned by the stand-in. */
+    static MenuPlacement placementOf(ContextMenuAnchor anchor) {
+        return new MenuPlacement();
+    }
 }

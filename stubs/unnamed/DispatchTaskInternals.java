@@ -260,6 +260,14 @@ final class PackedSize {
         return packed;
     }
 
+    /** A text unit's kinds, by the value of bits 32 to 39. */
+    static final SizeUnit[] units = SizeUnit.values();
+
+    /** A text unit's value. */
+    static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
     static boolean isEmpty(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32)) <= 0f || Float.intBitsToFloat((int) packed) <= 0f;
     }

@@ -53,4 +53,7 @@ public final class ListSupport {
             return null;
         }
     }
+
+    /** The mark of a disposed delayed task. */
+    static final LoadState DISPOSED = new LoadState("REMOVED_TASK");
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public enum ShapeToken {
     CornerLarge,
+    CornerMedium,
+    CornerSmall,
     CornerNone,
     CornerExtraLargeTop
 }

@@ -165,7 +165,26 @@ open class yx(val mode: Int, val delegate: CoroutineContinuation) {
     fun t(): Any? = dn3.a
 
     fun n(cause: Throwable?): Boolean = false
+
+    /** The state's name in its text. */
+    open fun B(): String = "CancellableContinuation"
+
+    /** Why the continuation is cancelled when [parent] is. */
+    open fun s(parent: qf1): Throwable = parent.q()
 }
+
+/** A parent job: its cancellation cause (q). */
+open class qf1 {
+    open fun q(): Throwable = java.util.concurrent.CancellationException()
+}
+
+/** A completing job's state: its root cause (c). */
+class pf1(private val rootCause: Throwable?) {
+    fun c(): Throwable? = rootCause
+}
+
+/** A job's exceptional completion: its cause (a). */
+class p30(@JvmField val a: Throwable)
 
 class g80(@JvmField val a: zt, @JvmField val b: yx)
 
@@ -389,6 +408,9 @@ class od3(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, c
 /** A job's completion (Y, makeCompleting). */
 class m30 {
     fun Y(state: Any?): Any? = null
+
+    /** The job's state. */
+    fun S(): Any? = null
 }
 
 class CompletedExceptionally(val cause: Throwable, handled: Boolean)

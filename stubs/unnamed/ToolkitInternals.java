@@ -228,3 +228,135 @@ final class Flows2 {
     static void setSelected(LayoutScope scope, boolean selected) {
     }
 }
+
+/** A list menu that can be shown. */
+interface MenuHost {
+}
+
+/** A menu presenter's callbacks. */
+interface MenuBuilderCallback {
+    void onMenuBuilderSet(android.content.Context context, MenuBuilder menu);
+
+    boolean onMenuItemSelected(MenuEntry item);
+
+    boolean onSubMenuSelected(MenuEntry item);
+}
+
+/** A menu: performs an item's action. */
+class MenuBuilder {
+    boolean performItemAction(android.view.MenuItem item, MenuBuilderCallback presenter, int flags) {
+        return false;
+    }
+}
+
+/** A menu item. */
+class MenuEntry {
+}
+
+/** The list adapter of a menu, over its owner. */
+class MenuAdapterWrapper {
+    MenuBuilder owner;
+}
+
+/** A popup that is also a menu item's view. */
+interface MenuItemView {
+}
+
+/** The radii of a shape's corners. */
+final class CornerRadii {
+    final float topStart;
+    final float topEnd;
+    final float bottomEnd;
+    final float bottomStart;
+
+    CornerRadii(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+}
+
+/** A rounded outline path; outlines are not drawn. */
+final class CornerOutline {
+    CornerRadii corners;
+
+    static void setCorners(CornerOutline outline, CornerRadii corners) {
+        outline.corners = corners;
+    }
+}
+
+final class OutlineFactory {
+    static CornerOutline create() {
+        return new CornerOutline();
+    }
+}
+
+/** A border's corners. */
+final class BorderInfo {
+    final float topStart;
+    final float topEnd;
+    final float bottomEnd;
+    final float bottomStart;
+
+    BorderInfo(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        this.topStart = topStart;
+        this.topEnd = topEnd;
+        this.bottomEnd = bottomEnd;
+        this.bottomStart = bottomStart;
+    }
+}
+
+/** A node's place in the layout: attached (a0), a local position in the root (c), a root position on screen (C). */
+interface LayoutCoordinates {
+    boolean a0();
+
+    long c(long position);
+
+    long C(long position);
+}
+
+/** A context menu's anchor: its coordinates once placed. */
+final class ContextMenuAnchor {
+    final MutableValueState coordinatesState = new SnapshotMutableState(null);
+}
+
+/** Where a context menu opens. */
+final class MenuPlacement {
+}
+
+/** A context menu's position source. */
+interface ContextMenuDataSource {
+    long calculatePosition(LayoutCoordinates density);
+
+    Bounds calculatePopupOffset(LayoutCoordinates density);
+
+    MenuPlacement getPlacement();
+}
+
+final class BoundsFactory {
+    /** Bounds at an offset packed as two floats, of a size packed likewise. */
+    static Bounds of(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+}
+
+/** A text unit's kind. */
+enum SizeUnit {
+    Unspecified, Sp, Em
+}
+
+/** Material shape tokens by size. */
+final class ShapeTokens {
+    static final ShapeToken shapeSmall = ShapeToken.CornerSmall;
+    static final ShapeToken shapeMedium = ShapeToken.CornerMedium;
+    static final ShapeToken shapeLarge = ShapeToken.CornerLarge;
+}
+
+final class ArgumentErrors {
+    static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

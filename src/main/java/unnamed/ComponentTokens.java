@@ -160,7 +160,7 @@ public abstract class ComponentTokens {
       ShapeToken shapeBase = ShapeTokens.shapeSmall;
       // Every later color copies the one before it, so all thirty colors are ColorPalette.primary.
       // Changing this line recolors every group.
-      color1 = ColorPalette.primary;
+      color1 = ColorToken.Primary;
       size1_1 = SizeUtils.fromDouble(24.0);
       size1_2 = SizeUtils.fromInt(16);
       size1_3 = SizeUtils.fromDouble(0.5);

@@ -4,7 +4,7 @@ public final class ContinuationAwaiter extends yx {
 
     public final m30 job;
 
-    public ContinuationAwaiter(e90 continuation, m30 job) {
+    public ContinuationAwaiter(CoroutineContinuation continuation, m30 job) {
         super(1, continuation);
         this.job = job;
     }

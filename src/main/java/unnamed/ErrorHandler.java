@@ -24,4 +24,9 @@ public final class ErrorHandler {
     public static void log(String format, Object... args) {
         AppLog.logger.warn(format, args);
     }
+
+    /** Where a function returning Nothing returned. */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -8,8 +8,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Static helpers the decompiled code reaches under this holder's name. */
-public final class ListFactory {
-    private ListFactory() {
+public class ListFactory {
+    public ListFactory() {
     }
 
     public static void execSQL(SQLiteConnection connection, String sql) {
@@ -38,6 +38,11 @@ public final class ListFactory {
     }
 
     public Bounds bounds() {
+        return outlineBounds;
+    }
+
+    /** A shape's outline (BorderNode: its corners). */
+    public Object create() {
         return outlineBounds;
     }
 }

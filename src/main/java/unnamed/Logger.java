@@ -24,4 +24,9 @@ public final class Logger {
     public static void warn(String message) {
         Timber.w(message);
     }
+
+    /** Kotlin's require failure: an IllegalArgumentException with the message. */
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

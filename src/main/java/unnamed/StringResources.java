@@ -83,4 +83,9 @@ public final class StringResources {
     public static java.util.Set copyOf(java.util.Set items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** Whether every corner of a shape is square. */
+    static boolean isZero(CornerRadii corners) {
+        return corners.topStart == 0f && corners.topEnd == 0f && corners.bottomEnd == 0f && corners.bottomStart == 0f;
+    }
 }
