@@ -2,7 +2,19 @@
 package unnamed;
 
 public abstract class ElementBase extends Element {
-    public abstract Node create();
+    public Node create() {
+        return createNode();
+    }
 
-    public abstract void update(Node node);
+    public void update(Node node) {
+        updateNode((ty1) node);
+    }
+
+    /** The same under mapping B's names (ClockDialModifier). */
+    public ty1 createNode() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void updateNode(ty1 node) {
+    }
 }

@@ -126,7 +126,7 @@ typealias PreferenceStore = DataStore<Preferences>
 suspend fun PreferenceStore.update(transform: Any?): Preferences = updateData { (transform as suspend (Any?) -> Any?)(it) as Preferences }
 
 /** Kind 23: cutting a text field's selection to the clipboard. */
-class StyledText(val text: String)
+class StyledText(@JvmField val text: String)
 class StyledTextBuilder(start: StyledText) {
     private val text = StringBuilder(start.text)
     fun append(more: StyledText) { text.append(more.text) }

@@ -11,6 +11,32 @@ class TextEditorState(
 ) {
     var isSettled: Boolean = false
 
+    /** A selection manager's view of the field (EditorAction): read-only, its value, callbacks and last selection. */
+    @JvmField
+    var readOnly: Boolean = false
+
+    @JvmField
+    var lastValue: TextValue = TextValue(StyledText(text), 0L)
+
+    @JvmField
+    var onValueChange: (TextValue) -> Unit = { lastValue = it }
+
+    @JvmField
+    var previousSelection: SelectionRange? = null
+
+    @JvmField
+    var onClose: ClickHandler? = null
+
+    fun value(): TextValue = lastValue
+
+    /** Shows or hides the selection toolbar; the stand-in has none. */
+    fun updateState(show: Boolean) {}
+
+    companion object {
+        @JvmStatic
+        fun withSelection(text: StyledText, selection: Long): TextValue = TextValue(text, selection)
+    }
+
     /** Nothing is pending in this stand-in: edits apply at once. */
     suspend fun awaitIdle() {}
 
@@ -20,6 +46,9 @@ class TextEditorState(
 
 /** A selection between [start] and [end]. */
 data class SelectionRange(val start: Int, val end: Int) {
+    /** From a range packed as two ints (start high, end low). */
+    constructor(packed: Long) : this((packed shr 32).toInt(), packed.toInt())
+
     val isCollapsed: Boolean get() = start == end
 }
 

@@ -360,3 +360,174 @@ final class ArgumentErrors {
         throw new IllegalArgumentException(message);
     }
 }
+
+/** A modifier node under mapping B's name. */
+class ty1 extends Node {
+}
+
+/** An animation spec under mapping B's name. */
+class u63 {
+}
+
+/** A time picker's clock state. */
+class ClockState {
+}
+
+/** A clock dial's node: its state, settings and the selection it shows; its coroutines run on the main thread. */
+final class ClockDialNode extends ty1 {
+    ClockState state;
+    boolean autoSwitchToMinute;
+    int selection;
+    u63 animationSpec;
+
+    ClockDialNode(ClockState state, boolean autoSwitchToMinute, int selection, u63 animationSpec) {
+        this.state = state;
+        this.autoSwitchToMinute = autoSwitchToMinute;
+        this.selection = selection;
+        this.animationSpec = animationSpec;
+    }
+
+    kotlinx.coroutines.CoroutineScope viewModelScope() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+    }
+}
+
+/** A suspend block by kind (15: the clock dial's selection animation); animations end at once. */
+final class AgendaSuspendTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    final byte kind;
+
+    AgendaSuspendTask(ClockState state, u63 spec, Object completion, byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}
+
+final class Utils {
+    /** A data class's hashCode step for an int field. */
+    static int combineInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+}
+
+/** Nested scrolling: what a node takes before and after its child scrolls or flings. */
+interface NestedScrollConnection {
+    long onPreScroll(int source, long available);
+
+    long onPostScroll(int source, long consumed, long available);
+
+    Object onPreFling(long available, kotlin.coroutines.Continuation continuation);
+
+    Object onPostFling(long consumed, long available, kotlin.coroutines.Continuation continuation);
+}
+
+/** A float state. */
+class MutableFloatState {
+    private float value;
+
+    float getFloatValue() {
+        return value;
+    }
+
+    void setFloatValue(float value) {
+        this.value = value;
+    }
+}
+
+/** Anchors of a draggable. */
+class DraggableAnchors {
+    float minAnchor() {
+        return 0f;
+    }
+}
+
+/** An anchored draggable's offset: moved by drag deltas, within its anchors. */
+class Animatable {
+    final MutableFloatState offsetState = new MutableFloatState();
+    final DraggableAnchors anchors = new DraggableAnchors();
+
+    float newOffsetForDelta(float delta) {
+        float offset = offsetState.getFloatValue();
+        return (Float.isNaN(offset) ? 0f : offset) + delta;
+    }
+
+    float requireOffset() {
+        return offsetState.getFloatValue();
+    }
+
+    DraggableAnchors getAnchors() {
+        return anchors;
+    }
+}
+
+/** The owner of an anchored drag. */
+class DragOwner {
+    final Animatable animatable = new Animatable();
+}
+
+/** A velocity packed as two floats (x high, y low). */
+final class Velocity {
+    final long packed;
+
+    Velocity(long packed) {
+        this.packed = packed;
+    }
+
+    static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}
+
+/** Where an animation's frames are kept. */
+final class FlowHolder {
+    Object value;
+}
+
+/** An animation spec of a flow. */
+class FlowSpec {
+}
+
+/** The scope an animation runs in. */
+class FlowScope {
+}
+
+/** Converts values to and from animation vectors. */
+class ValueConverter {
+}
+
+/** A callback of an animation scope, by kind. */
+final class ScopeCallback {
+    final FlowScope scope;
+    final byte kind;
+
+    ScopeCallback(FlowScope scope, byte kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+}
+
+/** One animation frame: toward its target from its start time. */
+final class FlowFrame {
+    final Object key;
+    final Object target;
+    final long startTime;
+    long frameTime;
+
+    FlowFrame(Object key, ValueConverter converter, FlowSpec spec, long startTime, Object target, long frameTime, ScopeCallback callback) {
+        this.key = key;
+        this.target = target;
+        this.startTime = startTime;
+        this.frameTime = frameTime;
+    }
+}
+
+final class AppUtils {
+    /** Advances a frame to a time; animations end at once, so the target is handed on. */
+    static void advanceFrame(FlowFrame frame, long frameTime, float threshold, FlowSource source, FlowScope scope, ByteFunction downstream) {
+        frame.frameTime = frameTime;
+        downstream.invoke(frame.target);
+    }
+}

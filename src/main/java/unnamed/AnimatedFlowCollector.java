@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedFlowCollector implements ByteFunction {
     public final FlowHolder holder;
     public final Object key;

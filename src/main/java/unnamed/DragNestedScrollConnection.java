@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Links vertical nested scrolling to the owner's animatable offset. Scroll deltas move the offset,
  * and fling velocities go to sink.

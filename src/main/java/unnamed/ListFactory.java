@@ -26,6 +26,11 @@ public class ListFactory {
         return new ChildSerializer(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
+    /** A text range packed as two ints (start high, end low). */
+    public static long textRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
     /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
     public static void relayout(Object node) {
     }
