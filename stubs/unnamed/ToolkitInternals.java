@@ -531,3 +531,37 @@ final class AppUtils {
         downstream.invoke(frame.target);
     }
 }
+
+/** A state of a mapping-B composable (DualArgFunction). */
+class et3 {
+}
+
+/** A value class of a mapping-B composable's slot. */
+class es {
+}
+
+class bv0 {
+}
+
+class cy0 {
+}
+
+/** A mapping-B composable that no built screen composes; it composes nothing. */
+final class z9 {
+    static void a(et3 state, h71 handler, e52 modifier, bv0 primary, cy0 secondary, l71 extra, p60 content, d81 composer, int changed) {
+    }
+}
+
+/** A calendar page (CalendarPageFunction) that no built screen composes; it composes nothing. */
+final class CalendarRenderer {
+    static void render(ClipboardProvider state, java.util.Locale locale, java.time.ZoneId zone, java.time.format.DateTimeFormatter formatter,
+            float width, float height, String pattern, Callback header, Callback footer, BinaryFunction next, d81 composer, int changed) {
+    }
+}
+
+final class CompositionKeys {
+    /** A restart block's changed flags (updateChangedFlags). */
+    static int key(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
+}

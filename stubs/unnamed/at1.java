@@ -19,4 +19,9 @@ public final class at1 {
     public static void I(e70 setter, d81 composer, Object value) {
         I((NodeSetter) setter, composer, value);
     }
+
+    /** The restart flags of a recomposed block (updateChangedFlags). */
+    public static int R(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
 }

@@ -23,4 +23,8 @@ public final class h74 {
     public static void q(w61 effect, d81 composer) {
         effect.invoke();
     }
+
+    /** A mapping-B composable (DualArgFunction kind 0) that no built screen composes; it composes nothing. */
+    public static void d(et3 state, e52 modifier, h71 handler, es extra, h71 primary, h71 secondary, p60 content, d81 composer, int changed) {
+    }
 }

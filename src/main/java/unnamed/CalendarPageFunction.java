@@ -9,7 +9,7 @@ import java.util.Locale;
  * footer callbacks and a following function.
  */
 public final class CalendarPageFunction implements BinaryFunction {
-    public final CalendarSource state;
+    public final ClipboardProvider state;
     public final Locale locale;
     public final ZoneId zone;
     public final DateTimeFormatter formatter;
@@ -21,7 +21,7 @@ public final class CalendarPageFunction implements BinaryFunction {
     public final BinaryFunction next;
 
     public CalendarPageFunction(
-            CalendarSource state,
+            ClipboardProvider state,
             Locale locale,
             ZoneId zone,
             DateTimeFormatter formatter,
