@@ -8,4 +8,9 @@ public final class PathFactory {
     public static java.util.Locale currentLocale(Composer composer) {
         return composer.context().getResources().getConfiguration().getLocales().get(0);
     }
+
+    /** An object's identity hash in hex, as Kotlin's debug strings show it. */
+    public static String hexIdentityHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
 }

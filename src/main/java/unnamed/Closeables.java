@@ -27,4 +27,11 @@ public final class Closeables {
         }
         return value;
     }
+
+    /** A dispatcher's parallelism must be positive. */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements Element {
     /**
      * A key based on ContinuationInterceptor.Key; its safe cast decides whether an element counts

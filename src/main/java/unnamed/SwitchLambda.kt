@@ -25,6 +25,9 @@ class SwitchLambda(
     constructor(captureA: Any?, captureB: Any?, captureC: Any?, flags: Int, caseId: Byte) :
         this(captureA, captureB, captureC, caseId)
 
+    // Case 24: the dispatcher key's safe cast (CoroutineDispatcher.KEY).
+    constructor(caseId: Byte) : this(null, null, null, caseId)
+
     // The text is stored as the second capture.
     constructor(text: String, captureA: Any?, captureC: Any?, flags: Int, caseId: Byte) :
         this(captureA, text, captureC, caseId)
@@ -385,6 +388,7 @@ class SwitchLambda(
                     composer.skipToGroupEnd()
                 }
             }
+            24 -> return p1 as? CoroutineDispatcher
             else -> {
                 // Every caseId not listed above lands here.
                 val host = captureA as EffectHost
