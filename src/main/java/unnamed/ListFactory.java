@@ -8,13 +8,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Static helpers the decompiled code reaches under this holder's name. */
-public final class ListFactory {
+public class ListFactory {
     /** listOf(holder): a list of one. */
     public static java.util.List<Object> fromHolder(Holder holder) {
         return java.util.Collections.singletonList(holder);
     }
 
-    private ListFactory() {
+    public ListFactory() {
     }
 
     public static void execSQL(SQLiteConnection connection, String sql) {
@@ -29,6 +29,11 @@ public final class ListFactory {
     /** A child serializer computed by initializer on first use. */
     public static ChildSerializer lazy(LazyMode mode, Function0<?> initializer) {
         return new ChildSerializer(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+
+    /** A text range packed as two ints (start high, end low). */
+    public static long textRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
     }
 
     /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
@@ -49,5 +54,10 @@ public final class ListFactory {
     /** Kotlin's throwOnFailure. */
     public static void throwOnFailure(Object result) {
         CoroutineUtils.throwOnFailure(result);
+    }
+
+    /** A shape's outline (BorderNode: its corners). */
+    public Object create() {
+        return outlineBounds;
     }
 }

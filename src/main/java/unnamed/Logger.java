@@ -38,4 +38,9 @@ public final class Logger {
         }
         Timber.w(message.toString());
     }
+
+    /** Kotlin's require failure: an IllegalArgumentException with the message. */
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
