@@ -63,26 +63,28 @@ object ContextKeys {
     val dispatcherKey: CoroutineContext.Key<ContinuationInterceptor> = ContinuationInterceptor
 }
 
-/** runBlocking on [context]. */
-object CopyIconCache {
-    /** The duplicate icon, built on first use by EditorActionContent case 22. */
-    @JvmField
-    var contentCopy: s91? = null
+/** runBlocking on [context]; a base class too (PackedSizeHolder), its members static. */
+open class CopyIconCache {
+    companion object {
+        /** The duplicate icon, built on first use by EditorActionContent case 22. */
+        @JvmField
+        var contentCopy: s91? = null
 
-    /** Icons.Filled.Close, the remove-reminder icon. */
-    @JvmStatic
-    fun getRemoveIcon(): s91 = MaterialIcons.get("Filled.Close")
+        /** Icons.Filled.Close, the remove-reminder icon. */
+        @JvmStatic
+        fun getRemoveIcon(): s91 = MaterialIcons.get("Filled.Close")
 
-    @JvmStatic
-    fun withContext(context: CoroutineContext, block: Any?): Any? =
-        runBlocking(context) {
-            @Suppress("UNCHECKED_CAST")
-            ((if (block is CoroutineLambda) Coroutines.suspending(block) else block) as suspend CoroutineScope.() -> Any?)(this)
-        }
+        @JvmStatic
+        fun withContext(context: CoroutineContext, block: Any?): Any? =
+            runBlocking(context) {
+                @Suppress("UNCHECKED_CAST")
+                ((if (block is CoroutineLambda) Coroutines.suspending(block) else block) as suspend CoroutineScope.() -> Any?)(this)
+            }
 
-    /** The text's span entries from [cursor] (CalendarActionRunner 17); the UI stand-in keeps no spans. */
-    @JvmStatic
-    fun collectEntries(buffer: Any?, style: Any?, cursor: Int, end: Any?): List<Any?> = emptyList()
+        /** The text's span entries from [cursor] (CalendarActionRunner 17); the UI stand-in keeps no spans. */
+        @JvmStatic
+        fun collectEntries(buffer: Any?, style: Any?, cursor: Int, end: Any?): List<Any?> = emptyList()
+    }
 }
 
 /** What the device-calendar listing shows before (and while) the calendars are read: nothing. */

@@ -24,4 +24,9 @@ public final class ErrorHandler {
     public static void log(String format, Object... args) {
         AppLog.logger.warn(format, args);
     }
+
+    /** A failed require: IllegalArgumentException with the message. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bridanex.agenda_tech.domain.model.Result;
+
 /**
  * Equality and hash code depend on error alone; a null error makes equals and hashCode throw.
  */

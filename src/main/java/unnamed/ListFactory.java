@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 /** Static helpers the decompiled code reaches under this holder's name. */
@@ -24,6 +25,11 @@ public final class ListFactory {
     /** A child serializer computed by initializer on first use. */
     public static ChildSerializer lazy(LazyMode mode, Function0<?> initializer) {
         return new ChildSerializer(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+
+    /** Kotlin's Result failure holding the error. */
+    public static Object failure(Throwable error) {
+        return ResultKt.createFailure(error);
     }
 
     /** A node's measurement invalidation; the UI stand-in lays out no node tree. */

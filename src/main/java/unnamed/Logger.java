@@ -24,4 +24,9 @@ public final class Logger {
     public static void warn(String message) {
         Timber.w(message);
     }
+
+    /** A failed require: IllegalArgumentException with the message. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

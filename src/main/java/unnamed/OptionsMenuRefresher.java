@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 /**
  * Runnable whose kind code chooses between binding the compose view and refreshing the options
  * menu.
  */
 public final class OptionsMenuRefresher implements Runnable {
     public final byte kind;
-    public final ComponentActivityBase target;
+    public final ComponentActivity target;
 
-    public OptionsMenuRefresher(ComponentActivityBase target, byte kind) {
+    public OptionsMenuRefresher(ComponentActivity target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -16,7 +18,7 @@ public final class OptionsMenuRefresher implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        ComponentActivityBase activity = this.target;
+        ComponentActivity activity = this.target;
         switch (kind) {
             case 0:
                 ComposeViewHolder.bind(activity);

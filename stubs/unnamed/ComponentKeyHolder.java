@@ -1,0 +1,5 @@
+/* STAND-IN (library internals): the key half of a KeyedPair. */
+package unnamed;
+
+public final class ComponentKeyHolder {
+}
