@@ -2,7 +2,25 @@
 package unnamed;
 
 public abstract class ElementBase extends Element {
-    public abstract Node create();
+    public Node create() {
+        return null;
+    }
 
-    public abstract void update(Node node);
+    public void update(Node node) {
+    }
+
+    /** The same under the names other elements override (createNode/updateNode; f/g, mapping A's). */
+    public NodeBase createNode() {
+        return null;
+    }
+
+    public void updateNode(NodeBase node) {
+    }
+
+    public ElementNode f() {
+        return null;
+    }
+
+    public void g(ElementNode node) {
+    }
 }

@@ -21,7 +21,7 @@ public final class q91 implements l71 {
 
     /** A new scroll key moves the list to one item before today's cell, once per key. */
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    public Object d(Object scope, Object continuation) {
         if (handledKey.getIntValue() != scrollKey) {
             handledKey.setIntValue(scrollKey);
             for (int i = 0; i < cells.size(); i++) {

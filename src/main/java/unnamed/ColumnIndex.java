@@ -16,4 +16,8 @@ public final class ColumnIndex {
     public static void markResetPending(android.content.Context context, String key) {
         WarningFlags.INSTANCE.raise(context, key);
     }
+
+    /** A modifier node's invalidation; the UI stand-in lays out no node tree. */
+    public static void invalidateNode(Object node) {
+    }
 }

@@ -16,7 +16,7 @@ public final class LargestValueSelector implements ClickHandler {
     }
 
     @Override // unnamed.ClickHandler
-    public final Object largestValue() {
+    public final Object invoke() {
         ScoredEntry entry = null;
         byte b = this.variant;
         ItemSource itemSource = this.source;

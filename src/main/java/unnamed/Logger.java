@@ -29,4 +29,14 @@ public final class Logger {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** An iterator past its end. */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** An index outside a list. */
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

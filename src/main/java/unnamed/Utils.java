@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class Utils {
+    private Utils() {
+    }
+
+    /** The message of an index out of range: prefix, index, middle, size. */
+    public static String rangeMessage(int index, int size, String prefix, String middle) {
+        return prefix + index + middle + size;
+    }
+
+    /** Kotlin's AbstractList range check: 0 <= from <= to <= size. */
+    public static void checkFromToRange(int from, int to, int size) {
+        if (from < 0 || to > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
+        }
+        if (from > to) {
+            throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
+        }
+    }
+}
