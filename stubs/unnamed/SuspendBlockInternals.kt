@@ -42,7 +42,13 @@ class kw2
 class xx0
 class dg
 class hs2
-class az1
+class az1 {
+    companion object {
+        /** WorkManager's Logger.tagWithPrefix (NetworkMeteredController). */
+        @JvmStatic
+        fun h(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
+    }
+}
 class yk2
 class dx2
 class w62

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.io.Closeable;
 import java.util.concurrent.Executor;
-import kotlinx.coroutines.CoroutineDispatcher;
 
-public abstract class ExecutorDispatcher extends CoroutineDispatcher implements Closeable, AutoCloseable {
+public abstract class ExecutorDispatcher extends Dispatcher implements Closeable, AutoCloseable {
     static {
         // Reads Dispatcher.KEY during class initialization; getClass() throws there if KEY is
         // null.
-        CoroutineDispatcher.Key.getClass();
+        Dispatcher.KEY.getClass();
     }
 
     public abstract Executor getExecutor();

@@ -2,15 +2,19 @@ package unnamed;
 
 import android.view.Choreographer;
 
-public final class FrameCallbackTask extends SuspendBlock implements TwoArgFunction {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FrameCallbackTask extends CoroutineLambda implements TwoArgFunction {
     /**
      * Selects the behaviour. Kind 0 yields the Choreographer, kinds 1 and 2 yield Unit.
      */
     public final byte kind;
 
     public FrameCallbackTask(int i, CoroutineContinuation continuation, byte b) {
-        this.kind = b;
         super(i, continuation);
+        this.kind = b;
     }
 
     @Override
@@ -20,12 +24,12 @@ public final class FrameCallbackTask extends SuspendBlock implements TwoArgFunct
         switch (b) {
             case 0:
                 // Only kind 0 returns the result of invokeSuspend. The other kinds discard it.
-                return ((FrameCallbackTask) create((CoroutineContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((FrameCallbackTask) create((CoroutineContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
-                ((FrameCallbackTask) create((CoroutineContinuation) obj2, (ProducerContext) obj)).invokeSuspend(unit);
+                ((FrameCallbackTask) create((CoroutineContinuation) obj2, (ProducerScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((FrameCallbackTask) create((CoroutineContinuation) obj2, (FlowContext) obj)).invokeSuspend(unit);
+                ((FrameCallbackTask) create((CoroutineContinuation) obj2, (FlowCollector) obj)).invokeSuspend(unit);
                 return unit;
         }
     }

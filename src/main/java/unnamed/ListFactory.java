@@ -32,6 +32,11 @@ public final class ListFactory {
         return ResultKt.createFailure(error);
     }
 
+    /** Kotlin's Result.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
     /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
     public static void relayout(Object node) {
     }

@@ -162,6 +162,10 @@ object ii1 {
     @Suppress("UNCHECKED_CAST")
     suspend fun q(store: DataStore<Preferences>, transform: Any?): Any? =
         store.edit(transform as suspend (MutablePreferences) -> Unit)
+
+    /** A pager's page size with its spacing (PagerItemsState; the UI stand-in's pager layout info). */
+    @JvmStatic
+    fun M(info: zn1): Int = info.pageSize + info.pageSpacing
 }
 
 /** Room's and the gesture toolkit's calls. */

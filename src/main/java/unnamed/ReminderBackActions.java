@@ -17,6 +17,11 @@ public final class ReminderBackActions {
         return Arrays.asList(elements);
     }
 
+    /** Kotlin's listOf(vararg). */
+    public static <T> List<T> listOfValues(T[] elements) {
+        return Arrays.asList(elements);
+    }
+
     /** Kotlin's buildList: the list being built ... */
     static ListAccumulator newList() {
         return new ListAccumulator();

@@ -10,6 +10,11 @@ public final class x10 {
     private x10() {
     }
 
+    /** first. */
+    public static <T> T i0(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
     /** drop. */
     public static <T> List<T> b0(Iterable<? extends T> items, int count) {
         return CollectionsKt.drop(items, count);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Static helpers the decompiled code reaches under this holder's name. */
+public final class Parallelism {
+    private Parallelism() {
+    }
+
+    /** kotlinx.coroutines' check of a parallelism level. */
+    public static void check(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* STAND-IN (library internals): what PlatformCapabilities implements. */
+package unnamed;
+
+public interface Capabilities {
+}

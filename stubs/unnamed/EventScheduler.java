@@ -1,0 +1,5 @@
+/* STAND-IN (androidx internals): what schedules an EventHandler's events. */
+package unnamed;
+
+public class EventScheduler {
+}

@@ -1,0 +1,11 @@
+/* STAND-IN for the UI toolkit (Compose UI): packs an offset's x and y into one long (PackedOffset reads it back). */
+package unnamed;
+
+public final class OffsetCodec {
+    private OffsetCodec() {
+    }
+
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}

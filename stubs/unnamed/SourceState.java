@@ -1,0 +1,5 @@
+/* STAND-IN (library internals): a name EventSource's signatures use; holds only what its callers use. */
+package unnamed;
+
+public class SourceState {
+}
