@@ -7,14 +7,26 @@ public abstract class ElementBase extends Element {
     }
 
     public void update(Node node) {
-        updateNode((ty1) node);
     }
 
-    /** The same under mapping B's names (ClockDialModifier). */
-    public ty1 createNode() {
-        throw new UnsupportedOperationException();
+    /**
+     * The same under the names the elements override, each with its own node type (createNode/updateNode: mapping
+     * B's ty1 in ClockDialModifier, NodeBase in FlagNodeElement; f/g, mapping A's).
+     */
+    public Node createNode() {
+        return null;
     }
 
     public void updateNode(ty1 node) {
+    }
+
+    public void updateNode(NodeBase node) {
+    }
+
+    public ElementNode f() {
+        return null;
+    }
+
+    public void g(ElementNode node) {
     }
 }

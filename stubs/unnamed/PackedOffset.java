@@ -37,4 +37,14 @@ public final class PackedOffset {
     public static long negate(float factor, long offset) {
         return pack(x(offset) * factor, y(offset) * factor);
     }
+
+    /** The x of a packed offset (its high 32 bits). */
+    public static float unpackX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The y of a packed offset (its low 32 bits). */
+    public static float unpackY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

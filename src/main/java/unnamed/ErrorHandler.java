@@ -34,4 +34,9 @@ public final class ErrorHandler {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** A failed require: IllegalArgumentException with the message. */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

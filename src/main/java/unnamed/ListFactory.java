@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 /** Static helpers the decompiled code reaches under this holder's name. */
@@ -34,6 +35,11 @@ public class ListFactory {
     /** A text range packed as two ints (start high, end low). */
     public static long textRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** Kotlin's Result failure holding the error. */
+    public static Object failure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
     }
 
     /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
