@@ -1,4 +1,4 @@
-/* STAND-IN for the UI toolkit (Compose foundation): an arrangement's alignment lambda, and the argument/state failures reached under this holder's name. */
+/* STAND-IN for the UI toolkit (Compose foundation): an arrangement's alignment lambda, the argument/state failures and a toString step reached under this holder's name. */
 package unnamed;
 
 public final class CommonOps {
@@ -14,5 +14,9 @@ public final class CommonOps {
 
     public static void failState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static String appendAndClose(StringBuilder builder, int value, String end) {
+        return builder.append(value).append(end).toString();
     }
 }

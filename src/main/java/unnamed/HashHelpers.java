@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Kotlin's generated hashCode and toString steps, outlined under this holder's name. */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    /** Adds the float's hash to hash and multiplies by factor. */
+    public static int mix(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    /** A builder holding a, b, c, d and e. */
+    public static StringBuilder builderOf(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+}

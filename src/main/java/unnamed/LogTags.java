@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.work.Logger;
+
+/** WorkManager's log tags under the name the decompiled code reads. */
+public final class LogTags {
+    private LogTags() {
+    }
+
+    /** The tag with WorkManager's prefix. */
+    public static String tagFor(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
+}

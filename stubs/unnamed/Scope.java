@@ -1,0 +1,5 @@
+/* STAND-IN (lifecycle): the scope a ScopeProvider hands out. */
+package unnamed;
+
+public interface Scope {
+}

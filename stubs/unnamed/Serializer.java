@@ -1,0 +1,5 @@
+/* STAND-IN (kotlinx.serialization internals): a serializer, as its callers name it. */
+package unnamed;
+
+public interface Serializer {
+}
