@@ -66,6 +66,10 @@ public class Composer {
         openGroup(key);
     }
 
+    public void startReplaceableGroup(int key) {
+        startReplaceGroup(key);
+    }
+
     /** Ends the current group; isNode ends a node started by startReusableNode. */
     public void end(boolean isNode) {
         if (isNode) {

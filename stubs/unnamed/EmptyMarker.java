@@ -3,6 +3,7 @@ package unnamed;
 
 public interface EmptyMarker {
     EmptyMarker VALUE = ComposerSentinels.Empty;
+    EmptyMarker EMPTY = VALUE;
 
     /** The marker under the name ReminderComponentsKt reads. */
     EmptyToken value = (EmptyToken) ComposerSentinels.Empty;

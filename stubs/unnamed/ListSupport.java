@@ -1,10 +1,18 @@
-/* STAND-IN for the UI toolkit (Compose foundation): values reached under this holder's name; viewModelScope is lifecycle's real one. */
+/* STAND-IN for the UI toolkit (Compose foundation): values reached under this holder's name, and a change-list operation's base; viewModelScope is lifecycle's real one. */
 package unnamed;
 
-public final class ListSupport {
+public class ListSupport {
     public static final ItemArrangement defaultArrangement = new ItemArrangement();
 
     private ListSupport() {
+    }
+
+    /** A change-list operation (ReferenceCollector) under this holder's name: its int, object and slot counts. */
+    protected ListSupport(int ints, int objects, int slots) {
+    }
+
+    /** Runs the operation. */
+    public void collect(Registry registry, Key key, Writer writer, Record record, Sink sink) {
     }
 
     /** A view model's scope (lifecycle's viewModelScope). */

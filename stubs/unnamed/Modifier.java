@@ -6,4 +6,8 @@ package unnamed;
 
 public interface Modifier {
     Modifier c(Modifier other);
+
+    default Modifier then(Modifier other) {
+        return c(other);
+    }
 }

@@ -2,4 +2,10 @@
 package unnamed;
 
 public class TextStyleSpec {
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec();
+
+    /** copy$default: the stand-in's styles are ignored, so the style itself. */
+    public static TextStyleSpec copy(TextStyleSpec style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long background, Object drawStyle, int mask) {
+        return style;
+    }
 }

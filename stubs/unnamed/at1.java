@@ -1,4 +1,4 @@
-/* STAND-IN for the UI toolkit (Compose runtime): Updater.set and the key-hash update under mapping B's holder name. */
+/* STAND-IN for the UI toolkit (Compose runtime): Updater.set and the key-hash update under mapping B's holder name; Kotlin's list index checks under mapping A's. */
 package unnamed;
 
 public final class at1 {
@@ -13,6 +13,23 @@ public final class at1 {
     /** The node's compound key hash update. */
     public static void B(d81 composer) {
         ComposeNodeSetter.applyKeyHash(composer);
+    }
+
+    /** Kotlin's AbstractList.checkElementIndex under mapping A's holder name. */
+    public static void h(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** Kotlin's AbstractList.checkRangeIndexes. */
+    public static void j(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
     }
 
     /** Updater.set with mapping B's setter type. */

@@ -17,4 +17,11 @@ public final class CollectionUtils {
     public static <T> java.util.List<T> listOf(T... elements) {
         return java.util.Collections.unmodifiableList(java.util.Arrays.asList(elements));
     }
+
+    /** A list's elements followed by element (Kotlin's plus). */
+    public static java.util.List<Object> plus(java.util.List<?> items, Object element) {
+        java.util.List<Object> result = new java.util.ArrayList<>(items);
+        result.add(element);
+        return result;
+    }
 }

@@ -16,4 +16,8 @@ public final class CursorColumns {
     public static int updateFlags(int flags) {
         return flags;
     }
+
+    public static int updateChangedFlags(int flags) {
+        return updateFlags(flags);
+    }
 }

@@ -7,6 +7,11 @@ public final class Equality {
     private Equality() {
     }
 
+    /** Kotlin's Intrinsics.compare of two longs. */
+    public static int compare(long first, long second) {
+        return Long.compare(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Objects.equals(first, second);
     }

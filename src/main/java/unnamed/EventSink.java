@@ -13,6 +13,11 @@ public final class EventSink {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** Kotlin's radix check (2 to 36). */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     /** A node's draw invalidation; the UI stand-in draws no node tree. */
     public static void redraw(Object node) {
     }

@@ -25,10 +25,22 @@ class ConnectionHolder(@JvmField val session: Any)
 class SessionService(@JvmField val clientId: Int) {
     @JvmField val closed = AtomicBoolean(false)
     @JvmField var service: SessionCallback? = null
+    @JvmField val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 }
 
-/** The invalidation service: broadcasts invalidated tables to the other instances. */
-interface SessionCallback {
+/**
+ * The invalidation binder under one name for both sides: the service broadcasts invalidated tables to the other
+ * instances (onInvalidated), the client's callback receives them (onNamesReceived, SessionCallbackStub).
+ */
+interface SessionCallback : android.os.IInterface {
     @Throws(RemoteException::class)
-    fun onInvalidated(tables: Array<String>, clientId: Int)
+    fun onInvalidated(tables: Array<String>, clientId: Int) {
+    }
+
+    fun onNamesReceived(names: Array<String>) {
+    }
+
+    companion object {
+        const val DESCRIPTOR = "androidx.room.IMultiInstanceInvalidationCallback"
+    }
 }

@@ -12,4 +12,9 @@ public final class KotlinHelpers {
     public static GrowableList buildList(GrowableList builder) {
         return builder;
     }
+
+    /** A coroutine's final state as the result its caller resumes with (it is already one here). */
+    public static Object recoverResult(Object state) {
+        return state;
+    }
 }

@@ -11,7 +11,7 @@ public final class RouteUtils {
     }
 
     /** isBlank(): empty or whitespace only. */
-    public static boolean isBlank(String text) {
+    public static boolean isBlank(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
 }

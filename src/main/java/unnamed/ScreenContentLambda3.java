@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScreenContentLambda3 implements ComposableFunction {
     public final ScreenSource source;
     public final ClickHandler owner;

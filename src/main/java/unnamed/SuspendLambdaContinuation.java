@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation that re-enters {@link SuspendHost#customTabsServiceConnection} when resumed. */
 public final class SuspendLambdaContinuation extends Continuation2 {
 	public Object recyclerviewItemcreator;

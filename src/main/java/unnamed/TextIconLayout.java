@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextIconLayout implements Callback {
     public final Placeable indicator;
     public final boolean alwaysShowLabel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The type tag picks how value is read and what happens to state. A value of the wrong type throws
  * ClassCastException.

@@ -11,6 +11,10 @@ public final class UnsignedLong implements Comparable {
       return first == second;
    }
 
+   public static final boolean sameValue(long first, long second) {
+      return first == second;
+   }
+
    @Override
    public final int compareTo(Object other) {
       long otherValue = ((UnsignedLong)other).value;

@@ -16,4 +16,7 @@ class SessionWorker {
     /** The session key. */
     @JvmField
     val q: String = ""
+
+    /** doWork's state machine, re-entered by SessionWorkerContinuation: ends at once. */
+    fun h(continuation: Any?): Any? = Unit
 }

@@ -1,0 +1,503 @@
+/*
+ * STAND-IN (UI toolkit, coroutine and collection internals): the library names the small first-commit files read
+ * (continuations, a scope coroutine, brushes, nodes and elements, text units and styles, insets, gestures and
+ * transitions, trie iterators, snapshot-flow subscriptions, change-list records), only the members they use.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+
+class SavedStateBuffer {
+}
+
+interface SuspendTarget {
+    Object invoke(Object first, float x, float y, Object last, Object continuation);
+}
+
+interface CallOwner {
+    Object call(Object first, Object second, Object continuation);
+}
+
+class ComponentKeyHolder {
+}
+
+class PendingFrame {
+}
+
+class nd3 {
+}
+
+class ma2 {
+}
+
+interface pd3 {
+    Object a(Object argument, Object continuation);
+}
+
+interface SuspendHost {
+    Object customTabsServiceConnection(Object argument, Object continuation);
+}
+
+class SuspendOwner {
+}
+
+class ExecutionContext {
+}
+
+/** A scope coroutine over its delegate continuation. */
+abstract class ScopeJob {
+    final Continuation delegate;
+    final ExecutionContext context;
+
+    ScopeJob(Continuation delegate, ExecutionContext context) {
+        this.delegate = delegate;
+        this.context = context;
+    }
+
+    public abstract void resumeWithInternal(Object result);
+
+    public abstract void resumeWith(Object result);
+}
+
+final class UnsafeAccess {
+    static final sun.misc.Unsafe UNSAFE;
+
+    static {
+        try {
+            java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            UNSAFE = (sun.misc.Unsafe) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private UnsafeAccess() {
+    }
+}
+
+abstract class BrushBase {
+    abstract void applyToPaint(float alpha, long size, PaintWrapper paint);
+}
+
+class ValueHolder {
+    Object value;
+
+    ValueHolder(byte kind) {
+    }
+}
+
+/** A paint with its colour, shader and alpha. */
+class PaintWrapper {
+    final Object paint = new android.graphics.Paint();
+    Object shader;
+    long color = ColorHelper.DEFAULT_COLOR;
+
+    long getColor() {
+        return color;
+    }
+
+    void setColor(long color) {
+        this.color = color;
+    }
+
+    void setShader(android.graphics.Shader shader) {
+        this.shader = shader;
+        ((android.graphics.Paint) paint).setShader(shader);
+    }
+
+    void setAlpha(float alpha) {
+        ((android.graphics.Paint) paint).setAlpha(Math.round(alpha * 255.0f));
+    }
+}
+
+final class SizeUtil {
+    static final long UNSPECIFIED = 9205357640488583168L;
+
+    private SizeUtil() {
+    }
+
+    static boolean sameSize(long first, long second) {
+        return first == second;
+    }
+
+    static boolean isUnspecified(long size) {
+        return size == UNSPECIFIED;
+    }
+}
+
+interface ValueReceiver {
+    boolean shouldUpdate();
+
+    void accept(long value);
+}
+
+class TimeValue {
+    final long value;
+
+    TimeValue(long value) {
+        this.value = value;
+    }
+
+    static boolean isSame(long first, long second) {
+        return first == second;
+    }
+}
+
+class ElementNode {
+}
+
+abstract class NodeElement {
+    public abstract ElementNode createNode();
+
+    public abstract void updateNode(ElementNode node);
+}
+
+class FunctionNode extends ElementNode {
+    TriFunction block;
+}
+
+class TextUnitType {
+    final long type;
+
+    TextUnitType(long type) {
+        this.type = type;
+    }
+
+    static boolean typeEquals(long first, long second) {
+        return first == second;
+    }
+}
+
+final class UnitPacking {
+    private UnitPacking() {
+    }
+
+    /** The unit type in the high bits, the float's bits in the low 32. */
+    static long pack(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+}
+
+enum StyleAnchor {
+    PRIMARY
+}
+
+class DrawStyleSpec {
+    DrawStyleSpec(StyleAnchor anchor, int first, int second) {
+    }
+}
+
+class WindowInsetsState {
+}
+
+interface InsetValues {
+    Object toPlatformInsets();
+}
+
+class InsetsBuilderBase {
+    final Object platformBuilder = null;
+
+    InsetsBuilderBase() {
+    }
+
+    InsetsBuilderBase(WindowInsetsState state) {
+    }
+
+    public void setInsets(int typeMask, InsetValues insets) {
+    }
+}
+
+final class PlatformInsetsCalls {
+    private PlatformInsetsCalls() {
+    }
+
+    static void setInsets(Object builder, int type, Object insets) {
+    }
+}
+
+final class InsetTypes {
+    private InsetTypes() {
+    }
+
+    static int toPlatformType(int typeMask) {
+        return typeMask;
+    }
+}
+
+class ScreenSource {
+}
+
+class ScreenTracker {
+}
+
+final class ScreenContentHelper {
+    private ScreenContentHelper() {
+    }
+
+    /** A screen body no built screen composes: composes nothing. */
+    static void render(ScreenSource source, ClickHandler owner, ScreenTracker tracker, ContentLambda host, Composer composer, int changed, byte mode) {
+    }
+}
+
+class ModifierState {
+}
+
+class ThemeProvider {
+}
+
+class ModifierFunction extends ViewModifier {
+    ModifierFunction(StateHolder state, Object source, boolean first, boolean enabled, Object role, ModifierState modifierState, ClickHandler onClick) {
+    }
+}
+
+final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    static Modifier createModifier(ModifierCompanion modifier, StateHolder state, ThemeProvider theme) {
+        return modifier;
+    }
+}
+
+enum AxisOrientation {
+    Horizontal, Vertical
+}
+
+interface GestureEvent {
+    Object status();
+
+    AxisOrientation orientation();
+}
+
+interface LongState {
+    long get();
+
+    void set(long value);
+}
+
+interface MutableFlag {
+    void setValue(Object value);
+}
+
+class TransitionHolder {
+    Object runningFlag;
+}
+
+abstract class TransitionController {
+    LongState startTime;
+    TransitionHolder holder;
+
+    abstract boolean isPaused();
+
+    abstract void setPlayTime(long time);
+
+    abstract void advance(long time, boolean finished);
+}
+
+interface KotlinCollectionMarker {
+}
+
+class TrieMapBuilder {
+}
+
+class TrieNodeCursor {
+}
+
+class EntryCursor extends TrieNodeCursor {
+    EntryCursor(SwitchingIterator owner) {
+    }
+}
+
+/** A trie's entry iterator; this stand-in's trie holds no entries. */
+class TrieIterator implements Iterator {
+    boolean hasMore;
+
+    TrieIterator(TrieMapBuilder map, TrieNodeCursor[] cursors) {
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasMore;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+
+    @Override
+    public void remove() {
+        throw new IllegalStateException();
+    }
+}
+
+class ReadOnlyView {
+    Iterable items = new ArrayList();
+}
+
+class ViewEntry {
+}
+
+interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}
+
+interface LayoutCoordinates {
+}
+
+interface DataSetter {
+    void set(Object key, Object value);
+}
+
+final class DataTypes {
+    static final DataTypeArray[] ENTRIES = new DataTypeArray[0];
+
+    private DataTypes() {
+    }
+}
+
+final class DataFields {
+    static final Object TEXT_KEY = "Text";
+
+    private DataFields() {
+    }
+}
+
+class Placeable {
+    int width;
+}
+
+interface PixelConverter {
+    float toPx(float dp);
+}
+
+class Observer {
+    /** Places a child; the views stand-in lays its children out itself. */
+    static void place(Observer observer, Placeable placeable, int x, int y) {
+    }
+}
+
+final class TextIconDefaults {
+    static final float ALIGNMENT = 4.0f;
+
+    private TextIconDefaults() {
+    }
+}
+
+class SubscriptionKey {
+}
+
+abstract class BaseManager {
+    final Object lock = new Object();
+
+    BaseManager(byte kind) {
+    }
+
+    public abstract void onSnapshotTaken();
+
+    public abstract void reset();
+
+    public abstract Callback manage(SubscriptionKey key);
+
+    public abstract void onSubscriptionAdded(SubscriptionKey key);
+
+    public abstract void onSubscriptionRemoved(SubscriptionKey key);
+}
+
+class ListenerRegistryLambda implements Callback {
+    ListenerRegistryLambda(Object owner, byte kind) {
+    }
+}
+
+class SnapshotObserverLambda {
+    SnapshotObserverLambda(Object owner, byte kind) {
+    }
+}
+
+class LockPolicyHandler {
+    LockPolicyHandler(Object observer, byte kind) {
+    }
+
+    void dispose() {
+    }
+}
+
+final class SnapshotRegistry {
+    static final Object NO_OP = new Object();
+    static final Object lock = new Object();
+    static List observers = new ArrayList();
+
+    private SnapshotRegistry() {
+    }
+
+    static void advance(Object block) {
+    }
+}
+
+final class Subscriptions {
+    static final Subscriber EMPTY = new Subscriber();
+
+    private Subscriptions() {
+    }
+}
+
+final class Preconditions {
+    private Preconditions() {
+    }
+
+    static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}
+
+interface Registry {
+    Object get(int index);
+}
+
+class Writer {
+}
+
+class Sink {
+}
+
+class RecordEvents {
+    void emit(Object event) {
+    }
+}
+
+class Record {
+    Set refs;
+    ReferenceMap map;
+    final RecordEvents events = new RecordEvents();
+}
+
+class ReferenceSet {
+    ReferenceSet(Set refs) {
+    }
+}
+
+class ReferenceMap {
+    void put(Object key, Object value) {
+    }
+}
+
+final class SetSupport {
+    static final long[] NO_ENTRIES = new long[0];
+
+    private SetSupport() {
+    }
+}
+
+class ReferenceEvent {
+    ReferenceEvent(ReferenceSet set, int index) {
+    }
+}
