@@ -1,7 +1,8 @@
 /*
- * STAND-IN (UI toolkit, coroutine and collection internals): the library names the small first-commit files read
- * (continuations, a scope coroutine, brushes, nodes and elements, text units and styles, insets, gestures and
- * transitions, trie iterators, snapshot-flow subscriptions, change-list records), only the members they use.
+ * STAND-IN (UI toolkit, widget, serialization, coroutine and collection internals): the library names the small
+ * first-commit files read (continuations, a scope coroutine, brushes, path commands, nodes and elements, text units
+ * and styles, insets, gestures and transitions, trie iterators, snapshot-flow subscriptions, change-list records,
+ * serializer holders, a widget's size mode), only the members they use.
  */
 package unnamed;
 
@@ -500,4 +501,90 @@ final class SetSupport {
 class ReferenceEvent {
     ReferenceEvent(ReferenceSet set, int index) {
     }
+}
+
+interface SizeMode {
+}
+
+interface SoundEffectPlayer {
+    void playClickSound();
+}
+
+abstract class PathCommand {
+    public final int flags;
+
+    protected PathCommand(int flags) {
+        this.flags = flags;
+    }
+}
+
+abstract class ShortSequenceBase {
+    public abstract Object toArray();
+
+    public abstract void ensureCapacity(int capacity);
+
+    public abstract int size();
+}
+
+interface Scope {
+}
+
+interface AnimationSpecHolder {
+}
+
+interface SourceProvider {
+}
+
+interface Source {
+}
+
+abstract class MenuComponent {
+    public final Object key;
+
+    protected MenuComponent(Object key) {
+        this.key = key;
+    }
+}
+
+class eu2 {
+}
+
+interface Serializer {
+}
+
+final class JsonNodeSerializer implements Serializer {
+    public static final JsonNodeSerializer INSTANCE = new JsonNodeSerializer();
+}
+
+final class Serializer2 {
+    public final Object options;
+
+    public Serializer2(Object options) {
+        this.options = options;
+    }
+}
+
+final class SerializerOptions {
+    public final byte kind;
+
+    public SerializerOptions(byte kind) {
+        this.kind = kind;
+    }
+}
+
+final class SharedLambda {
+    public final byte kind;
+
+    public SharedLambda(byte kind) {
+        this.kind = kind;
+    }
+}
+
+final class DefaultSerializer {
+}
+
+interface sm1 {
+}
+
+class j40 {
 }

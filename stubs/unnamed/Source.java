@@ -1,5 +1,0 @@
-/* STAND-IN for the UI toolkit: the source a SourceWrapper holds. */
-package unnamed;
-
-public interface Source {
-}
