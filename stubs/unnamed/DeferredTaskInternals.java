@@ -53,7 +53,7 @@ final class s62 {
 }
 
 /** A modifier node: kind set g, aggregate child kinds h, next i and child j. */
-class ty1 {
+class ty1 extends Node {
     int g;
     int h;
     ty1 i;

@@ -362,9 +362,6 @@ final class ArgumentErrors {
 }
 
 /** A modifier node under mapping B's name. */
-class ty1 extends Node {
-}
-
 /** An animation spec under mapping B's name. */
 class u63 {
 }

@@ -17,6 +17,11 @@ public final class EventSink {
     public static void write(EventWriter writer) {
     }
 
+    /** Kotlin's radix check (2 to 36). */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     /** A node's draw invalidation; the UI stand-in draws no node tree. */
     public static void redraw(Object node) {
     }
