@@ -52,10 +52,12 @@ interface DataSetter {
 final class DataFields {
     static final Object X = new Object();
     static final Object Y = new Object();
+    static final Object TEXT_KEY = "Text";
 }
 
 final class DataTypes {
     static final DataTypeArray[] ALL = new DataTypeArray[0];
+    static final DataTypeArray[] ENTRIES = ALL;
 }
 
 class ItemBase {

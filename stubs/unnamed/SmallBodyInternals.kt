@@ -70,9 +70,11 @@ class Editor(val layout: Layout) {
     fun secondaryHorizontal(offset: Int, upstream: Boolean): Float = layout.getSecondaryHorizontal(offset)
 }
 
-/** A scroll scope: consume scrolls by a delta and gives what it used. */
+/** A float state's reader (FloatStateAdapter), and a scroll scope: consume scrolls by a delta and gives what it used. */
 interface FloatProvider {
-    suspend fun consume(delta: Float): Any?
+    fun floatValue(): Float
+
+    suspend fun consume(delta: Float): Any? = 0f
 }
 
 /** The pass a pointer event is read in. */
@@ -82,14 +84,12 @@ class PointerItem(val state: Int)
 
 class PointerEvent(val items: List<PointerItem>, val kind: Int)
 
-/** A pointer input scope (emit awaits the next event) and a flow of values (observe, consume). */
-open class EventSource {
-    suspend fun emit(pass: EventPass): PointerEvent = awaitCancellation()
+/** The first commit's EventSource read as a pointer input scope (emit awaits the next event) and a flow (observe, consume). */
+suspend fun EventSource.emit(pass: EventPass): PointerEvent = awaitCancellation()
 
-    open suspend fun observe(action: suspend (Any?) -> Unit) {}
-}
+suspend fun EventSource.observe(action: suspend (Any?) -> Unit) {}
 
-class EventSourceImpl : EventSource() {
+abstract class EventSourceImpl : EventSource {
     suspend fun consume(action: suspend (Any?) -> Unit) {}
 }
 
@@ -189,7 +189,6 @@ fun interface FailureReporter {
     fun code(): Int
 }
 
-class FailureResult(val error: Throwable, val code: Int)
 
 /** The sequence builder (a continuation itself): yieldValue hands a value on, with the caller's continuation. */
 interface SuspendCollector : CoroutineContinuation {
@@ -515,7 +514,6 @@ class FocusGained : UiInteraction()
 
 class DragStarted : UiInteraction()
 
-class ValueHolder<T>(var value: T)
 
 /** The elevation's animation between interactions: the stand-in draws no frames, so it goes to the target at once. */
 object ElevationAnimations {

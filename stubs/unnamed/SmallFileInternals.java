@@ -25,9 +25,6 @@ interface CallOwner {
     Object call(Object first, Object second, Object continuation);
 }
 
-class ComponentKeyHolder {
-}
-
 class PendingFrame {
 }
 
@@ -66,29 +63,12 @@ abstract class ScopeJob {
     public abstract void resumeWith(Object result);
 }
 
-final class UnsafeAccess {
-    static final sun.misc.Unsafe UNSAFE;
-
-    static {
-        try {
-            java.lang.reflect.Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            UNSAFE = (sun.misc.Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
-    private UnsafeAccess() {
-    }
-}
-
 abstract class BrushBase {
     abstract void applyToPaint(float alpha, long size, PaintWrapper paint);
 }
 
-class ValueHolder {
-    Object value;
+class ValueHolder<T> {
+    T value;
 
     ValueHolder(byte kind) {
     }
@@ -149,15 +129,6 @@ class TimeValue {
     static boolean isSame(long first, long second) {
         return first == second;
     }
-}
-
-class ElementNode {
-}
-
-abstract class NodeElement {
-    public abstract ElementNode createNode();
-
-    public abstract void updateNode(ElementNode node);
 }
 
 class FunctionNode extends ElementNode {
@@ -271,40 +242,6 @@ enum AxisOrientation {
     Horizontal, Vertical
 }
 
-interface GestureEvent {
-    Object status();
-
-    AxisOrientation orientation();
-}
-
-interface LongState {
-    long get();
-
-    void set(long value);
-}
-
-interface MutableFlag {
-    void setValue(Object value);
-}
-
-class TransitionHolder {
-    Object runningFlag;
-}
-
-abstract class TransitionController {
-    LongState startTime;
-    TransitionHolder holder;
-
-    abstract boolean isPaused();
-
-    abstract void setPlayTime(long time);
-
-    abstract void advance(long time, boolean finished);
-}
-
-interface KotlinCollectionMarker {
-}
-
 class TrieMapBuilder {
 }
 
@@ -350,27 +287,6 @@ interface MutableState {
     Object getValue();
 
     void setValue(Object value);
-}
-
-interface LayoutCoordinates {
-}
-
-interface DataSetter {
-    void set(Object key, Object value);
-}
-
-final class DataTypes {
-    static final DataTypeArray[] ENTRIES = new DataTypeArray[0];
-
-    private DataTypes() {
-    }
-}
-
-final class DataFields {
-    static final Object TEXT_KEY = "Text";
-
-    private DataFields() {
-    }
 }
 
 class Placeable {
@@ -532,9 +448,6 @@ interface Scope {
 interface AnimationSpecHolder {
 }
 
-interface SourceProvider {
-}
-
 interface Source {
 }
 
@@ -544,9 +457,6 @@ abstract class MenuComponent {
     protected MenuComponent(Object key) {
         this.key = key;
     }
-}
-
-class eu2 {
 }
 
 interface Serializer {

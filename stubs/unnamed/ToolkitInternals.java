@@ -8,18 +8,8 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 
-/** A layout measure's base, tagged by kind. */
-abstract class MeasureBase {
-    MeasureBase(byte kind) {
-    }
-}
-
 /** The base of a shared default instance. */
 abstract class InstanceBase {
-}
-
-/** A state a content provider hands out. */
-interface ContentState {
 }
 
 /** An activity whose options menu the menu helpers prepare. */
@@ -190,10 +180,6 @@ interface IntrinsicMeasure {
 interface MeasureScope {
 }
 
-enum LayoutDirection {
-    Ltr, Rtl
-}
-
 /** Where interactions of a clickable are reported. */
 interface InteractionSourceHolder {
 }
@@ -355,12 +341,6 @@ final class ShapeTokens {
     static final ShapeToken shapeLarge = ShapeToken.CornerLarge;
 }
 
-final class ArgumentErrors {
-    static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}
-
 /** A modifier node under mapping B's name. */
 /** An animation spec under mapping B's name. */
 class u63 {
@@ -400,13 +380,6 @@ final class AgendaSuspendTask implements kotlin.jvm.functions.Function2<Object, 
     @Override
     public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
-    }
-}
-
-final class Utils {
-    /** A data class's hashCode step for an int field. */
-    static int combineInt(int value, int hash, int multiplier) {
-        return (Integer.hashCode(value) + hash) * multiplier;
     }
 }
 

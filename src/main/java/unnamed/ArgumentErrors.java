@@ -9,4 +9,8 @@ public final class ArgumentErrors {
     public static void raise(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

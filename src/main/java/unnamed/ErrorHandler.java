@@ -35,8 +35,4 @@ public final class ErrorHandler {
         throw new IllegalStateException();
     }
 
-    /** A failed require: IllegalArgumentException with the message. */
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }

@@ -12,6 +12,11 @@ public final class FailureResult implements Result {
       this.error = error;
    }
 
+   /** A fetch's failure (ResultFetcher): the error and the source's failure code. */
+   public FailureResult(Throwable error, int code) {
+      this(new ErrorInfo());
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

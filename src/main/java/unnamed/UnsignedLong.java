@@ -15,6 +15,11 @@ public final class UnsignedLong implements Comparable {
       return first == second;
    }
 
+   /** The same comparison under the name LongQuad calls. */
+   public static boolean areEqual(long first, long second) {
+      return valuesEqual(first, second);
+   }
+
    @Override
    public final int compareTo(Object other) {
       long otherValue = ((UnsignedLong)other).value;

@@ -10,6 +10,11 @@ public final class Utils {
         return prefix + index + middle + size;
     }
 
+    /** A data class's hashCode step for an int field. */
+    static int combineInt(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
     /** Kotlin's AbstractList range check: 0 <= from <= to <= size. */
     public static void checkFromToRange(int from, int to, int size) {
         if (from < 0 || to > size) {
