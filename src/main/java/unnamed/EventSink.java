@@ -17,6 +17,11 @@ public final class EventSink {
     public static void write(EventWriter writer) {
     }
 
+    /** Kotlin's radix check (2 to 36). */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
     /** A node's draw invalidation; the UI stand-in draws no node tree. */
     public static void redraw(Object node) {
     }
@@ -29,5 +34,10 @@ public final class EventSink {
     /** Bounds rounded outward to whole values. */
     public static IntBounds roundOut(Bounds bounds) {
         return new IntBounds((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
+    }
+
+    /** A widget ContentScale's text. */
+    public static String T(int value) {
+        return "ContentScale(value=" + value + ")";
     }
 }

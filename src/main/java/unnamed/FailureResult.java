@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bridanex.agenda_tech.domain.model.Result;
+
 /**
  * Equality and hash code depend on error alone; a null error makes equals and hashCode throw.
  */
@@ -8,6 +10,11 @@ public final class FailureResult implements Result {
 
    public FailureResult(ErrorInfo error) {
       this.error = error;
+   }
+
+   /** A fetch's failure (ResultFetcher): the error and the source's failure code. */
+   public FailureResult(Throwable error, int code) {
+      this(new ErrorInfo());
    }
 
    @Override

@@ -5,16 +5,17 @@ import androidx.sqlite.SQLiteConnection;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 /** Static helpers the decompiled code reaches under this holder's name. */
-public final class ListFactory {
+public class ListFactory {
     /** listOf(holder): a list of one. */
     public static java.util.List<Object> fromHolder(Holder holder) {
         return java.util.Collections.singletonList(holder);
     }
 
-    private ListFactory() {
+    public ListFactory() {
     }
 
     public static void execSQL(SQLiteConnection connection, String sql) {
@@ -31,6 +32,16 @@ public final class ListFactory {
         return new ChildSerializer(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
+    /** A text range packed as two ints (start high, end low). */
+    public static long textRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    /** Kotlin's Result failure holding the error. */
+    public static Object failure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
+
     /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
     public static void relayout(Object node) {
     }
@@ -43,6 +54,16 @@ public final class ListFactory {
     }
 
     public Bounds bounds() {
+        return outlineBounds;
+    }
+
+    /** Kotlin's throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+    }
+
+    /** A shape's outline (BorderNode: its corners). */
+    public Object create() {
         return outlineBounds;
     }
 }

@@ -38,4 +38,24 @@ public final class Logger {
         }
         Timber.w(message.toString());
     }
+
+    /** Kotlin's require failure: an IllegalArgumentException with the message. */
+    public static void requirementFailed(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A failed require: IllegalArgumentException with the message. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** An iterator past its end. */
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** An index outside a list. */
+    public static void fail(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }
