@@ -10,7 +10,7 @@ public final class ComposerSentinels {
     private ComposerSentinels() {
     }
 
-    private static final class Slot extends SentinelObject implements ComposerEmpty, bm {
+    private static final class Slot extends SentinelObject implements ComposerEmpty, bm, ul {
         @Override
         public String toString() {
             return "Empty";

@@ -35,6 +35,18 @@ object ik {
     /** The session key of an app widget. */
     @JvmStatic
     fun y(widgetId: Int): String = "appWidget-$widgetId"
+
+    /** Color(argb). */
+    @JvmStatic
+    fun e(argb: Int): Long = ComposeHelpers.colorFromInt(argb)
+
+    /** clip (the UI stand-in draws no shapes). */
+    @JvmStatic
+    fun t(modifier: uy1, shape: Any?): uy1 = modifier
+
+    /** [text], or the string [fallback] when it is blank. */
+    @JvmStatic
+    fun z(text: String, fallback: Int, composer: a41): String = text.ifBlank { composer.context().getString(fallback) }
 }
 
 object vz2 {

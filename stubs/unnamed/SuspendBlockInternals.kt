@@ -33,11 +33,12 @@ fun interface gl0 {
 }
 
 class tl2
-/** A state holder (ReadableState's getValue). */
-class k22(private val current: Any? = null) : ReadableState {
-    override fun getValue(): Any? = current
+/** A mutable state (a written value recomposes its readers); g73 is State. */
+open class k22(current: Any? = null) : SnapshotMutableState(current), g73
+
+interface g73 {
+    fun getValue(): Any?
 }
-class g73
 class kw2
 class xx0
 class dg
@@ -173,7 +174,35 @@ class CallbackBlock(val owner: Any?, val entry: Any?, val kind: Byte)
 
 /** Ranges: until (h0) with first (e) and last (f). */
 object zk1 {
-    fun h0(from: Int, to: Int): IntRangeStub = IntRangeStub(from, to - 1)
+    @JvmStatic
+    fun h0(from: Int, to: Int): hd1 = hd1(from, to - 1)
+
+    /** mutableStateOf. */
+    @JvmStatic
+    fun Q(value: Any?): k22 = k22(value)
+
+    /** rememberSaveable: the value [init] makes, remembered (nothing is saved across processes here). */
+    @JvmStatic
+    fun V(inputs: Array<Any?>, init: t21, composer: a41, changed: Int): Any? {
+        var value = composer.K()
+        if (value === ComposerSentinels.Empty) {
+            value = init.a()
+            composer.h0(value)
+        }
+        return value
+    }
+
+    /** rememberUpdatedState. */
+    @JvmStatic
+    fun Y(value: Any?, composer: a41): k22 {
+        var state = composer.K()
+        if (state !is k22) {
+            state = k22(value)
+            composer.h0(state)
+        }
+        state.setValue(value)
+        return state
+    }
 
     /** animateTo: the animatable takes [target] at once. */
     suspend fun h(animated: AnimatedValue, target: Float, spec: Any?, sequential: Boolean, listener: Any?, mask: Int): Any? {
@@ -188,7 +217,31 @@ object zk1 {
     private fun end(value: FieldValue) = maxOf((value.selectionRange shr 32).toInt(), value.selectionRange.toInt())
 }
 
-class IntRangeStub(@JvmField val e: Int, @JvmField val f: Int)
+open class IntRangeStub(@JvmField val e: Int, @JvmField val f: Int)
+
+/** An int range (until) and its iterator (id1: hasNext in g; cd1: nextInt). */
+class hd1(first: Int, last: Int) : IntRangeStub(first, last), Iterable<Int> {
+    override fun iterator(): Iterator<Int> = id1(e, f)
+}
+
+abstract class cd1 : Iterator<Int> {
+    abstract fun nextInt(): Int
+
+    override fun next(): Int = nextInt()
+}
+
+class id1(private var next: Int, private val last: Int) : cd1() {
+    @JvmField
+    var g = next <= last
+
+    override fun hasNext() = g
+
+    override fun nextInt(): Int {
+        val value = next
+        if (value == last) g = false else next++
+        return value
+    }
+}
 
 /** A channel flow: produce (g). */
 open class uy {

@@ -6,4 +6,9 @@ public final class e20 {
 
     private e20() {
     }
+
+    /** Mapping A's Color.copy(alpha): the colour with [alpha]. */
+    public static long b(float alpha, long color) {
+        return (color & 0x00ffffff00000000L) | ((long) Math.round(alpha * 255) << 56);
+    }
 }

@@ -3,8 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class kt {
+public final class kt extends ViewModifier {
     private kt() {
+    }
+
+    /** Mapping A's box child alignment (a modifier element); the stand-in does not lay out. */
+    kt(mr alignment, boolean matchParentSize) {
     }
 
     /** v5 is also mapping A's suspend lambda; its mapping-B kinds are composed through its compose. */

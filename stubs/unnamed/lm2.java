@@ -4,6 +4,9 @@ package unnamed;
 public final class lm2 {
     private int value;
 
+    public lm2() {
+    }
+
     public lm2(int value) {
         this.value = value;
     }

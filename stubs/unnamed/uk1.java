@@ -8,4 +8,9 @@ public final class uk1 {
     public static int d(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** Kotlin's message of two named numbers. */
+    public static String o(String prefix, int first, String infix, int second, String suffix) {
+        return prefix + first + infix + second + suffix;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface uy1 extends UiModifier {
+    @Override
+    uy1 c(Modifier other);
 }

@@ -101,6 +101,11 @@ object rh3 {
 
 /** The agenda's items. */
 object oh3 {
+    /** The UI toolkit's viewModel(): the UI stand-in provides no owner local (callers pass their view models). */
+    @JvmStatic
+    fun l(modelClass: Any?, owner: Any?, key: Any?, extras: Any?, composer: a41): Any? =
+        throw UnsupportedOperationException("no ViewModelStoreOwner local on the UI stand-in")
+
     /**
      * The occurrences from [today] up to [until] (inclusive) in start order, without those that ended before
      * [now] (all-day ones stay for their whole days).

@@ -224,7 +224,7 @@ public abstract class CalendarComposables {
      * qk0 values use their own toString. Others render as toString plus "@" and the hex identity
      * hash, and if toString throws, the class name is used in its place.
      */
-    public static final String toDebugString(e90 continuation) {
+    public static final String toDebugString(CoroutineContinuation continuation) {
         if (continuation instanceof qk0) {
             return ((qk0) continuation).toString();
         }
@@ -232,7 +232,7 @@ public abstract class CalendarComposables {
         try {
             result = continuation + "@" + hexAddress(continuation);
         } catch (Throwable failure) {
-            result = new zq2(failure);
+            result = new ResultFailure(failure);
         }
         return (String) (ar2.a(result) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(hexAddress(continuation)).toString() : result);

@@ -30,7 +30,7 @@ object IcsEmpty : TransferEvent()
 object IcsTransferFailed : TransferEvent()
 
 /** The month menu's .ics export and import, the view model the month screen reads under this name. */
-typealias CalendarTransferViewModel = IcsService
+typealias IcsService = CalendarTransferViewModel
 
 /**
  * The .ics export and import of the month menu (IcsTransferCoroutine variants 0 and 1): [context] whose resolver
@@ -38,7 +38,7 @@ typealias CalendarTransferViewModel = IcsService
  * every stored event, both made on first use (they need the database). [transferEvent] holds the last outcome
  * until the screen has shown it; [busy] is true while a transfer runs.
  */
-class IcsService internal constructor(
+class CalendarTransferViewModel internal constructor(
     val context: Context,
     importer: () -> IcsImporter,
     exporter: () -> IcsExporter,
@@ -71,7 +71,7 @@ class IcsService internal constructor(
     private fun transfer(uri: Uri, variant: Int): Job = viewModelScope.launch {
         busy.value = true
         try {
-            IcsTransferCoroutine(this@IcsService, uri, variant.toByte())()
+            IcsTransferCoroutine(this@CalendarTransferViewModel, uri, variant.toByte())()
         } finally {
             busy.value = false
         }

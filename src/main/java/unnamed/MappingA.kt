@@ -106,6 +106,21 @@ object ok {
     /** The clipboard entry of a text (the UI toolkit's toClipEntry): the text itself on the UI stand-in. */
     @JvmStatic
     fun S(text: Any?): Any? = text
+
+    /** The UI toolkit's rememberCompositionContext: the UI stand-in's compositions need none. */
+    @JvmStatic
+    fun P(composer: a41): y31 = y31()
+
+    /** The UI toolkit's collectAsState: a remembered state of the UI stand-in that follows [flow]. */
+    @JvmStatic
+    fun r(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: a41): k22 {
+        val remembered = composer.K()
+        if (remembered is k22) return remembered
+        val state = k22(flow.value)
+        CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate).launch { flow.collect { state.setValue(it) } }
+        composer.h0(state)
+        return state
+    }
 }
 
 /** Kotlin's Result checks. */
@@ -121,6 +136,10 @@ object ij1 {
     /** The text toolkit's TextRange: [start] and [end] packed in one Long. */
     @JvmStatic
     fun k(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+    /** The UI toolkit's MaterialTheme.colorScheme (the UI stand-in's scheme). */
+    @JvmStatic
+    fun v(composer: a41): l20 = l20()
 }
 
 /** Kotlin's Result. */
@@ -149,6 +168,35 @@ object gw1 {
     /** roundToLong. */
     @JvmStatic
     fun J(value: Double): Long = value.roundToLong()
+
+    /** The UI toolkit's round shape and colour and shape tokens (the UI stand-in draws no shapes). */
+    @JvmField
+    val H: j81 = j81()
+
+    @JvmField
+    val p = Any()
+
+    @JvmField
+    val q = Any()
+
+    @JvmField
+    val r = Any()
+
+    @JvmField
+    val t = Any()
+
+    @JvmField
+    val v = Any()
+
+    /** The UI toolkit's paddings (symmetric: A; horizontal/vertical with defaults: B; each side with defaults: D); not laid out. */
+    @JvmStatic
+    fun A(modifier: uy1, horizontal: Float, vertical: Float): uy1 = modifier
+
+    @JvmStatic
+    fun B(modifier: uy1, horizontal: Float, vertical: Float, defaults: Int): uy1 = modifier
+
+    @JvmStatic
+    fun D(modifier: uy1, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): uy1 = modifier
 }
 
 /** DataStore's calls. */
@@ -162,6 +210,19 @@ object ii1 {
     @Suppress("UNCHECKED_CAST")
     suspend fun q(store: DataStore<Preferences>, transform: Any?): Any? =
         store.edit(transform as suspend (MutablePreferences) -> Unit)
+
+    /** The UI toolkit's LazyColumn: the UI stand-in composes every item [content] adds, in a column. */
+    @JvmStatic
+    fun b(
+        modifier: uy1, state: Any?, padding: Any?, reverse: Any?, arrangement: Any?, alignment: Any?, scrollEnabled: Boolean,
+        fling: Any?, content: e31, composer: a41, changed: Int, defaults: Int,
+    ) {
+        ViewModifier.apply(modifier, composer.pushColumn())
+        val scope = ListScope()
+        content.i(scope)
+        for (item in scope.items) composer.call(item, scope)
+        composer.pop()
+    }
 }
 
 /** Room's and the gesture toolkit's calls. */
@@ -183,6 +244,14 @@ object uj {
     /** CompletableDeferred(). */
     @JvmStatic
     fun d(): kotlinx.coroutines.CompletableDeferred<Any?> = kotlinx.coroutines.CompletableDeferred()
+
+    /** The UI toolkit's Card: the UI stand-in's column around [content]. */
+    @JvmStatic
+    fun c(modifier: uy1, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: j40, composer: a41, changed: Int, defaults: Int) {
+        ViewModifier.apply(modifier, composer.pushColumn())
+        composer.call(content, null)
+        composer.pop()
+    }
 }
 
 /** kotlinx.coroutines' delay. */
@@ -266,6 +335,10 @@ fun Regex.b(input: CharSequence): Boolean = matches(input)
 
 /** Kotlin's map helpers. */
 object bw1 {
+    /** toMap of a list of pairs. */
+    @JvmStatic
+    fun R(pairs: ArrayList<*>): Map<Any?, Any?> = pairs.associate { (it as fe2).a to it.b }
+
     /** mapCapacity: a hash map's capacity for [expectedSize] entries. */
     @JvmStatic
     fun O(expectedSize: Int): Int = when {
@@ -280,7 +353,7 @@ object bw1 {
 object ql {
     /** filterNotNull. */
     @JvmStatic
-    fun <T : Any> i0(items: Array<out T?>): List<T> = items.filterNotNull()
+    fun <T : Any> i0(items: Array<out T?>): ArrayList<T> = items.filterNotNullTo(ArrayList())
 }
 
 /** Kotlin's empty set. */

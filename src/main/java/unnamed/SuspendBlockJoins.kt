@@ -41,6 +41,14 @@ fun <T> androidx.datastore.core.DataStore<T>.b(): kotlinx.coroutines.flow.Flow<T
 
 /** Continuation intrinsics and Flow's first. */
 object aj {
+    /** The UI toolkit's current locale (the configuration's first). */
+    @JvmStatic
+    fun K(composer: a41): java.util.Locale = composer.context().resources.configuration.locales[0]
+
+    /** The UI toolkit's card colours (the UI stand-in's card keeps its views' own). */
+    @JvmStatic
+    fun l(containerColor: Long, composer: a41): Any? = null
+
     /** intercepted: the project's continuations resume through their own dispatcher. */
     @JvmStatic
     fun D(continuation: CoroutineContinuation): CoroutineContinuation = continuation

@@ -12,6 +12,11 @@ public final class hm1 {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** An index out of bounds: [message] ends with [size]. */
+    public static void f(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
+
     /** A branch the compiled code does not reach. */
     public static void t() {
         Checks.unreachable();
