@@ -29,7 +29,7 @@ object IcsEmpty : TransferEvent()
 /** The file could not be read or written, or the import failed otherwise. */
 object IcsTransferFailed : TransferEvent()
 
-/** The month menu's .ics export and import, the view model the month screen reads under this name. */
+/** The month menu's .ics export and import under the name IcsTransferCoroutine reads. */
 typealias IcsService = CalendarTransferViewModel
 
 /**

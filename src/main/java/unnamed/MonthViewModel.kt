@@ -132,25 +132,17 @@ class MonthViewModel(
         val firstDay = firstDayOfWeek(settings.weekStart)
         val start = month.atDay(1).with(TemporalAdjusters.previousOrSame(firstDay))
         val end = month.atEndOfMonth().with(TemporalAdjusters.next(firstDay))
-        val from = startOf(start)
-        val to = startOf(end)
-        val resolver = OccurrenceResolver()
-        val occurrences = events.get().eventsBetween(from, to).filter { it.calendarId in visible }
-            .flatMap { event -> resolver.occurrenceStartsBetween(event, from, to).map { event to it } }
-            .sortedBy { it.second }
+        val items = rh3.a(events.get().eventsBetween(startOf(start), startOf(end)), visible.mapValues { it.value.color.argb }, zone)
+            .between(start, end)
         val region = settings.defaultCalendarView
         val holidays = if (region == null) emptyList() else Holidays.holidaysBetween(region, start, end) as List<HolidayEntry>
+        val today = LocalDate.now(zone)
 
-        fun eventsOn(day: LocalDate) = occurrences.filter { (event, begin) -> falls(event, begin, day) }
-            .map { (event, begin) ->
-                EventLabel(event.title, if (event.allDay) null else begin, (event.colorOverride ?: visible[event.calendarId]?.color ?: CalendarColor.DEFAULT).argb,
-                    event.id, begin)
-            }
+        fun eventsOn(day: LocalDate) = items.filter { it.startMillis < startOf(day.plusDays(1)) && (it.endMillis > startOf(day) || it.startMillis >= startOf(day)) }
 
         val weeks = (0L until ChronoUnit.WEEKS.between(start, end)).map { week ->
             (0L until 7L).map { start.plusDays(week * 7 + it) }.map { day ->
-                AgendaItem(day, eventsOn(day), day == selected, YearMonth.from(day) != month,
-                    holidays.filter { it.date == day }.map { Priority(it.type) })
+                DayCellState(day, YearMonth.from(day) == month, day == today, day == selected, eventsOn(day).map { it.color })
             }
         }
         return MonthUiState(
@@ -158,23 +150,6 @@ class MonthViewModel(
             holidays.filter { it.date == selected }, settings.showWeekNumbers,
             ArrayList(weeks.map { it[3].date.get(WeekFields.ISO.weekOfWeekBasedYear()) }), false,
         )
-    }
-
-    /**
-     * Whether the occurrence of [event] starting at [begin] falls on [day]: an all-day one on the dates it
-     * covers in its own zone (end exclusive), a timed one when it overlaps the day here.
-     */
-    private fun falls(event: Event, begin: Long, day: LocalDate): Boolean {
-        val finish = begin + event.endUtcMillis - event.startUtcMillis
-        if (event.allDay) {
-            val eventZone = runCatching { ZoneId.of(event.timeZoneId) }.getOrDefault(zone)
-            val first = Instant.ofEpochMilli(begin).atZone(eventZone).toLocalDate()
-            val last = Instant.ofEpochMilli(finish).atZone(eventZone).toLocalDate()
-            return day == first || (day.isAfter(first) && day.isBefore(last))
-        }
-        val dayStart = startOf(day)
-        val dayEnd = startOf(day.plusDays(1))
-        return begin < dayEnd && (finish > dayStart || begin >= dayStart)
     }
 
     companion object {

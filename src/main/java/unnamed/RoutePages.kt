@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.TextView
+import java.time.LocalDate
 
 /*
  * The screens of the NavHost's routes (ActionDispatcher kind 1). Each is composed with the route's back-stack
@@ -8,24 +9,26 @@ import android.widget.TextView
  */
 
 /**
- * Route "month": the month screen; "+" opens the editor on the selected date, a tapped event opens it with its id
- * and occurrence start, the prompts open "backup", the view buttons switch to week, day or agenda, the menu's
- * entries open "settings", "search" and "device_import" (the routes no other screen opens).
+ * Route "month": the first commit's month page (CalendarComposables.monthScreen, its view models passed in: changed
+ * bit 0); "Add event" opens the editor on the selected date, a tapped event opens it with its id and occurrence start,
+ * the prompts open "backup", the view buttons switch to week, day or agenda, the menu's entries open "settings" and
+ * "search", the top bar's "device_import" (the routes no other screen opens).
  */
 class MonthPageLambda(
     @JvmField val viewModel: MonthViewModel,
     @JvmField val transfer: CalendarTransferViewModel,
     @JvmField val navigation: NavigationActions,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        MonthScreen(
-            viewModel, transfer,
-            { date -> navigation.openEditor(date = date.toEpochDay()) },
-            { eventId, occurrenceStart -> navigation.openEditor(eventId = eventId, occurrenceStart = occurrenceStart) },
-            { navigation.open("backup") },
-            { route -> navigation.switchView(route) },
-            { navigation.open("settings") }, { navigation.open("search") }, { navigation.open("device_import") },
-        ).invoke(composer, changed)
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        CalendarComposables.monthScreen(
+            e31 { navigation.switchView((it as ww).route) },
+            e31 { navigation.openEditor(date = (it as LocalDate).toEpochDay()) },
+            i31 { eventId, occurrenceStart -> navigation.openEditor(eventId = eventId as Long, occurrenceStart = occurrenceStart as Long) },
+            t21 { navigation.open("settings") }, t21 { navigation.open("search") }, t21 { navigation.open("device_import") },
+            t21 { navigation.open("backup") }, viewModel, transfer, composer as a41, 1,
+        )
+        return UnitResult
+    }
 }
 
 /** Routes "week" (0), "day" (1) and "agenda" (2). */

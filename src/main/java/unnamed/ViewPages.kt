@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
-import android.view.View
-import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import com.bridanex.agenda_tech.MainActivity
@@ -44,7 +42,7 @@ object ViewPages {
             val today = LocalDate.now(state.zone)
             for ((date, items) in state.items.groupBy { maxOf(today, localDate(it.startMillis, state.zone)) }) {
                 text(composer, capitalized(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale))
-                for (item in items) row(composer, item, null, navigation, CalendarSearchContent(item, state.zone, locale, 4))
+                for (item in items) CalendarComposables.eventRow(item, state.zone, locale, edit(navigation), composer as a41, 0)
             }
         }
     }
@@ -115,7 +113,7 @@ object ViewPages {
                 for (chip in day.events) {
                     if (chip.allDay) continue
                     val startHour = if (chip.startMillis < dayStart) 0 else Instant.ofEpochMilli(chip.startMillis).atZone(zone).hour
-                    if (startHour == hour) row(composer, chip, null, navigation, CalendarSearchContent(chip, zone, locale, 4))
+                    if (startHour == hour) CalendarComposables.eventRow(chip, zone, locale, edit(navigation), composer as a41, 0)
                 }
                 composer.pop()
             }
@@ -139,21 +137,8 @@ object ViewPages {
         composer.pop()
     }
 
-    /**
-     * A row of one occurrence: its colour, its [time] (none when null) or its [span] (CalendarSearchContent 4: "all
-     * day" or start – end), and its title; a click opens it in the editor.
-     */
-    private fun row(composer: UiComposer, item: EventItem, time: String?, navigation: NavigationActions, span: CalendarSearchContent? = null) {
-        val line = composer.pushRow()
-        Composer.clickable(line, { navigation.openEditor(item.event.id, occurrenceStart = item.occurrenceStart) }, true)
-        composer.emit(View(composer.context())).apply {
-            setBackgroundColor(item.color)
-            layoutParams = LinearLayout.LayoutParams(8, LinearLayout.LayoutParams.MATCH_PARENT)
-        }
-        span?.invoke(null, composer, 0)
-        text(composer, listOfNotNull(time, title(item.title, composer)).joinToString("  "))
-        composer.pop()
-    }
+    /** An occurrence's click (CalendarComposables.eventRow): its event in the editor. */
+    private fun edit(navigation: NavigationActions) = i31 { eventId, start -> navigation.openEditor(eventId as Long, occurrenceStart = start as Long) }
 
     /** An occurrence's click (UiHelpers' rows): its event in the editor. */
     private fun open(navigation: NavigationActions) = l71 { eventId, start -> navigation.openEditor(eventId as Long, occurrenceStart = start as Long) }

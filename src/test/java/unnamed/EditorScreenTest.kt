@@ -97,7 +97,7 @@ class EditorScreenTest {
         await(activity) { "This occurrence" in it }
         views(activity.container).filterIsInstance<EditText>().first().setText("Gym moved")
         click(activity, "This occurrence")
-        await(activity) { texts -> day(texts) == listOf("8:00 PM  Gym moved", "Add event") }
+        await(activity) { texts -> day(texts) == listOf("Gym moved", "8:00 PM \u2013 9:00 PM", "Add event") }
 
         tap(activity) { it.endsWith("Gym moved") }
         await(activity) { views(activity.container).any { it.contentDescription == "Delete" } }

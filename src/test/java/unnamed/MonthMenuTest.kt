@@ -106,7 +106,7 @@ class MonthMenuTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.action)
         shadowOf(activity).receiveResult(open, Activity.RESULT_OK, Intent().setData(document))
         await { ShadowToast.getTextOfLatestToast() == "Imported 1 events" }
-        await { texts(activity.container).any { it.endsWith("  Yoga") } }
+        await { texts(activity.container).any { it == "Yoga" } }
         assertEquals(listOf("Yoga"), runBlocking { events.loadEvents() }.map { it.title })
     }
 
@@ -153,7 +153,7 @@ class MonthMenuTest {
         navigation.back()
 
         val id = storeEvent()
-        click(host, "  Yoga")
+        click(host, "Yoga")
         await { route() == "editor" }
         val editor = navigation.navController.currentBackStackEntry!!
         val start = LocalDate.now(zone).atTime(18, 0).atZone(zone).toInstant().toEpochMilli()

@@ -67,11 +67,11 @@ class MonthViewTest {
 
     private fun full(date: LocalDate) = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL))
 
-    /** Clicks the day cell of [date] (its number is unique in the grid from 8 to 21), then waits for the day's section. */
+    /** Clicks the day cell of [date] (its number is unique among the grid's cells from 8 to 21), then waits for the day's section. */
     private fun select(activity: MainActivity, date: LocalDate): List<String> {
-        var cell: View = views(activity.container).filterIsInstance<TextView>().single { it.text == date.dayOfMonth.toString() }
-        while (!cell.hasOnClickListeners()) cell = cell.parent as View
-        cell.performClick()
+        views(activity.container).filterIsInstance<TextView>().filter { it.text == date.dayOfMonth.toString() }
+            .mapNotNull { generateSequence<View>(it) { view -> view.parent as? View }.firstOrNull(View::hasOnClickListeners) }
+            .single().performClick()
         await(activity) { full(date) in it }
         return texts(activity).let { it.subList(it.indexOf(full(date)) + 1, it.size) }
     }
@@ -79,7 +79,7 @@ class MonthViewTest {
     private fun start(): MainActivity {
         storeEvents()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await(activity) { texts -> texts.any { it.endsWith("Yoga") } }
+        await(activity) { texts -> "20" in texts }
         return activity
     }
 
@@ -87,9 +87,9 @@ class MonthViewTest {
     fun weeklySeriesShowsOnItsDaysAndAnAllDayEventIsMarked() {
         val activity = start()
         val secondMonday = month.atDay(1).with(TemporalAdjusters.dayOfWeekInMonth(2, DayOfWeek.MONDAY))
-        assertEquals(listOf("6:00 PM  Yoga", "Add event"), select(activity, secondMonday))
+        assertEquals(listOf("Yoga", "6:00 PM \u2013 7:00 PM", "Add event"), select(activity, secondMonday))
         assertEquals(listOf("No events", "Add event"), select(activity, secondMonday.plusDays(1)))
-        assertEquals(listOf("All day  Trip", "Add event"), select(activity, month.atDay(20)))
+        assertEquals(listOf("Trip", "All day", "Add event"), select(activity, month.atDay(20)))
     }
 
     @Test
@@ -101,7 +101,7 @@ class MonthViewTest {
         control.performClick()
         await(activity) { texts -> texts.any { it.startsWith(next.month.getDisplayName(TextStyle.FULL_STANDALONE, Locale.getDefault())) } }
         val secondMonday = next.atDay(1).with(TemporalAdjusters.dayOfWeekInMonth(2, DayOfWeek.MONDAY))
-        assertEquals(listOf("6:00 PM  Yoga", "Add event"), select(activity, secondMonday))
+        assertEquals(listOf("Yoga", "6:00 PM \u2013 7:00 PM", "Add event"), select(activity, secondMonday))
         assertEquals(listOf("No events", "Add event"), select(activity, next.atDay(20)))
     }
 

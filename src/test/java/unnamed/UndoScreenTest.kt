@@ -67,6 +67,6 @@ class UndoScreenTest {
         await(activity) { texts -> "Undo" in texts && texts.takeLast(2) == listOf("No events", "Add event") }
         click(activity) { it is TextView && it.text == "Undo" }
         // The selected day (today) lists its events last, before "Add event".
-        await(activity) { texts -> "Undo" !in texts && texts.takeLast(2) == listOf("8:00 PM  Gym", "Add event") }
+        await(activity) { texts -> "Undo" !in texts && texts.takeLast(3) == listOf("Gym", "8:00 PM \u2013 9:00 PM", "Add event") }
     }
 }
