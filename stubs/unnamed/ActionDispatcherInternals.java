@@ -139,12 +139,12 @@ class ChildAnimation {
     boolean resetPending;
     boolean finished;
     long offset;
-    AnimationSpec spec;
+    ChildAnimationSpec spec;
     MutableStateHolder holder = new MutableStateHolder();
     Latch latch = new Latch();
 }
 
-abstract class AnimationSpec {
+abstract class ChildAnimationSpec {
     Object initialValue;
 
     abstract Object valueAt(long playTime);
@@ -154,10 +154,6 @@ abstract class AnimationSpec {
 
 class Latch {
     MutableStateHolder flag = new MutableStateHolder();
-}
-
-/** A coroutine scope's handle. */
-class Scope {
 }
 
 /** A counter. */
@@ -212,9 +208,6 @@ class TimerAction {
 /** A fling's decay and the condition that ends it. */
 abstract class Decay {
     abstract float remaining(Velocity velocity, float delta);
-}
-
-class Velocity {
 }
 
 abstract class Condition {

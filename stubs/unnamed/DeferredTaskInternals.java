@@ -41,11 +41,6 @@ final class ig1 extends RuntimeException {
     }
 }
 
-/** A layout node (its chain I). */
-final class pj1 {
-    s62 I;
-}
-
 /** A node chain: head e and tail f. */
 final class s62 {
     ty1 e;
@@ -91,13 +86,6 @@ final class m22 {
 
     void b(Object element) {
         items.add(element);
-    }
-}
-
-/** Pops the stack's last node, or null when there is none. */
-final class pl {
-    static ty1 F(m22 stack) {
-        return stack == null || stack.items.isEmpty() ? null : (ty1) stack.items.remove(stack.items.size() - 1);
     }
 }
 
@@ -178,23 +166,6 @@ final class i32 {
     final j73 b = new j73();
 }
 
-/** A back stack as a state flow: its value and compare-and-set (k). */
-final class j73 {
-    private Object value = java.util.Collections.emptyList();
-
-    Object getValue() {
-        return value;
-    }
-
-    boolean k(Object expected, Object update) {
-        if (expected != null && value != expected) {
-            return false;
-        }
-        value = update;
-        return true;
-    }
-}
-
 /** A back stack entry. */
 final class e32 {
 }
@@ -260,10 +231,6 @@ final class qv0 {
     Object a;
     Object b;
     kn2 c;
-}
-
-final class kn2 {
-    i60 a;
 }
 
 final class s13 {

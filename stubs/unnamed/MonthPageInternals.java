@@ -97,6 +97,9 @@ final class rm0 implements t21 {
 
 final class pj1 {
     static final rm0 T = new rm0((byte) 0);
+
+    /** A layout node's chain. */
+    s62 I;
 }
 
 /** The modifier companion (Modifier). */
@@ -141,11 +144,6 @@ final class al1 extends ViewModifier implements uy1 {
 final class al {
     al(float space, boolean rtlMirror, wk alignment) {
     }
-}
-
-final class is2 {
-    static final Object e = new Object();
-    static final Object g = new Object();
 }
 
 /** Row (bt2.a) and Column (w20.a) measure policies. */
@@ -334,6 +332,11 @@ final class pl {
     static Object b(float width, long color) {
         return null;
     }
+
+    /** Pops the stack's last node, or null when there is none. */
+    static ty1 F(m22 stack) {
+        return stack == null || stack.items.isEmpty() ? null : (ty1) stack.items.remove(stack.items.size() - 1);
+    }
 }
 
 /**
@@ -384,14 +387,21 @@ final class m4 extends ActivityResultContracts.OpenDocument {
     }
 }
 
-/** The view-model owner local: the stand-in provides none, so callers pass their view models. */
+/** The view-model owner local (LocalViewModelStoreOwner.current): the activity's store. */
 final class os1 {
     static ar3 a(a41 composer) {
-        return null;
+        StoreOwner owner = StoreOwnerLocal.current(composer);
+        return owner == null ? null : new ar3(owner);
     }
 }
 
+/** A view-model store owner. */
 final class ar3 {
+    final StoreOwner owner;
+
+    ar3(StoreOwner owner) {
+        this.owner = owner;
+    }
 }
 
 final class wh3 {
@@ -535,11 +545,6 @@ class ro3 {
 interface l60 {
 }
 
-/** Kotlin's emptyMap (xq0.e) and the pair (fe2) RequestMultiplePermissions' result is built from. */
-final class xq0 {
-    static final java.util.Map<Object, Object> e = java.util.Collections.emptyMap();
-}
-
 final class fe2 {
     final Object a;
     final Object b;
@@ -601,6 +606,25 @@ final class j73 {
     j73(Object value) {
         a = value;
     }
+
+    /** A back stack as a state flow: its value and compare-and-set (k). */
+    j73() {
+        a = null;
+    }
+
+    private Object value = java.util.Collections.emptyList();
+
+    Object getValue() {
+        return value;
+    }
+
+    boolean k(Object expected, Object update) {
+        if (expected != null && value != expected) {
+            return false;
+        }
+        value = update;
+        return true;
+    }
 }
 
 final class jl3 {
@@ -634,16 +658,6 @@ final class yy0 extends ViewModifier {
 final class t92 extends ViewModifier {
     t92(e31 observer) {
     }
-}
-
-final class ow2 extends ViewModifier {
-    ow2(fa overscroll, eu bringIntoView, fx0 flingBehavior, l12 interactionSource, nb2 orientation, yw2 state,
-            boolean enabled, boolean reverse) {
-    }
-}
-
-enum nb2 {
-    Vertical, Horizontal
 }
 
 final class yw2 {

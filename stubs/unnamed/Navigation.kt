@@ -83,6 +83,7 @@ open class NavigatorBase(@JvmField val navigator: NavGraphNavigator, @JvmField v
 
 object RouteRegistry {
     /** composable(route, arguments) { ... }: mask 254 leaves out the arguments, 252 passes them. */
+    @JvmStatic
     fun addRoute(graph: NavGraphBuilder, route: String, arguments: List<RouteArgument>?, content: ComposeContent, mask: Int) {
         graph.destinations.add(NavDestination(route).also { it.arguments = arguments ?: emptyList(); it.content = content })
     }

@@ -496,5 +496,3 @@ final class DefaultSerializer {
 interface sm1 {
 }
 
-class j40 {
-}

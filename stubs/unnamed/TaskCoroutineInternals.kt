@@ -79,8 +79,8 @@ open class SessionHandle {
 }
 abstract class SessionHolder : Flow<Any?> {
     /** ActionDispatcher 3's view-model binding: its binder and the callback pending on it. */
-    @JvmField val binder = Binder()
-    @JvmField val pending = java.util.concurrent.atomic.AtomicReference<Any?>()
+    @JvmField internal val binder = Binder()
+    @JvmField internal val pending = java.util.concurrent.atomic.AtomicReference<Any?>()
 }
 class SessionRequest(val target: Any?)
 class SessionStartException(message: String?) : Exception(message)

@@ -3,4 +3,7 @@ package unnamed;
 
 public class kn2 {
     public Object d;
+
+    /** DeferredTask's: the scope's owner. */
+    i60 a;
 }

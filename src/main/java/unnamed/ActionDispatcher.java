@@ -128,7 +128,7 @@ public final class ActionDispatcher implements Callback {
                 Callback callback = (Callback) this.first;
                 BinaryFunction function = (BinaryFunction) this.fourth;
                 NavigationActions navigation = (NavigationActions) this.second;
-                RouteGraphBuilder graph = (RouteGraphBuilder) obj;
+                NavGraphBuilder graph = (NavGraphBuilder) obj;
                 MonthPageLambda monthPage = new MonthPageLambda(dateSource, callback, function, navigation);
                 RouteRegistry.addRoute(graph, "month", null, new ComposeContent(1327817909, true, monthPage), 254);
                 ViewPageLambda weekPage = new ViewPageLambda(dateSource, callback, function, (byte) 0);

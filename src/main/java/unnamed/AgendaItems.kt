@@ -101,10 +101,13 @@ object rh3 {
 
 /** The agenda's items. */
 object oh3 {
-    /** The UI toolkit's viewModel(): the UI stand-in provides no owner local (callers pass their view models). */
+    /** The UI toolkit's viewModel(): [modelClass]'s view model in [owner]'s store, made by the component's factory. */
     @JvmStatic
-    fun l(modelClass: Any?, owner: Any?, key: Any?, extras: Any?, composer: a41): Any? =
-        throw UnsupportedOperationException("no ViewModelStoreOwner local on the UI stand-in")
+    fun l(modelClass: Any?, owner: Any?, key: Any?, extras: Any?, composer: a41): Any? {
+        val store = (owner as ar3).owner
+        val factory = DecorViewInsetsCache.resolveFactory(ViewModelProviderHelper.defaultFactory(store), composer)
+        return ViewModels.get(modelClass as kotlin.reflect.KClass<*>, store, factory, ViewModelProviderHelper.defaultExtras(store), composer)
+    }
 
     /**
      * The occurrences from [today] up to [until] (inclusive) in start order, without those that ended before

@@ -135,6 +135,15 @@ public final class AppComponent implements AppEntryPoint, ExactAlarmEntryPoint, 
                 if (modelClass == ScreenViewModel.class) {
                     return (T) new ScreenViewModel((SettingsRepository) clock.get());
                 }
+                if (modelClass == MonthViewModel.class) {
+                    return (T) new MonthViewModel((Provider) eventRepository, (Provider) calendarRepository, (SettingsRepository) clock.get(),
+                            (Archiver) agendaRepository.get(), appModule.context.getSharedPreferences(MonthViewModel.PREFS, Context.MODE_PRIVATE));
+                }
+                if (modelClass == CalendarTransferViewModel.class) {
+                    return (T) new CalendarTransferViewModel(appModule.context,
+                            () -> new IcsImporter((EventRepository) eventRepository.get(), (CalendarRepository) calendarRepository.get()),
+                            () -> new IcsExporter((EventRepository) eventRepository.get(), (byte) 0));
+                }
                 return delegate.create(modelClass, extras);
             }
         };

@@ -14,6 +14,10 @@ public interface Callback extends Function1<Object, Object> {
     }
 
     default Object dispatch(Object argument) {
+        return apply(argument);
+    }
+
+    default Object apply(Object argument) {
         return invoke(argument);
     }
 }

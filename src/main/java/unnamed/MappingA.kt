@@ -373,6 +373,12 @@ object wq0 : List<Any?> by emptyList() {
 
 /** lifecycle's viewModelScope. */
 object is2 {
+    @JvmField
+    val e = Any()
+
+    @JvmField
+    val g = Any()
+
     @JvmStatic
     fun o(model: ViewModel): CoroutineScope = model.viewModelScope
 }

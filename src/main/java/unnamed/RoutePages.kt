@@ -1,7 +1,6 @@
 package unnamed
 
 import android.widget.TextView
-import java.time.LocalDate
 
 /*
  * The screens of the NavHost's routes (ActionDispatcher kind 1). Each is composed with the route's back-stack
@@ -9,32 +8,37 @@ import java.time.LocalDate
  */
 
 /**
- * Route "month": the first commit's month page (CalendarComposables.monthScreen, its view models passed in: changed
- * bit 0); "Add event" opens the editor on the selected date, a tapped event opens it with its id and occurrence start,
- * the prompts open "backup", the view buttons switch to week, day or agenda, the menu's entries open "settings" and
- * "search", the top bar's "device_import" (the routes no other screen opens).
+ * Route "month": the first commit's month page (CalendarComposables.monthScreen; its view models come from the
+ * activity's store, as none is passed). "Add event" opens the editor on the selected date ([dateSource]), the view
+ * buttons switch to week, day or agenda ([callback]), a tapped event opens it with its id and occurrence start
+ * ([function]), the prompts open "backup", the menu's entries open "settings" and "search", the top bar's
+ * "device_import" (the routes no other screen opens).
  */
 class MonthPageLambda(
-    @JvmField val viewModel: MonthViewModel,
-    @JvmField val transfer: CalendarTransferViewModel,
+    @JvmField val dateSource: Callback,
+    @JvmField val callback: Callback,
+    @JvmField val function: BinaryFunction,
     @JvmField val navigation: NavigationActions,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         CalendarComposables.monthScreen(
-            e31 { navigation.switchView((it as ww).route) },
-            e31 { navigation.openEditor(date = (it as LocalDate).toEpochDay()) },
-            i31 { eventId, occurrenceStart -> navigation.openEditor(eventId = eventId as Long, occurrenceStart = occurrenceStart as Long) },
+            e31 { callback.invoke(it) }, e31 { dateSource.invoke(it) }, i31 { eventId, start -> function.invoke(eventId, start) },
             t21 { navigation.open("settings") }, t21 { navigation.open("search") }, t21 { navigation.open("device_import") },
-            t21 { navigation.open("backup") }, viewModel, transfer, composer as a41, 1,
+            t21 { navigation.open("backup") }, null, null, composer as a41, 0,
         )
         return UnitResult
     }
 }
 
-/** Routes "week" (0), "day" (1) and "agenda" (2). */
-class ViewPageLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
+/** Routes "week" (0), "day" (1) and "agenda" (2): a date opens the editor on it ([dateSource]), an occurrence itself ([function]). */
+class ViewPageLambda(
+    @JvmField val dateSource: Callback,
+    @JvmField val callback: Callback,
+    @JvmField val function: BinaryFunction,
+    @JvmField val caseId: Byte,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        ViewPages.show(caseId.toInt(), navigation, composer)
+        ViewPages.show(caseId.toInt(), dateSource, function, composer)
 }
 
 /** Routes "backup" (0), the editor (1), "settings" (2), "bridges" (3), "about" (4), "calendars" (5), "device_import" (6). */
@@ -51,10 +55,14 @@ class NavRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val 
     }
 }
 
-/** Route "search". */
-class SearchRouteLambda(@JvmField val navigation: NavigationActions, @JvmField val caseId: Byte) : Function4<Any?, Any?, Any?, Any?, Any?> {
+/** Route "search": a result opens its occurrence ([function]). */
+class SearchRouteLambda(
+    @JvmField val navigation: NavigationActions,
+    @JvmField val function: BinaryFunction,
+    @JvmField val caseId: Byte,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? =
-        ViewPages.show(3, navigation, composer)
+        ViewPages.show(3, null, function, composer)
 }
 
 /** A route whose screen is not in the build: a plain text naming the route. */

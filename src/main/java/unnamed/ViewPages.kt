@@ -22,19 +22,19 @@ import java.util.Locale
  */
 object ViewPages {
     @JvmStatic
-    fun show(caseId: Int, navigation: NavigationActions, composerArg: Any?): Any? {
+    fun show(caseId: Int, openDate: Callback?, openOccurrence: BinaryFunction, composerArg: Any?): Any? {
         val composer = composerArg as UiComposer
         when (caseId) {
-            0 -> week(remember(composer) { WeekViewModel(events(composer), calendars(composer), activity(composer).settingsRepository) }, navigation, composer)
-            1 -> day(remember(composer) { DayViewModel(events(composer), calendars(composer), activity(composer).settingsRepository) }, navigation, composer)
-            2 -> agenda(remember(composer) { EventsViewModel(events(composer), calendars(composer)) }, navigation, composer)
-            else -> search(remember(composer) { SearchViewModel(events(composer), calendars(composer)) }, navigation, composer)
+            0 -> week(remember(composer) { WeekViewModel(events(composer), calendars(composer), activity(composer).settingsRepository) }, openDate!!, openOccurrence, composer)
+            1 -> day(remember(composer) { DayViewModel(events(composer), calendars(composer), activity(composer).settingsRepository) }, openOccurrence, composer)
+            2 -> agenda(remember(composer) { EventsViewModel(events(composer), calendars(composer)) }, openOccurrence, composer)
+            else -> search(remember(composer) { SearchViewModel(events(composer), calendars(composer)) }, openOccurrence, composer)
         }
         return UnitResult
     }
 
     /** The agenda list: the occurrences from today under their dates' headers, or a notice when there are none. */
-    private fun agenda(viewModel: EventsViewModel, navigation: NavigationActions, composer: UiComposer) {
+    private fun agenda(viewModel: EventsViewModel, openOccurrence: BinaryFunction, composer: UiComposer) {
         val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as EventsUiState
         val locale = Locale.getDefault()
         column(composer) {
@@ -42,7 +42,7 @@ object ViewPages {
             val today = LocalDate.now(state.zone)
             for ((date, items) in state.items.groupBy { maxOf(today, localDate(it.startMillis, state.zone)) }) {
                 text(composer, capitalized(date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale))
-                for (item in items) CalendarComposables.eventRow(item, state.zone, locale, edit(navigation), composer as a41, 0)
+                for (item in items) CalendarComposables.eventRow(item, state.zone, locale, edit(openOccurrence), composer as a41, 0)
             }
         }
     }
@@ -51,7 +51,7 @@ object ViewPages {
      * Search: the query field, then the prompt (blank query), the no-results notice, or the results
      * (CalendarSearchContent 0), each its title over its date, time and calendar (CalendarSearchContent's result row).
      */
-    private fun search(viewModel: SearchViewModel, navigation: NavigationActions, composer: UiComposer) {
+    private fun search(viewModel: SearchViewModel, openOccurrence: BinaryFunction, composer: UiComposer) {
         val query = (FlowStates.collectAsState(viewModel.state, composer).getValue() as SearchState).query
         val results = FlowStates.collectAsState(viewModel.results, composer) as ValueState
         val locale = Locale.getDefault()
@@ -62,7 +62,7 @@ object ViewPages {
             val resultRow = ComposableLambdas.rememberLambda(RESULT_KEY, { item: Any?, _: Any?, _: Any? ->
                 val result = item as AgendaItem
                 val line = composer.pushColumn()
-                Composer.clickable(line, { navigation.openEditor(result.event.id, occurrenceStart = result.startMillis) }, true)
+                Composer.clickable(line, { openOccurrence.invoke(result.event.id, result.startMillis) }, true)
                 text(composer, title(result.event.title, composer))
                 CalendarSearchContent(result, zone, locale, 6).invoke(null, composer, 0)
                 composer.pop()
@@ -74,7 +74,7 @@ object ViewPages {
     private const val RESULT_KEY = 0x5ea7c4
 
     /** The week: UiHelpers' weekRow, each day's weekday and number, then its occurrences with their times. */
-    private fun week(viewModel: WeekViewModel, navigation: NavigationActions, composer: UiComposer) {
+    private fun week(viewModel: WeekViewModel, openDate: Callback, openOccurrence: BinaryFunction, composer: UiComposer) {
         val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as DaysUiState
         val locale = Locale.getDefault()
         val zone = viewModel.c
@@ -83,8 +83,8 @@ object ViewPages {
                 state.days.firstOrNull()?.let { "${medium(it.date, locale)} \u2013 ${medium(state.days.last().date, locale)}" } ?: ""
             }
             val first = state.days.firstOrNull() ?: return@column
-            UiHelpers.weekRow(listOf(state.days), first.date.dayOfWeek, false, 0, LocalDate.now(zone), locale, h71 { navigation.openEditor(date = (it as LocalDate).toEpochDay()) },
-                h71 { }, open(navigation), b52.a, composer as d81, 0)
+            UiHelpers.weekRow(listOf(state.days), first.date.dayOfWeek, false, 0, LocalDate.now(zone), locale, h71 { openDate.invoke(it) },
+                h71 { }, open(openOccurrence), b52.a, composer as d81, 0)
         }
     }
 
@@ -92,7 +92,7 @@ object ViewPages {
      * The day: its all-day occurrences, then its hours, each [DaysUiState.pixelsPerHour] pixels high with the
      * occurrences starting in it, scrolled to [DaysUiState.scrollOffsetHours] (the current hour when -1).
      */
-    private fun day(viewModel: DayViewModel, navigation: NavigationActions, composer: UiComposer) {
+    private fun day(viewModel: DayViewModel, openOccurrence: BinaryFunction, composer: UiComposer) {
         val state = FlowStates.collectAsState(viewModel.uiState, composer).getValue() as DaysUiState
         val locale = Locale.getDefault()
         val zone = viewModel.c
@@ -102,7 +102,7 @@ object ViewPages {
                 state.days.firstOrNull()?.let { capitalized(it.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale)), locale) } ?: ""
             }
             val day = state.days.firstOrNull() ?: return@column
-            for (chip in day.events.filter { it.allDay }) UiHelpers.eventRow(chip, null, 0f, open(navigation), composer as d81, 0)
+            for (chip in day.events.filter { it.allDay }) UiHelpers.eventRow(chip, null, 0f, open(openOccurrence), composer as d81, 0)
             val dayStart = day.date.atStartOfDay(zone).toInstant().toEpochMilli()
             val scroll = composer.push(ScrollView(composer.context()))
             composer.pushColumn()
@@ -113,7 +113,7 @@ object ViewPages {
                 for (chip in day.events) {
                     if (chip.allDay) continue
                     val startHour = if (chip.startMillis < dayStart) 0 else Instant.ofEpochMilli(chip.startMillis).atZone(zone).hour
-                    if (startHour == hour) CalendarComposables.eventRow(chip, zone, locale, edit(navigation), composer as a41, 0)
+                    if (startHour == hour) CalendarComposables.eventRow(chip, zone, locale, edit(openOccurrence), composer as a41, 0)
                 }
                 composer.pop()
             }
@@ -138,10 +138,10 @@ object ViewPages {
     }
 
     /** An occurrence's click (CalendarComposables.eventRow): its event in the editor. */
-    private fun edit(navigation: NavigationActions) = i31 { eventId, start -> navigation.openEditor(eventId as Long, occurrenceStart = start as Long) }
+    private fun edit(openOccurrence: BinaryFunction) = i31 { eventId, start -> openOccurrence.invoke(eventId, start) }
 
     /** An occurrence's click (UiHelpers' rows): its event in the editor. */
-    private fun open(navigation: NavigationActions) = l71 { eventId, start -> navigation.openEditor(eventId as Long, occurrenceStart = start as Long) }
+    private fun open(openOccurrence: BinaryFunction) = l71 { eventId, start -> openOccurrence.invoke(eventId, start) }
 
     private fun title(title: String, composer: UiComposer) = title.ifBlank { AgendaResources.string(R.string.event_no_title, composer) }
 

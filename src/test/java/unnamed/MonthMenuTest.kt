@@ -113,19 +113,11 @@ class MonthMenuTest {
     @Test
     fun promptsOpenBackupOrSnoozeViewButtonsSwitchAndATappedEventOpensTheEditorOnItsOccurrence() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = app.component()
-        @Suppress("UNCHECKED_CAST")
-        val month = MonthViewModel(
-            component.eventRepository as Provider<EventRepository>, component.calendarRepository as Provider<CalendarRepository>,
-            activity.settingsRepository,
-            component.agendaRepository.get() as Archiver, app.getSharedPreferences("month_test", 0),
-        )
-        val transfer = CalendarTransferViewModel(activity, { error("no import") }, { error("no export") })
         val navigation = NavigationActions(NavController())
         val host = FrameLayout(activity)
         ViewComposition(host).setContent { composer, _ ->
             NavHosts.NavHost(navigation.navController, "month", { graph ->
-                RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, MonthPageLambda(month, transfer, navigation)), 254)
+                RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, MonthPageLambda(navigation.openDate, navigation.viewSwitch, navigation.openOccurrence, navigation)), 254)
                 for (route in listOf("backup", "week")) {
                     RouteRegistry.addRoute(graph, route, null, ComposeContent(2, true, NavRouteLambda(navigation, 0)), 254)
                 }

@@ -71,10 +71,10 @@ class ViewScreensTest {
     fun agendaListsTheSeriesDailyAndTheDayMovesForwardAndBack() {
         val activity = start()
         val navigation = NavigationActions(NavController())
-        val agenda = show(activity, ViewPageLambda(navigation, 2))
+        val agenda = show(activity, ViewPageLambda(navigation.openDate, navigation.viewSwitch, navigation.openOccurrence, 2))
         await(agenda) { texts -> texts.count { it.endsWith("Walk") } > 300 && texts.any { it.endsWith("Concert") } }
 
-        val day = show(activity, ViewPageLambda(navigation, 1))
+        val day = show(activity, ViewPageLambda(navigation.openDate, navigation.viewSwitch, navigation.openOccurrence, 1))
         await(day) { texts -> texts.any { it.endsWith("Walk") } && texts.none { it.endsWith("Concert") } }
         click(day, "Next day")
         click(day, "Next day")
@@ -85,7 +85,7 @@ class ViewScreensTest {
 
     @Test
     fun aWordOfTheLocationFindsTheEventAndAnUnknownWordShowsNoResults() {
-        val host = show(start(), SearchRouteLambda(NavigationActions(NavController()), 1))
+        val host = show(start(), NavigationActions(NavController()).let { SearchRouteLambda(it, it.openOccurrence, 1) })
         await(host) { "Search titles, descriptions and places" in it }
 
         views(host).filterIsInstance<EditText>().single().setText("opera")
