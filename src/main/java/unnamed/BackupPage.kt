@@ -3,9 +3,7 @@ package unnamed
 import android.net.Uri
 import android.text.InputType
 import android.widget.Button
-import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.Switch
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
@@ -92,11 +90,10 @@ object BackupPage {
         }
 
         val enabled = state.settings?.autoBackupEnabled == true
-        composer.pushRow()
+        // The row toggles; its switch (BackupPasswordContent 8) shows the state.
+        Composer.clickable(composer.pushRow(), { BackupActions.toggle(model, !enabled) }, true)
         CaseSlots.show(composer, 3)
-        val toggle = composer.emit(Switch(composer.context()))
-        toggle.isChecked = enabled
-        toggle.setOnCheckedChangeListener { _: CompoundButton, on: Boolean -> BackupActions.toggle(model, on) }
+        BackupPasswordContent(SnapshotMutableState(enabled), 8).invoke(composer, 0)
         composer.pop()
         when (state.prompt) {
             BackupPrompt.PICK_FOLDER -> button(composer, "Choose folder", true) { page.folder.launch(null) }
@@ -131,18 +128,14 @@ object BackupPage {
 
     /**
      * A password field under its label (the slot body [label]), then its eye button, which shows or hides the text
-     * (the first commit draws it in BackupPasswordContent cases 2 to 5, which is not in the build: README).
+     * (BackupPasswordContent 3 for the first field's, 2 for the second's: click ids 2 and 3, icons 4 and 5).
      */
     private fun field(composer: UiComposer, label: Int, value: String, shown: SnapshotMutableState, eye: Int, onChange: (String) -> Unit) {
         ScreenContentLambda(label.toByte()).invoke(composer, 1)
         val field: EditText = InputField.editText(composer, value, { onChange(it as String) }, true, false, true)
         val variation = if (shown.value as Boolean) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
         field.inputType = InputType.TYPE_CLASS_TEXT or variation
-        val visible = shown.value as Boolean
-        Geometry.iconButton(StateClickHandler(shown, eye.toByte()), true, composer) { c ->
-            IconButtonHelper.Icon(if (visible) VisibilityIcon.get() else VisibilityOffIcon.get(),
-                c.context().getString(if (visible) com.bridanex.agenda_tech.R.string.backup_password_hide else com.bridanex.agenda_tech.R.string.backup_password_show), null, 0L, c, 0, 12)
-        }
+        BackupPasswordContent(shown, (5 - eye).toByte()).invoke(composer, 0)
     }
 
     private fun button(composer: UiComposer, label: String, enabled: Boolean, onClick: () -> Unit) {

@@ -1527,4 +1527,11 @@ public abstract class CalendarComposables {
         }
         return xq0.e;
     }
+
+    /** A column with [modifier] around [content] (BackupPasswordContent 0 lays the content its state holds in it). */
+    public static void ColumnContainer(Modifier modifier, ComposableFunction content, Composer composer, int changed) {
+        ViewModifier.apply(modifier, composer.pushColumn());
+        composer.call(content, null);
+        composer.pop();
+    }
 }

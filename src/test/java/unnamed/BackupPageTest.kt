@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.Switch
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.bridanex.agenda_tech.AgendaTestRunner
@@ -85,5 +86,9 @@ class BackupPageTest {
         export()
         await(host, "Backup exported: 0 events")
         assertTrue(File(folder, "mine.atbak").length() > 0)
+
+        // The auto-backup row (its switch is BackupPasswordContent 8) turns it on: a folder is asked for first.
+        (views(host).filterIsInstance<Switch>().single().parent as View).performClick()
+        await(host, "Choose folder")
     }
 }
