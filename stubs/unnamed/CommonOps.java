@@ -15,4 +15,9 @@ public final class CommonOps {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A hashCode step: a boolean field's hash added, then multiplied. */
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -219,6 +219,11 @@ final class Clock {
     Clock(ReadableState elapsed) {
         this.elapsed = elapsed;
     }
+
+    /** The animation clock's time now, in milliseconds (ExpansionState). */
+    static long now() {
+        return android.os.SystemClock.uptimeMillis();
+    }
 }
 
 class TimerNode {

@@ -12,6 +12,11 @@ public abstract class BaseSuspendLambda extends CoroutineLambda {
         super(arity, completion == null ? null : CoroutineContinuation.of(completion));
     }
 
+    /** With our continuation as the completion (ForwardValueLambda). */
+    protected BaseSuspendLambda(int arity, CoroutineContinuation completion) {
+        super(arity, completion);
+    }
+
     @Override
     public CoroutineContinuation create(CoroutineContinuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");

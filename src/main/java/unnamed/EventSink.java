@@ -13,6 +13,11 @@ public final class EventSink {
         CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** A node's drawing invalidation, as redraw. */
+    public static void invalidateDraw(Object node) {
+        redraw(node);
+    }
+
     /** A node's draw invalidation; the UI stand-in draws no node tree. */
     public static void redraw(Object node) {
     }

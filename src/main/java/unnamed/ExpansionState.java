@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ExpansionState {
     public Job scrollJob;
     public final long startTime;

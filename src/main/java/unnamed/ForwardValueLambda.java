@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 /**
  * A two-argument suspend lambda that reads a ValueSource's value and passes it to sink. Both kinds
  * currently behave the same.
@@ -9,7 +12,7 @@ public final class ForwardValueLambda extends BaseSuspendLambda implements Binar
     public final byte kind;
     public final Callback sink;
 
-    public ForwardValueLambda(Continuation continuation, Callback callback, byte kind) {
+    public ForwardValueLambda(CoroutineContinuation continuation, Callback callback, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.sink = callback;
@@ -24,14 +27,14 @@ public final class ForwardValueLambda extends BaseSuspendLambda implements Binar
                 ValueSource valueSource = (ValueSource) obj;
                 // Each call builds a fresh instance through create, so input is never shared
                 // between calls.
-                return ((ForwardValueLambda) create((Continuation) obj2, valueSource)).invokeSuspend(unit);
+                return ((ForwardValueLambda) create((CoroutineContinuation) obj2, valueSource)).invokeSuspend(unit);
             default:
-                return ((ForwardValueLambda) create((Continuation) obj2, (ValueSource) obj)).invokeSuspend(unit);
+                return ((ForwardValueLambda) create((CoroutineContinuation) obj2, (ValueSource) obj)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 // The copy keeps the same sink and kind, so it runs the same branch.

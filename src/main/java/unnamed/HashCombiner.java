@@ -9,6 +9,10 @@ public final class HashCombiner {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    public static int combine(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
+
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * The error state is fixed at false, and the line thickness at 2 dp when focused and 1 dp when
  * not. equals, hashCode and toString carry these constants.
@@ -86,7 +88,7 @@ public final class IndicatorLineElement extends ElementBase {
         // new one is launched, so only one job ever observes interactions.
         if (indicatorLineNode.interactionSource != this.interactionSource) {
             indicatorLineNode.interactionSource = this.interactionSource;
-            LaunchedJob job = indicatorLineNode.job;
+            Job job = indicatorLineNode.job;
             if (job != null) {
                 job.cancel(null);
             }

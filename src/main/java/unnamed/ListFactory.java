@@ -38,6 +38,10 @@ public final class ListFactory {
     }
 
     /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
+    public static void invalidateMeasurement(Object node) {
+    }
+
+    /** A node's measurement invalidation; the UI stand-in lays out no node tree. */
     public static void relayout(Object node) {
     }
 
