@@ -19,4 +19,9 @@ public final class CommonOps {
     public static String appendAndClose(StringBuilder builder, int value, String end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** A hashCode step: a boolean field's hash added, then multiplied. */
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
 }

@@ -12,7 +12,7 @@ public abstract class BaseSuspendLambda extends CoroutineLambda {
         super(arity, completion == null ? null : CoroutineContinuation.of(completion));
     }
 
-    /** The bodies that name the project's continuation (FetchLoop, SuspendTask, SuspendActionRunner). */
+    /** With our continuation as the completion (FetchLoop, SuspendTask, SuspendActionRunner, ForwardValueLambda). */
     protected BaseSuspendLambda(int arity, CoroutineContinuation completion) {
         super(arity, completion);
     }

@@ -22,6 +22,11 @@ public final class EventSink {
         return kotlin.text.CharsKt.checkRadix(radix);
     }
 
+    /** A node's drawing invalidation, as redraw. */
+    public static void invalidateDraw(Object node) {
+        redraw(node);
+    }
+
     /** A node's draw invalidation; the UI stand-in draws no node tree. */
     public static void redraw(Object node) {
     }

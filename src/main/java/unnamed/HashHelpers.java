@@ -14,4 +14,9 @@ public final class HashHelpers {
     public static StringBuilder builderOf(String a, float b, String c, float d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Adds a float field's hash to the running value, then multiplies. */
+    public static int mixFloat(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -1,6 +1,7 @@
 /*
- * STAND-IN for kotlinx.serialization's JSON stream encoder under a minified name (ByteArraySerializer writes
- * through it): an element's start (f) and a byte (c). Nothing in the app encodes through it.
+ * STAND-IN for kotlinx.serialization's JSON stream encoder under a minified name the decompiled serializers write
+ * through (the served library has no such class): an element's start (f), a byte (c), an int element (k). Nothing
+ * in the app encodes through it.
  */
 package kotlinx.serialization.json.internal;
 
@@ -9,5 +10,8 @@ public class b {
     }
 
     public void c(byte value) {
+    }
+
+    public void k(int index, int value, Object descriptor) {
     }
 }
