@@ -6,4 +6,9 @@ public final class PlaceIconCache {
 
     private PlaceIconCache() {
     }
+
+    /** A lazy list's item spacing, under this merged holder's name (ScrollRangeProvider). */
+    public static float spacingOf(Viewport viewport) {
+        return viewport.spacing();
+    }
 }

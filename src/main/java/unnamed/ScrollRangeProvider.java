@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ScrollRangeProvider implements ScrollSource {
    public final ViewportState viewport;
    public final boolean reverseLayout;

@@ -21,6 +21,11 @@ public final class StringResources {
     public static void refresh(Object node) {
     }
 
+    /** The same invalidation under the name TextFieldSemanticsElement calls. */
+    public static void invalidateSemantics(Object node) {
+        refresh(node);
+    }
+
     /** stringResource(id) under another of its names. */
     public static String load(int id, UiComposer composer) {
         return composer.context().getString(id);
