@@ -67,13 +67,6 @@ abstract class BrushBase {
     abstract void applyToPaint(float alpha, long size, PaintWrapper paint);
 }
 
-class ValueHolder<T> {
-    T value;
-
-    ValueHolder(byte kind) {
-    }
-}
-
 /** A paint with its colour, shader and alpha. */
 class PaintWrapper {
     final Object paint = new android.graphics.Paint();
@@ -434,14 +427,6 @@ abstract class PathCommand {
     }
 }
 
-abstract class ShortSequenceBase {
-    public abstract Object toArray();
-
-    public abstract void ensureCapacity(int capacity);
-
-    public abstract int size();
-}
-
 interface Scope {
 }
 
@@ -459,10 +444,7 @@ abstract class MenuComponent {
     }
 }
 
-interface Serializer {
-}
-
-final class JsonNodeSerializer implements Serializer {
+final class JsonNodeSerializer extends Serializer {
     public static final JsonNodeSerializer INSTANCE = new JsonNodeSerializer();
 }
 

@@ -38,12 +38,6 @@ class TextFieldSemanticsNode : Node() {
     @JvmField var focusRequester: FocusRequester? = null
 }
 
-/** Kotlin's hashCode combination of a Boolean: (hash + flag's hash) * factor. */
-object HashHelper {
-    @JvmStatic
-    fun combine(hash: Int, factor: Int, flag: Boolean): Int = (hash + flag.hashCode()) * factor
-}
-
 /** A TextRange's checks: a selection is valid when neither end is negative. */
 object TextFieldChecks {
     @JvmStatic

@@ -1,8 +1,14 @@
-/* STAND-IN (library internals): a value source's current value (ForwardValueLambda hands it to its sink). */
+/* STAND-IN (library internals): a value source's current value (ForwardValueLambda hands it to its sink; ShaderBrush caches its shader in one; ElevationAnimator reads the last interaction from one). */
 package unnamed;
 
-public class ValueHolder implements ValueSource {
-    public Object value;
+public class ValueHolder<T> implements ValueSource {
+    public T value;
+
+    public ValueHolder() {
+    }
+
+    ValueHolder(byte kind) {
+    }
 
     public Object getValue() {
         return value;
