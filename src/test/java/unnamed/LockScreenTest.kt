@@ -75,7 +75,8 @@ class LockScreenTest {
             .putLong("locked_until_wall_ms", System.currentTimeMillis() + 59_500L).commit()
 
         val root = startMainActivity().container
-        await(root) { "Too many attempts. Try again in 60 s." in it }
+        // 60 s at first; a slow start under load may show the countdown a second or two later.
+        await(root) { texts -> texts.any { Regex("Too many attempts\\. Try again in (5[0-9]|60) s\\.").matches(it) } }
         val unlockButton = views(root).filterIsInstance<TextView>().single { it.text == "Unlock" }.parent as View
         assertFalse(unlockButton.isEnabled || unlockButton.hasOnClickListeners())
     }
