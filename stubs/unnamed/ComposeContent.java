@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function4;
 public class ComposeContent implements ComposableLambda, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     final int key;
-    final Object block;
+    Object block;
 
     public ComposeContent(int key, boolean tracked, Object block) {
         this.key = key;

@@ -1,4 +1,5 @@
-/* STAND-IN for the UI toolkit (Compose runtime): rememberComposableLambda: the composable lambda of a key, remembered. */
+/* STAND-IN for the UI toolkit (Compose runtime): rememberComposableLambda: the composable lambda of a key, remembered; each
+ * pass hands it the newest block, as the runtime's update does. */
 package unnamed;
 
 public final class LambdaFactory {
@@ -10,6 +11,8 @@ public final class LambdaFactory {
         if (lambda == ComposerSentinels.Empty) {
             lambda = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(lambda);
+        } else {
+            ((ComposeContent) lambda).block = block;
         }
         return (ComposableContent) lambda;
     }

@@ -37,20 +37,19 @@ public final class Equality {
         if (!same) {
             composer.updateRememberedValue(key);
         }
-        kotlinx.coroutines.CoroutineScope scope = rememberScope(composer);
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerSentinels.Empty) {
+            scope = rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
         if (!same) {
-            Coroutines.launch(scope, null, null, block, 3);
+            Coroutines.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, block, 3);
         }
     }
 
-    /** rememberCoroutineScope: a scope on the main thread, remembered at this slot. */
+    /** rememberCoroutineScope's scope on the main thread; its callers remember it in their own slot. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(UiComposer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.Empty) {
-            remembered = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
-            composer.updateRememberedValue(remembered);
-        }
-        return (kotlinx.coroutines.CoroutineScope) remembered;
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
     }
 
     /**

@@ -256,21 +256,38 @@ final class DialogConfirmLambda implements TwoArgFunction {
             busy.setValue(Boolean.TRUE);
             String text = (String) inputText.getValue();
             Coroutines.launch(scope, null, null, (TwoArgFunction) (s, continuation) -> {
-                Object result = content.invoke(text, continuation);
+                CoroutineContinuation caller = (CoroutineContinuation) continuation;
+                // A check that suspends answers through this continuation, which then ends the launch.
+                Object result = content.invoke(text, new CoroutineContinuation() {
+                    @Override
+                    public kotlin.coroutines.CoroutineContext getContext() {
+                        return caller.getContext();
+                    }
+
+                    @Override
+                    public void resumeWith(Object answer) {
+                        answered(answer);
+                        caller.resumeWith(UnitValue.instance);
+                    }
+                });
                 if (result == CoroutineSignal.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                busy.setValue(Boolean.FALSE);
-                if (Boolean.TRUE.equals(result)) {
-                    onConfirm.invoke();
-                } else {
-                    error.setValue(Boolean.TRUE);
-                }
+                answered(result);
                 return UnitValue.instance;
             }, 3);
             return UnitValue.instance;
         }, c);
         return UnitValue.instance;
+    }
+
+    private void answered(Object result) {
+        busy.setValue(Boolean.FALSE);
+        if (Boolean.TRUE.equals(result)) {
+            onConfirm.invoke();
+        } else {
+            error.setValue(Boolean.TRUE);
+        }
     }
 }
 
@@ -304,11 +321,12 @@ final class DialogTextLambda implements TwoArgFunction {
     }
 }
 
-/** A dialog the screen raises over its rows; no row of the built screen raises one yet (the lock's own dialogs). */
+/** A dialog the screen raises over its rows: the lock row, while the lock is on, asks for the PIN to turn it off. */
 enum DialogKind {
+    DISABLE_LOCK
 }
 
-/** The pending dialog's confirmation: the dialog closes. */
+/** The pending dialog's confirmation (the PIN was right): the dialog closes and the lock goes off (TaskCoroutine 21). */
 final class DialogAction implements ClickHandler {
     private final DialogKind dialog;
     private final SettingsViewModel vm;
@@ -325,6 +343,7 @@ final class DialogAction implements ClickHandler {
     @Override
     public Object invoke() {
         pendingDialog.setValue(null);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new TaskCoroutine(new ReminderViewModel(vm.getLockRepository()), null, (byte) 21), 3);
         return UnitValue.instance;
     }
 }
@@ -349,7 +368,7 @@ final class ConfirmAction implements ByteFunction {
 
 /**
  * The screen's suspend bodies, run as BackgroundTask's of the same numbers: 23 follows the settings with the
- * context, 24 saves the PIN it is given.
+ * context, 24 saves the PIN it is given; 24 as the pending dialog's content checks the entered PIN (SuspendBlock 16).
  */
 final class EffectBlock implements TwoArgFunction {
     private final SettingsViewModel vm;
@@ -378,8 +397,10 @@ final class EffectBlock implements TwoArgFunction {
         if (kind == 23) {
             return new BackgroundTask(vm, context, null, (byte) 23).g(value, continuation);
         }
-        Object pin = argument != null ? argument : value;
-        return new BackgroundTask(vm, null, (byte) 24).g(pin, continuation);
+        if (argument == null) {
+            return new SuspendBlock(vm.getLockRepository(), value, null, (byte) 16).invoke(null, continuation);
+        }
+        return new BackgroundTask(vm, null, (byte) 24).g(argument, continuation);
     }
 }
 

@@ -12,8 +12,8 @@ import com.bridanex.agenda_tech.domain.model.CalendarColor
  * The settings screen's rows under its top bar (showReminderScreen's scaffold content): display (theme, week
  * start, dynamic colours, holiday region, default event colour, pixels per hour, week numbers, all-day events),
  * reminders (on/off, the notification permission, sound, vibrate, title hint, block duration), the PIN lock (its
- * row opens the PIN setup) and the entries to backup, calendars, bridges and about. Each change is stored through
- * [vm].
+ * row opens the PIN setup, or while the lock is on asks for the PIN to turn it off) and the entries to backup,
+ * calendars, bridges and about. Each change is stored through [vm].
  */
 internal class ScreenContent(
     private val vm: SettingsViewModel,
@@ -80,7 +80,7 @@ internal class ScreenContent(
         ReminderComponentsKt.showCaption(string(R.string.settings_section_more), composer, 0)
         ReminderComponentsKt.showLabeledSection(
             string(R.string.settings_lock),
-            ClickHandler { showConfirm.setValue(true) },
+            ClickHandler { if (lockOn) pendingDialog.setValue(DialogKind.DISABLE_LOCK) else showConfirm.setValue(true) },
             string(if (lockOn) R.string.settings_lock_on else R.string.settings_lock_off), composer, 0, 0,
         )
         // With the PIN lock on and a strong biometric enrolled (hasPermission), the fingerprint may stand in for it.

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.Switch
 import android.widget.TextView
@@ -52,6 +53,42 @@ class SettingsScreenTest {
         var view: View = views(root).filterIsInstance<TextView>().first { it.text == label }
         while (!view.hasOnClickListeners()) view = view.parent as View
         return view
+    }
+
+    /** The text field under the label [label]. */
+    private fun field(root: View, label: String): EditText {
+        var view: View = views(root).filterIsInstance<TextView>().last { it.text == label && it !is EditText }
+        while (views(view).none { it is EditText }) view = view.parent as View
+        return views(view).filterIsInstance<EditText>().single()
+    }
+
+    @Test
+    fun theLockRowSetsAPinThenTurnsTheLockOffWithIt() {
+        val activity = startMainActivity()
+        val host = FrameLayout(activity)
+        ViewComposition(host).setContent { composer, _ -> SettingsPage.show(NavigationActions(NavController()), composer as UiComposer) }
+        val lockOn = { runBlocking { activity.lockRepository.enabledFlow.first() } }
+        val shown = { text: String -> views(host).any { it is TextView && it !is EditText && it.text == text } }
+        idleUntil { shown("PIN lock") }
+
+        row(host, "PIN lock").performClick()
+        idleUntil { shown("Set a PIN") }
+        field(host, "New PIN").setText("2468")
+        field(host, "Repeat the PIN").setText("2468")
+        shadowOf(Looper.getMainLooper()).idle()
+        row(host, "OK").performClick()
+        idleUntil { lockOn() && !shown("Set a PIN") && shown("On") }
+
+        row(host, "PIN lock").performClick()
+        idleUntil { shown("Enter your PIN") }
+        field(host, "Enter your PIN").setText("1357")
+        shadowOf(Looper.getMainLooper()).idle()
+        row(host, "OK").performClick()
+        idleUntil { shown("Wrong PIN") }
+        field(host, "Enter your PIN").setText("2468")
+        shadowOf(Looper.getMainLooper()).idle()
+        row(host, "OK").performClick()
+        idleUntil { !lockOn() && !shown("Enter your PIN") && shown("Off") }
     }
 
     @Test
