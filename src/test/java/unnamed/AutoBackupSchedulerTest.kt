@@ -1,24 +1,20 @@
 package unnamed
 
-import android.app.Application
-import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.bridanex.agenda_tech.AgendaTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+/** The daily backup's schedule, with the WorkManager the app initialises. */
+@RunWith(AgendaTestRunner::class)
 class AutoBackupSchedulerTest {
 
     @Test
     fun scheduleArmsOneDailyBackupAndKeepsItOnRepeat() {
         val context = RuntimeEnvironment.getApplication()
-        WorkManager.initialize(context, Configuration.Builder().build())
 
         val scheduler = AutoBackupScheduler(context)
         scheduler.schedule()

@@ -10,8 +10,10 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.Switch
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.work.WorkManager
 import com.bridanex.agenda_tech.AgendaTestRunner
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -38,8 +40,8 @@ class BackupPageTest {
         error("the screen never showed $text: ${views(root).filterIsInstance<TextView>().map { it.text }}")
     }
 
-    @Test
-    fun passwordIsShownOnRequestAndMustMatchBeforeTheExportWritesThePickedDocument() {
+    /** The backup route in an activity; the document pickers' folder is filesDir/backups. */
+    private fun backupPage(): Pair<ComponentActivity, FrameLayout> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val host = FrameLayout(activity).also { activity.setContentView(it) }
         val navigation = NavigationActions(NavController())
@@ -49,6 +51,37 @@ class BackupPageTest {
             }, composer as UiComposer)
         }
         await(host, "Backup")
+        BackupScreenFixture.installFolderProvider(File(activity.filesDir, "backups").apply { mkdirs() })
+        return activity to host
+    }
+
+    /** Presses [button], whose picker returns [uri]. */
+    private fun pick(activity: ComponentActivity, host: View, button: String, uri: android.net.Uri) {
+        views(host).filterIsInstance<Button>().single { it.text == button }.performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    @Test
+    fun autoBackupTurnedOnSchedulesItsWorkWithTheAppsWorkManager() {
+        val (activity, host) = backupPage()
+        views(host).filterIsInstance<Switch>().single().performClick()
+        await(host, "Choose folder")
+        pick(activity, host, "Choose folder", DocumentsContract.buildTreeDocumentUri(TestFolderProvider.AUTHORITY, "backups"))
+        await(host, "Save password")
+        views(host).filterIsInstance<EditText>().take(2).forEach { it.setText("correct horse battery") }
+        views(host).filterIsInstance<Button>().single { it.text == "Save password" }.performClick()
+        val work = { WorkManager.getInstance(activity).getWorkInfosForUniqueWork(AutoBackupScheduler.UNIQUE_WORK).get() }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (work().isNotEmpty()) return
+            Thread.sleep(10)
+        }
+        error("no work was scheduled")
+    }
+
+    @Test
+    fun passwordIsShownOnRequestAndMustMatchBeforeTheExportWritesThePickedDocument() {
+        val (activity, host) = backupPage()
         // The first field's eye button (BackupPasswordContent 2) shows its text.
         (views(host).first { it.contentDescription == "Show password" }.parent as View).performClick()
         await(host, "Hide password")
@@ -56,8 +89,7 @@ class BackupPageTest {
             InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
             views(host).filterIsInstance<EditText>().first().inputType,
         )
-        val folder = File(activity.filesDir, "backups").apply { mkdirs() }
-        BackupScreenFixture.installFolderProvider(folder)
+        val folder = File(activity.filesDir, "backups")
         File(folder, "mine.atbak").createNewFile()
         val picked = DocumentsContract.buildDocumentUri(TestFolderProvider.AUTHORITY, "backups/mine.atbak")
 

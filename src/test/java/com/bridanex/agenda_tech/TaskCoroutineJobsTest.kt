@@ -1,6 +1,5 @@
 package com.bridanex.agenda_tech
 
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -52,7 +51,6 @@ class TaskCoroutineJobsTest {
 
     @Test
     fun appStartReArmsTheAutoBackupOnlyWhenItIsOn() {
-        WorkManager.initialize(app, Configuration.Builder().build())
         val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("agenda-tech-auto-backup").get() }
 
         run(15, app)
