@@ -12,8 +12,8 @@ typealias RestoreSummary = Triple<Int, Int, Int>
 /** A decrypted backup as the app stores it: calendars, events and each event's reminder minutes. */
 class BackupPayload(val calendars: List<Calendar>, val events: List<Event>, val reminderMinutes: Map<Long, List<Int>>)
 
-/** A backup could not be restored; the message says why. */
-class BackupException(message: String, cause: Throwable? = null) : CryptoError(message, cause)
+/** The file's header refused it (no backup, a newer version's, truncated) or gave no key; the message says which. */
+class BackupException(message: String, cause: Throwable? = null) : CorruptBackupError(message, cause)
 
 /**
  * Restores backups: [headerCodec] inspects the file and derives the key, its cipher decrypts, [parsePayload] reads
@@ -29,7 +29,7 @@ class BackupRestorer(
         backupRepository.restore(payload.calendars, payload.events, payload.reminderMinutes)
         SuccessOutcome(RestoreSummary(payload.calendars.size, payload.events.size, payload.reminderMinutes.values.sumOf { it.size }))
     } catch (e: Exception) {
-        FailureOutcome(BackupException("restore failed", e))
+        FailureOutcome(CryptoError("restore failed", e))
     }
 
     /** [restore] with the caller's continuation (the restore body, SuspendBlock 23). */

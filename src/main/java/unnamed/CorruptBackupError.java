@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The decrypted backup is not a backup this app can read. */
-public final class CorruptBackupError extends CryptoError {
+public class CorruptBackupError extends CryptoError {
     public CorruptBackupError(String message, Throwable cause) {
         super(message, cause);
     }

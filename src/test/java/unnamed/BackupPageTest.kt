@@ -62,6 +62,14 @@ class BackupPageTest {
     }
 
     @Test
+    fun aFileThatIsNoBackupIsRefusedAsSuch() {
+        val (activity, host) = backupPage()
+        File(activity.filesDir, "backups/notes.atbak").writeText("shopping list")
+        pick(activity, host, "Restore", DocumentsContract.buildDocumentUri(TestFolderProvider.AUTHORITY, "backups/notes.atbak"))
+        await(host, "Not a backup, or the password is wrong")
+    }
+
+    @Test
     fun autoBackupTurnedOnSchedulesItsWorkWithTheAppsWorkManager() {
         val (activity, host) = backupPage()
         views(host).filterIsInstance<Switch>().single().performClick()
