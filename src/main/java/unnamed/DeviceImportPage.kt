@@ -1,8 +1,8 @@
 package unnamed
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.viewModelScope
 import com.bridanex.agenda_tech.MainApplication
 import com.bridanex.agenda_tech.R
@@ -32,6 +32,14 @@ object DeviceImportPage {
         val clearAsked = remember(composer) { SnapshotMutableState(false) }
         val cleared = remember(composer) { SnapshotMutableState(null) }
         val granted = context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED
+        // The request's result lists the calendars at once; the listing's new state redraws the page.
+        val request = ActivityResults.rememberLauncher(
+            ActivityResultContracts.RequestPermission(),
+            object : ByteFunction {
+                override fun invoke(argument: Any?): Any? = if (argument == true) list(context, listing) else UnitResult
+            },
+            composer,
+        )
 
         PageParts.column(composer) {
             PageParts.text(composer, StringResources.stringResource(R.string.device_import_title, composer))
@@ -42,7 +50,7 @@ object DeviceImportPage {
                     if (context.checkSelfPermission(Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                         list(context, listing)
                     } else {
-                        (context as? Activity)?.requestPermissions(arrayOf(Manifest.permission.READ_CALENDAR), PERMISSION_REQUEST)
+                        request.launch(Manifest.permission.READ_CALENDAR)
                     }
                 }
                 composer.endGroup(false)
@@ -122,7 +130,6 @@ object DeviceImportPage {
         Coroutines.launch(listing.viewModelScope, null, null, ContinuationTask(context, listing, null, 7.toByte()), 3)
     }
 
-    private const val PERMISSION_REQUEST = 7
     private const val PROMPT_KEY = 1_880_414_001
     private const val LIST_KEY = 1_880_414_002
     private const val RESULT_KEY = 1_880_414_003

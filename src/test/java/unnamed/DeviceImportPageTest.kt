@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
@@ -10,6 +11,8 @@ import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.bridanex.agenda_tech.AgendaTestRunner
+import com.bridanex.agenda_tech.startMainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,13 +55,18 @@ class DeviceImportPageTest {
             "dtend" to 4_600_000L, "allDay" to 0, "eventTimezone" to "UTC",
         )
         shadowOf(app).denyPermissions(Manifest.permission.READ_CALENDAR)
-        val host = FrameLayout(app)
+        val activity = startMainActivity()
+        val host = FrameLayout(activity)
         ViewComposition(host).setContent { composer, _ -> DeviceImportPage.show(NavigationActions(NavController()), composer as UiComposer) }
         await(host) { "Allow" in it }
         assertFalse("Work" in texts(host))
 
-        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        // Allow asks for the permission; the user's grant brings the calendars without a second tap.
         click(host, "Allow")
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CALENDAR), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         await(host) { "Work" in it }
         // The listing picks every device calendar; a click takes one out of the pick, another puts it back.
         val work = { views(host).filterIsInstance<CheckBox>().single { it.text == "Work" } }
