@@ -731,3 +731,7 @@ final class z6 {
         composer.pop();
     }
 }
+
+/** A pager's page key (TransitionPair's first). */
+class PageKey {
+}
