@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the UI toolkit (Compose foundation, UI, material3, activity-compose and runtime) under the mapping-A
  * names CalendarComposables reads: node setters and alignments (a7), measure policies (row ct2, column y20, box nw1),
- * size, padding, weight, clip and background modifiers (k33, al1, bx3.n), clickable (g9), Box/Spacer (ot), Text
+ * size, padding, weight, clip and background modifiers (k33, al1, bx3.n: only size and colour reach the views), clickable (g9), Box/Spacer (ot), Text
  * (ve3), IconButton (bx3.f), DropdownMenu (bb), CircularProgressIndicator (dm2), the locals of context, view,
  * resources, shapes, typography and colours (h9, r60, h23, yl3, n20), rememberLauncherForActivityResult (lj over
  * the activity's registry), the dialog window's types (dk0, yj0) and the intrinsics and small values its other
@@ -13,6 +13,7 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -122,8 +123,18 @@ final class k33 {
         return modifier;
     }
 
+    /** size: the view takes [size] dp each way (the grid's day circles and event dots). */
     static uy1 k(uy1 modifier, float size) {
-        return modifier;
+        return (uy1) modifier.then(new ViewModifier() {
+            @Override
+            void applyTo(View view) {
+                ViewGroup.LayoutParams params = view.getLayoutParams();
+                if (params != null) {
+                    params.width = params.height = Math.round(size * view.getResources().getDisplayMetrics().density);
+                    view.setLayoutParams(params);
+                }
+            }
+        });
     }
 
     static uy1 o(uy1 modifier, float width) {
@@ -174,8 +185,14 @@ final class ot {
 
 /** background (n) and IconButton (f). */
 final class bx3 {
+    /** background: the view's background colour (shapes are not drawn). */
     static uy1 n(uy1 modifier, long color, j81 shape) {
-        return modifier;
+        return (uy1) modifier.then(new ViewModifier() {
+            @Override
+            void applyTo(View view) {
+                view.setBackgroundColor(ComposeHelpers.argb(color));
+            }
+        });
     }
 
     static void f(t21 onClick, uy1 modifier, boolean enabled, Object colors, Object interactionSource, j40 content,
