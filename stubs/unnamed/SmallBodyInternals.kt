@@ -217,13 +217,23 @@ class PageLoadTask(
     val completion: Any?,
 )
 
-/** A seekable transition: its states, the pending target, the play start and animations; execute runs them. */
+/**
+ * A seekable transition: its states, the pending target, the play start and animations; execute runs them; a frame
+ * (ThresholdAction 1) sets its play time and advances it unless it is paused.
+ */
 class TransitionController : SyncRunner {
     var pending: Any? = null
     val currentState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
     val targetState = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
-    var startTime: Long = Long.MIN_VALUE
+    @JvmField val startTime = LongState()
+    @JvmField val holder = TransitionHolder()
     val animations = TransitionAnimations()
+
+    fun isPaused(): Boolean = false
+
+    fun setPlayTime(time: Long) {}
+
+    fun advance(time: Long, finished: Boolean) {}
 
     fun reset() {}
 
@@ -234,6 +244,22 @@ class TransitionController : SyncRunner {
     fun finish() {}
 
     override suspend fun execute() {}
+}
+
+/** A long state (the transition's start time; Long.MIN_VALUE while it has none). */
+class LongState {
+    private var value = Long.MIN_VALUE
+
+    fun get(): Long = value
+
+    fun set(value: Long) {
+        this.value = value
+    }
+}
+
+/** The transition's running flag. */
+class TransitionHolder {
+    @JvmField var runningFlag: Any? = MutableFlag()
 }
 
 class TransitionAnimations {

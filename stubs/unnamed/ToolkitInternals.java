@@ -150,8 +150,15 @@ final class ResultKt {
     }
 }
 
-/** A back gesture's progress event. */
+/** A back gesture's progress event, or a drag gesture's event (its status and its axis: ThresholdAction 0). */
 class GestureEvent {
+    Object status() {
+        return null;
+    }
+
+    AxisOrientation orientation() {
+        return null;
+    }
 }
 
 /** A child of a closeable scope. */

@@ -71,7 +71,7 @@ class StateSyncCoroutine(
             // With no active animations, startTime is set to Long.MIN_VALUE and no task is
             // launched.
             if (!controller.animations.hasActive()) {
-                controller.startTime = Long.MIN_VALUE
+                controller.startTime.set(Long.MIN_VALUE)
             } else {
                 CoroutineLauncher.launch(scope, null, null, TaskCoroutine(controller, null, 20.toByte()), 3)
             }
