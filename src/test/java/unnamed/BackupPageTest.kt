@@ -75,7 +75,8 @@ class BackupPageTest {
     @Test
     fun autoBackupTurnedOnSchedulesItsWorkWithTheAppsWorkManager() {
         val (activity, host) = backupPage()
-        views(host).filterIsInstance<Switch>().single().performClick()
+        // The row toggles; its switch is BackupPasswordContent 8.
+        (views(host).filterIsInstance<Switch>().single().parent as View).performClick()
         await(host, "Choose folder")
         pick(activity, host, "Choose folder", DocumentsContract.buildTreeDocumentUri(TestFolderProvider.AUTHORITY, "backups"))
         await(host, "Save password")
@@ -125,9 +126,5 @@ class BackupPageTest {
         export()
         await(host, "Backup exported: 0 events")
         assertTrue(File(folder, "mine.atbak").length() > 0)
-
-        // The auto-backup row (its switch is BackupPasswordContent 8) turns it on: a folder is asked for first.
-        (views(host).filterIsInstance<Switch>().single().parent as View).performClick()
-        await(host, "Choose folder")
     }
 }

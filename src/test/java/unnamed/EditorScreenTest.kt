@@ -148,9 +148,9 @@ class EditorScreenTest {
         val walk = store("Walk", 21, RecurrenceFreq.DAILY, 2, reminder = 10)
         val armed = alarms
         val activity = startMainActivity()
-        await(activity) { texts -> texts.takeLast(3) == listOf("8:00 PM  Gym", "9:00 PM  Walk", "Add event") }
+        await(activity) { texts -> day(texts) == listOf("Gym", "8:00 PM \u2013 9:00 PM", "Walk", "9:00 PM \u2013 10:00 PM", "Add event") }
         delete(activity, "Gym", "This occurrence")
-        await(activity) { texts -> texts.takeLast(2) == listOf("9:00 PM  Walk", "Add event") }
+        await(activity) { texts -> day(texts) == listOf("Walk", "9:00 PM \u2013 10:00 PM", "Add event") }
         val today = LocalDate.now().atTime(20, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(listOf(today), runBlocking { repository.getEvent(gym) }!!.recurrence!!.exDatesUtcMillis)
 
@@ -159,7 +159,7 @@ class EditorScreenTest {
         assertNull(runBlocking { repository.getEvent(walk) })
         assertEquals(armed - 1, alarms)
         tap(activity) { it == "Undo" }
-        await(activity) { texts -> texts.takeLast(2) == listOf("9:00 PM  Walk", "Add event") }
+        await(activity) { texts -> day(texts) == listOf("Walk", "9:00 PM \u2013 10:00 PM", "Add event") }
         assertEquals(armed, alarms)
     }
 
@@ -175,7 +175,7 @@ class EditorScreenTest {
         duplicate.performClick()
         await(activity) { views(activity.container).none { it.contentDescription == "Delete" } }
         click(activity, "Save")
-        await(activity) { texts -> texts.takeLast(3) == listOf("8:00 PM  Dentist", "8:00 PM  Dentist", "Add event") }
+        await(activity) { texts -> day(texts) == listOf("Dentist", "8:00 PM \u2013 9:00 PM", "Dentist", "8:00 PM \u2013 9:00 PM", "Add event") }
         val reminders = app.component().reminderRepository.get() as ReminderRepository
         val copies = runBlocking { repository.loadEvents() }.filter { it.title == "Dentist" }
         assertEquals(listOf(listOf(30), listOf(30)), copies.map { e -> runBlocking { reminders.reminders(e.id) }.map { it.minutesBefore } })
@@ -191,7 +191,7 @@ class EditorScreenTest {
         await(activity) { "All occurrences" in it }
         views(activity.container).filterIsInstance<EditText>()[2].setText("Hall")
         click(activity, "All occurrences")
-        await(activity) { texts -> texts.takeLast(2) == listOf("8:00 PM  Gym", "Add event") }
+        await(activity) { texts -> day(texts) == listOf("Gym", "8:00 PM \u2013 9:00 PM", "Add event") }
         val series = runBlocking { repository.getEvent(gym) }!!
         assertEquals("Hall" to first, series.location to series.startUtcMillis)
     }
