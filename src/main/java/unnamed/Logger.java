@@ -58,4 +58,8 @@ public final class Logger {
     public static void fail(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    /** What a caller waits on before going on: logging (Timber) is synchronous, so nothing is pending. */
+    public static void await() {
+    }
 }

@@ -12,6 +12,8 @@ import com.bridanex.agenda_tech.system.alarm.ReminderReceiver
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -238,6 +240,9 @@ class ReminderScheduler(
 
     /** Re-arms every reminder, e.g. after a boot, a time-zone change or a restore. */
     suspend fun rescheduleAll() = scheduleAll()
+
+    /** Runs [block] in a scope of its own (ChainedCallRunner kind 1); [lists] is only carried along. */
+    suspend fun run(lists: IntLists, block: suspend CoroutineScope.() -> Unit) = coroutineScope(block)
 
     /** [rescheduleAll] with the caller's continuation (the receivers' reschedule body, SuspendBlock 22). */
     fun rescheduleAll(continuation: CoroutineContinuation): Any? =
