@@ -164,6 +164,9 @@ class EventDaoImpl(val database: RoomDatabase) : EventDao {
         write(connection, "INSERT INTO events (${COLUMNS.joinToString()}, id) VALUES (${COLUMNS.joinToString { "?" }}, ?)", entity, entity.id)
     }
 
+    /** The row of [id] as the translation body (TranslateEntriesCoroutine) reads it back. */
+    suspend fun getEvent(id: Long): EventEntity? = findById(id)
+
     /** [findById] with the caller's continuation. */
     fun findById(id: Long, continuation: CoroutineContinuation): Any? =
         suspend { findById(id) }.startCoroutineUninterceptedOrReturn(CoroutineContinuation.asKotlin(continuation))
@@ -176,6 +179,18 @@ class EventDaoImpl(val database: RoomDatabase) : EventDao {
 /** The event DAO's write bodies on a connection; kind 1 inserts a deleted event back under its own id. */
 class EventWriteBlock(val dao: EventDaoImpl, val entity: EventEntity, val kind: Byte) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? = dao.insertWithId(connection, entity)
+}
+
+/** Writes [title] as the title of the event [id] in the calendar [calendarId] (TranslateEntriesCoroutine). */
+class TranslateAction(val title: String, val calendarId: Long, val id: Long) : (SQLiteConnection) -> Unit {
+    override fun invoke(connection: SQLiteConnection) {
+        connection.prepare("UPDATE events SET title = ? WHERE calendar_id = ? AND id = ?").use {
+            it.bindText(1, title)
+            it.bindLong(2, calendarId)
+            it.bindLong(3, id)
+            it.step()
+        }
+    }
 }
 
 /** Runs [block] in one database transaction. */

@@ -83,3 +83,25 @@ fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flo
 fun interface PayloadSource {
     suspend fun load(): Any?
 }
+
+/** What a schedule save (ScheduleJob) runs for: the picked name and time, once ready, and the store it goes to. */
+interface ScheduleOwner {
+    val scheduleStore: Any?
+    var completed: Boolean
+
+    suspend fun awaitReady()
+
+    fun pendingSelection(): Pair<String, Long>?
+
+    /** Whether no time was picked. */
+    fun Long.isUnset(): Boolean
+}
+
+/** Where ScheduleJob saves a picked name and time, in a transaction on its own [scope]. */
+interface ScheduleStore {
+    val scope: CoroutineContext
+
+    suspend fun saveRequest(name: String, time: Long)
+
+    suspend fun inTransaction(block: suspend () -> Unit)
+}
