@@ -32,4 +32,14 @@ public final class CoroutineLauncher {
         android.content.BroadcastReceiver.PendingResult pendingResult = receiver.goAsync();
         return ok.O(scope, null, null, new GoAsyncWork(block, reason, pendingResult), 3);
     }
+
+    /** A sync worker's request channel (CalendarSyncController): conflated, so untaken requests merge into the last. */
+    public EventQueue channel() {
+        return createChannel(kotlinx.coroutines.channels.Channel.CONFLATED, 0, null);
+    }
+
+    /** Runs block with a child sync worker on a channel of its own (CalendarSyncController.refreshAll). */
+    public void runWithChild(kotlin.jvm.functions.Function1<? super SyncChannel, kotlin.Unit> block) {
+        block.invoke(new SyncChannel(channel(), 0));
+    }
 }

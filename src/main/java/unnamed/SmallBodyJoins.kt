@@ -105,3 +105,9 @@ interface ScheduleStore {
 
     suspend fun inTransaction(block: suspend () -> Unit)
 }
+
+/** A sync worker's request channel and its index (CalendarSyncController: 0 primary, 1 secondary). */
+class SyncChannel(val queue: EventQueue, val index: Int) {
+    /** Asks the worker for a sync; [ignoreFreshness] syncs data still fresh too. */
+    fun sync(ignoreFreshness: Boolean) = queue.send(ignoreFreshness)
+}
