@@ -23,7 +23,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** A cell a collector writes. */
-class ValueRef { @JvmField var value: Any? = null }
+class ValueRef {
+    @JvmField var value: Any? = null
+
+    /** The value under Kotlin's Ref name. */
+    var element: Any? get() = value; set(v) { value = v }
+}
 
 /** A spring animation spec. */
 class SpringSpec(val dampingRatio: Float, val stiffness: Float, val visibilityThreshold: Float)

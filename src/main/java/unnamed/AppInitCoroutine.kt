@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 

@@ -111,3 +111,33 @@ class SyncChannel(val queue: EventQueue, val index: Int) {
     /** Asks the worker for a sync; [ignoreFreshness] syncs data still fresh too. */
     fun sync(ignoreFreshness: Boolean) = queue.send(ignoreFreshness)
 }
+
+/** The store the app's init runs over (AppInitCoroutine): its current value and its updates. */
+interface AppStore {
+    val value: Any?
+    val updates: kotlinx.coroutines.flow.Flow<Any?>
+}
+
+/** The data the app's init reads (AppInitCoroutine); what it holds is not known. */
+interface DataSource
+
+/** What the app's init reports to (AppInitCoroutine); what it is told is not known. */
+interface InitCallback
+
+/** The app's init for each of the store's values (AppInitCoroutine): keeps the latest in [state]. */
+class AppInitPipeline(
+    val dataSource: DataSource,
+    val store: AppStore,
+    val state: ValueRef,
+    val flow: StateHolder,
+    val appContext: android.content.Context,
+    val settings: SettingsRepository,
+    val prefs: PreferenceStore,
+    val callback: InitCallback,
+    val scope: CoroutineScope,
+    val completion: Any?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        state.element = value
+    }
+}
