@@ -83,3 +83,61 @@ fun kotlinx.coroutines.flow.Flow<Any?>.collect(collector: kotlinx.coroutines.flo
 fun interface PayloadSource {
     suspend fun load(): Any?
 }
+
+/** What a schedule save (ScheduleJob) runs for: the picked name and time, once ready, and the store it goes to. */
+interface ScheduleOwner {
+    val scheduleStore: Any?
+    var completed: Boolean
+
+    suspend fun awaitReady()
+
+    fun pendingSelection(): Pair<String, Long>?
+
+    /** Whether no time was picked. */
+    fun Long.isUnset(): Boolean
+}
+
+/** Where ScheduleJob saves a picked name and time, in a transaction on its own [scope]. */
+interface ScheduleStore {
+    val scope: CoroutineContext
+
+    suspend fun saveRequest(name: String, time: Long)
+
+    suspend fun inTransaction(block: suspend () -> Unit)
+}
+
+/** A sync worker's request channel and its index (CalendarSyncController: 0 primary, 1 secondary). */
+class SyncChannel(val queue: EventQueue, val index: Int) {
+    /** Asks the worker for a sync; [ignoreFreshness] syncs data still fresh too. */
+    fun sync(ignoreFreshness: Boolean) = queue.send(ignoreFreshness)
+}
+
+/** The store the app's init runs over (AppInitCoroutine): its current value and its updates. */
+interface AppStore {
+    val value: Any?
+    val updates: kotlinx.coroutines.flow.Flow<Any?>
+}
+
+/** The data the app's init reads (AppInitCoroutine); what it holds is not known. */
+interface DataSource
+
+/** What the app's init reports to (AppInitCoroutine); what it is told is not known. */
+interface InitCallback
+
+/** The app's init for each of the store's values (AppInitCoroutine): keeps the latest in [state]. */
+class AppInitPipeline(
+    val dataSource: DataSource,
+    val store: AppStore,
+    val state: ValueRef,
+    val flow: StateHolder,
+    val appContext: android.content.Context,
+    val settings: SettingsRepository,
+    val prefs: PreferenceStore,
+    val callback: InitCallback,
+    val scope: CoroutineScope,
+    val completion: Any?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
+        state.element = value
+    }
+}
