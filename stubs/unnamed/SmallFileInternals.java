@@ -236,6 +236,102 @@ enum AxisOrientation {
 }
 
 class TrieMapBuilder {
+    TrieNode root = new TrieNode();
+    int modCount;
+}
+
+/** A trie node: entries (key/value pairs) first, child nodes from the end of the buffer. */
+class TrieNode {
+    Object[] buffer = new Object[0];
+    int dataMap;
+    int nodeMap;
+
+    boolean hasEntryAt(int positionMask) {
+        return (dataMap & positionMask) != 0;
+    }
+
+    int entryKeyIndex(int positionMask) {
+        return Integer.bitCount(dataMap & (positionMask - 1)) * 2;
+    }
+
+    int nodeIndex(int positionMask) {
+        return buffer.length - 1 - Integer.bitCount(nodeMap & (positionMask - 1));
+    }
+
+    TrieNode nodeAtIndex(int nodeIndex) {
+        return (TrieNode) buffer[nodeIndex];
+    }
+}
+
+/** One level of a trie iterator's path: a node's buffer, its entry count and the position in it. */
+class TrieNodeIterator {
+    Object[] buffer = new Object[0];
+    int size;
+    int index;
+
+    void reset(Object[] buffer, int size, int index) {
+        this.buffer = buffer;
+        this.size = size;
+        this.index = index;
+    }
+}
+
+/** A trie's iterator over the path from the root; this stand-in's trie holds no entries. */
+abstract class TrieMapIteratorBase implements Iterator {
+    final TrieNodeIterator[] path;
+    int pathLastIndex;
+    boolean hasNextEntry;
+
+    TrieMapIteratorBase(TrieNode root, TrieNodeIterator[] path) {
+        this.path = path;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNextEntry;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+}
+
+final class TrieBits {
+    private TrieBits() {
+    }
+
+    /** The 5 bits of [hash] at [shift]. */
+    static int indexSegment(int hash, int shift) {
+        return (hash >> shift) & 31;
+    }
+}
+
+final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
+
+final class TypeCasts {
+    private TypeCasts() {
+    }
+
+    static java.util.Map asMutableMap(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
+}
+
+final class IteratorErrors {
+    private IteratorErrors() {
+    }
+
+    static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
 }
 
 class TrieNodeCursor {
