@@ -40,6 +40,9 @@ abstract class SqlRunner(val dispatcher: CoroutineContext, val database: RoomDat
     abstract fun finish(resolution: RunResolution): ListenableWorker.Result?
 }
 
+/** A bound service's client, as a connection callback receives it (ConnectionCallback). */
+class ServiceClient
+
 open class RunResolution
 
 class StoppedResolution(val reason: Int) : RunResolution()

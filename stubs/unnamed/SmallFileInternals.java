@@ -235,6 +235,43 @@ enum AxisOrientation {
     Horizontal, Vertical
 }
 
+/** A service connection: its client once connected, its shared state and the session over the client. */
+class ServiceHolder {
+    ServiceClient client;
+    ClientSession session;
+    final ConnectionState state = new ConnectionState();
+}
+
+/** A connection's shared state: status 1 once connected; the callbacks waiting until then, run on the handler. */
+class ConnectionState {
+    Object options;
+    Object scheduler;
+    final Object lock = new java.util.concurrent.locks.ReentrantReadWriteLock();
+    int status;
+    final List pending = new ArrayList();
+    final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    Throwable failure;
+
+    void fail(Throwable failure) {
+        this.failure = failure;
+    }
+}
+
+class ClientSession {
+    ClientSession(ServiceClient client, Object options, Object scheduler, java.util.concurrent.Executor executor) {
+    }
+}
+
+final class ExecutorProvider {
+    private ExecutorProvider() {
+    }
+
+    /** The executor a session uses from API 34: the calling thread. */
+    static java.util.concurrent.Executor executor() {
+        return Runnable::run;
+    }
+}
+
 class TrieMapBuilder {
     TrieNode root = new TrieNode();
     int modCount;

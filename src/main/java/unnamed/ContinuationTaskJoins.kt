@@ -72,8 +72,13 @@ object ContextKeys {
     val SINGLE_SLOT: CoroutineContext.Key<SingleSlotBinding> = object : CoroutineContext.Key<SingleSlotBinding> {}
 }
 
-/** runBlocking on [context]; a base class too (PackedSizeHolder), its members static. */
+/** runBlocking on [context]; a base class too (PackedSizeHolder, ConnectionCallback), its members static. */
 open class CopyIconCache {
+    /** A service connection's callbacks (ConnectionCallback overrides them). */
+    open fun onConnected(api: ServiceClient) {}
+
+    open fun onError(th: Throwable) {}
+
     companion object {
         /** The duplicate icon, built on first use by EditorActionContent case 22. */
         @JvmField

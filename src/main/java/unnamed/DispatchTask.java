@@ -19,7 +19,7 @@ import java.util.concurrent.Callable;
  * kind casts it to, or the cast fails inside the try and is rethrown. Any kind without a case,
  * including a negative byte, falls to the default branch.
  */
-public final class DispatchTask implements ClickHandler {
+public final class DispatchTask implements ClickHandler, Runnable {
 
     public final byte kind;
     public final Object payload;
@@ -30,6 +30,21 @@ public final class DispatchTask implements ClickHandler {
     public DispatchTask(Object payload, byte kind) {
         this.kind = kind;
         this.payload = payload;
+    }
+
+    /**
+     * ConnectionCallback's hand-off to a handler: [pending] holds the callbacks that waited for the connection,
+     * which {@link #run()} runs; the status and failure are in the connection's state.
+     */
+    public DispatchTask(Object pending, int status, Throwable failure) {
+        this(pending, (byte) -1);
+    }
+
+    @Override
+    public final void run() {
+        for (Object callback : (java.util.List) this.payload) {
+            ((Runnable) callback).run();
+        }
     }
 
     @Override

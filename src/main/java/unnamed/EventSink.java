@@ -45,4 +45,9 @@ public final class EventSink {
     public static String T(int value) {
         return "ContentScale(value=" + value + ")";
     }
+
+    /** The executor a service session uses below API 34: the calling thread. */
+    public static java.util.concurrent.Executor defaultExecutor() {
+        return Runnable::run;
+    }
 }
