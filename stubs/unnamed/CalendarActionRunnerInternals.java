@@ -116,6 +116,7 @@ class ScrollSpec {
 
 /** A queued bring-into-view request. */
 class PendingRequest {
+    Completer completer;
     ClickHandler boundsSupplier;
     RequestContinuation continuation;
 }

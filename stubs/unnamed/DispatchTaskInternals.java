@@ -161,6 +161,29 @@ final class Geometry {
 class NodeOwner {
     void registerTask(Object task) {
     }
+
+    void onTransformChanged(Object node, float[] values) {
+    }
+}
+
+/** A node that may be attached to an owner (CompletionCallback's default kind); the UI stand-in builds none. */
+class AttachableNode {
+    boolean isAttached() {
+        return false;
+    }
+}
+
+class TransformMatrix {
+    float[] values = new float[16];
+}
+
+final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    static NodeOwner requireOwner(AttachableNode node) {
+        return new NodeOwner();
+    }
 }
 
 /** A node whose post-layout task (NodeTask kind 0) places its children: a pass delegate of the layout. */

@@ -3,4 +3,8 @@ package unnamed;
 
 public interface Resumable {
     void resumeWith(Object result);
+
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 }

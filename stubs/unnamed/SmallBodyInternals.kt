@@ -365,6 +365,10 @@ class Completer(val mode: Int, val delegate: kotlin.coroutines.Continuation<Any?
 
     fun awaitResult(): Any? = dn3.a
 
+    fun complete(value: Any?) {}
+
+    fun completeExceptionally(cause: Throwable) {}
+
     override fun cancel() {}
 }
 

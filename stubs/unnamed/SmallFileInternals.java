@@ -427,6 +427,12 @@ class Observer {
     /** Places a child; the views stand-in lays its children out itself. */
     static void place(Observer observer, Placeable placeable, int x, int y) {
     }
+
+    static void observe(Observer observer, ObservedItem item, int x, int y) {
+    }
+}
+
+class ObservedItem {
 }
 
 final class TextIconDefaults {

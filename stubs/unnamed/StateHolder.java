@@ -12,23 +12,28 @@ public class StateHolder implements WritableValue, ReadOnlyState {
     }
 
     /** The snapshot state this holder wraps (mutableStateOf, collectAsState). */
-    private WritableState state;
+    private WritableState wrapped;
+
+    /** A run's status and its pending work, changed together under [lock] (CompletionCallback kind 3). */
+    final Object lock = new Object();
+    int state;
+    Object pending;
 
     public StateHolder() {
         this(new SnapshotMutableState(null));
     }
 
     StateHolder(WritableState state) {
-        this.state = state;
+        this.wrapped = state;
     }
 
     @Override
     public Object getValue() {
-        return state.getValue();
+        return wrapped.getValue();
     }
 
     @Override
     public void setValue(Object value) {
-        state.setValue(value);
+        wrapped.setValue(value);
     }
 }

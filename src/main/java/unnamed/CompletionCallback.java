@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The action taken on target depends on kind, and so does what the argument is cast to. Kinds 6
  * and up take the default branch.
