@@ -617,3 +617,81 @@ final class DefaultSerializer {
 interface sm1 {
 }
 
+
+/** A text field's editing state as SelectionCallback reads it; the UI stand-in's fields are EditTexts. */
+class EditorState {
+    InputSession inputSession;
+    EditBuffer processor = new EditBuffer();
+    ValueListener onValueChange;
+    TextDelegateRef textDelegate = new TextDelegateRef();
+    final StateHolder handleStateHolder = new StateHolder();
+
+    boolean hasFocus() {
+        return false;
+    }
+
+    HandleState getHandleState() {
+        return (HandleState) handleStateHolder.getValue();
+    }
+
+    TextLayoutRef getLayoutResult() {
+        return null;
+    }
+}
+
+class InputSession {
+}
+
+class PlatformInputSession extends InputSession {
+    void hideKeyboard() {
+    }
+}
+
+class EditBuffer {
+    Object current;
+}
+
+/** A text field's value; copyWith keeps the text and takes the selection. */
+class EditValue {
+    final Object text;
+    final long selection;
+
+    EditValue(Object text, long selection) {
+        this.text = text;
+        this.selection = selection;
+    }
+
+    static EditValue copyWith(EditValue value, Object text, long selection, int mask) {
+        return new EditValue(value.text, selection);
+    }
+}
+
+interface ValueListener {
+    void accept(Object value);
+}
+
+interface TapHandler {
+    void onTap(PointerPosition position);
+}
+
+interface OffsetTranslator {
+    int mapOffset(int offset);
+}
+
+class PointerPosition {
+    long packedValue;
+}
+
+class TextLayoutRef {
+    int offsetAt(long position, boolean isStart) {
+        return 0;
+    }
+}
+
+class TextDelegateRef {
+    TextSourceRef source = new TextSourceRef();
+}
+
+class TextSourceRef {
+    String text = "";
+}

@@ -203,7 +203,13 @@ class ScrollLogic {
     fun toFloat(value: Any?): Float = value as Float
 }
 
-class FocusHandle
+class FocusHandle {
+    companion object {
+        /** Asks for focus (SelectionCallback); the UI stand-in's fields take focus when touched. */
+        @JvmStatic
+        fun request(handle: FocusHandle) {}
+    }
+}
 class FieldSpec
 class SharedState
 class SheetSpec

@@ -34,4 +34,9 @@ public final class Closeables {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
+
+    /** A text range packed as start (high 32 bits) and end (low 32 bits). */
+    public static long rangeOf(int start, int end) {
+        return (long) start << 32 | end & 0xffffffffL;
+    }
 }
