@@ -38,4 +38,73 @@ public class ComposeHostView extends FrameLayout {
     public void setFrameEndScheduler$ui(FrameEndHook hook) {
         frameEndScheduler = hook;
     }
+
+    /** The host's services (AndroidViewCallback); the stand-in's views hold none of their own. */
+    public Object getTextInputService() {
+        return null;
+    }
+
+    public FocusManagerApi getFocusOwner() {
+        return new FocusManagerCore();
+    }
+
+    public Object getSavedStateRegistry() {
+        return null;
+    }
+
+    public boolean getScrollCaptureInProgress() {
+        return false;
+    }
+
+    public Object getInputModeManagerImpl() {
+        return null;
+    }
+
+    public Object getSoftwareKeyboardController() {
+        return null;
+    }
+
+    public Object getTextToolbar() {
+        return null;
+    }
+
+    public Object getPointerIconService() {
+        return null;
+    }
+}
+
+interface FocusManagerApi {
+}
+
+/** Moves focus in a direction; the stand-in's views move focus themselves. */
+class FocusManagerCore implements FocusManagerApi {
+    boolean moveFocus(byte direction, boolean wrap) {
+        return false;
+    }
+}
+
+class FocusDirectionValue {
+    byte direction;
+}
+
+class TaskScope {
+}
+
+class PlatformTextInput {
+    PlatformTextInput(ComposeHostView view, Object textInputService, TaskScope scope) {
+    }
+}
+
+/** Runs an action posted to a view's handler. */
+class RunnableAction implements Runnable {
+    final ValueSupplier action;
+
+    RunnableAction(ValueSupplier action, byte kind) {
+        this.action = action;
+    }
+
+    @Override
+    public void run() {
+        action.invoke();
+    }
 }
