@@ -504,9 +504,123 @@ final class ChildList {
     public final Object vector = new ObjectVector();
 }
 
+/**
+ * A map laid out as the toolkit's scatter map: keys and values in slots, one metadata byte per slot (below 0x80 in
+ * use, 0x80 empty), eight to a long, the last slot of the last group and a trailing long unused. Slots are searched
+ * in order.
+ */
 final class SlotMap {
-    public Object[] values = new Object[0];
-    public long[] metadata = new long[0];
+    public Object[] keys;
+    public Object[] values;
+    public long[] metadata;
+    public int size;
+
+    SlotMap() {
+        this(7);
+    }
+
+    SlotMap(int capacity) {
+        int groups = capacity / 8 + 1;
+        keys = new Object[groups * 8];
+        values = new Object[groups * 8];
+        metadata = new long[groups + 1];
+        java.util.Arrays.fill(metadata, 0x8080808080808080L);
+    }
+
+    private boolean used(int slot) {
+        return (metadata[slot >> 3] >> ((slot & 7) << 3) & 0xffL) < 0x80L;
+    }
+
+    private void mark(int slot, long marker) {
+        int shift = (slot & 7) << 3;
+        metadata[slot >> 3] = metadata[slot >> 3] & ~(0xffL << shift) | marker << shift;
+    }
+
+    private int indexOf(Object key) {
+        for (int slot = 0; slot < keys.length - 1; slot++) {
+            if (used(slot) && java.util.Objects.equals(keys[slot], key)) {
+                return slot;
+            }
+        }
+        return -1;
+    }
+
+    Object get(Object key) {
+        int slot = indexOf(key);
+        return slot < 0 ? null : values[slot];
+    }
+
+    void put(Object key, Object value) {
+        int slot = findInsertIndex(key);
+        if (slot < 0) {
+            slot = ~slot;
+        }
+        keys[slot] = key;
+        values[slot] = value;
+    }
+
+    Object remove(Object key) {
+        int slot = indexOf(key);
+        if (slot < 0) {
+            return null;
+        }
+        Object value = values[slot];
+        keys[slot] = null;
+        values[slot] = null;
+        mark(slot, 0x80L);
+        size--;
+        return value;
+    }
+
+    /** The slot of [key], or the complement of a newly taken slot for it. */
+    int findInsertIndex(Object key) {
+        int slot = indexOf(key);
+        if (slot >= 0) {
+            return slot;
+        }
+        for (slot = 0; slot < keys.length - 1 && used(slot); slot++) {
+        }
+        if (slot == keys.length - 1) {
+            keys = java.util.Arrays.copyOf(keys, keys.length * 2);
+            values = java.util.Arrays.copyOf(values, values.length * 2);
+            long[] grown = java.util.Arrays.copyOf(metadata, keys.length / 8 + 1);
+            java.util.Arrays.fill(grown, metadata.length - 1, grown.length, 0x8080808080808080L);
+            metadata = grown;
+        }
+        mark(slot, 0L);
+        size++;
+        return ~slot;
+    }
+}
+
+final class SlotMapDefaults {
+    static final long[] EMPTY_METADATA = MapDefaults.EMPTY_METADATA;
+
+    private SlotMapDefaults() {
+    }
+}
+
+final class EmptyMaps {
+    static final java.util.Map EMPTY = java.util.Collections.emptyMap();
+
+    private EmptyMaps() {
+    }
+}
+
+/** A value provider registered under a key of a saved-state registry. */
+interface ContentSlot {
+    Object getValue();
+}
+
+/** A saved-state registry: values restored by key, providers registered by key. */
+interface RegistryApi {
+    Object firstValue(String key);
+
+    boolean validate(Object value);
+
+    java.util.Map toMap();
+
+    RegistryEntry register(String key, ContentSlot slot);
 }
 
 final class SlotState {

@@ -2,4 +2,10 @@
 package unnamed;
 
 public final class RegistryEntry {
+    public RegistryEntry() {
+    }
+
+    /** A registration of [slot] under [key] in [entries] (MultiKeyRegistry). */
+    RegistryEntry(SlotMap entries, String key, ContentSlot slot, byte kind) {
+    }
 }

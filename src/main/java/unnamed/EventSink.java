@@ -50,4 +50,8 @@ public final class EventSink {
     public static java.util.concurrent.Executor defaultExecutor() {
         return Runnable::run;
     }
+
+    public static boolean isWhitespace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
 }

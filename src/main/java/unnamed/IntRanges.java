@@ -11,4 +11,9 @@ public final class IntRanges {
     public static int clamp(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** The message for a value a saved-state registry cannot hold. */
+    public static String describe(Object value) {
+        return value + " cannot be saved in the saved-state registry.";
+    }
 }

@@ -46,4 +46,8 @@ public final class ReminderBackActions {
     public static s91 getBackIcon() {
         return MaterialIcons.get("AutoMirrored.Filled.ArrowBack");
     }
+
+    public static <T> List<T> listOf(T element) {
+        return listOfOne(element);
+    }
 }
