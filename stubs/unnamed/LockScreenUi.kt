@@ -9,9 +9,6 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.CheckBox
 import android.widget.TextView
 
-/** A column's measure policy; the node emits as a vertical LinearLayout. */
-class LayoutMeasurePolicy
-
 class ImagePainter(@JvmField val resId: Int)
 
 class TypographySet : TypeScale() {
