@@ -71,6 +71,20 @@ public class ComposeHostView extends FrameLayout {
     public Object getPointerIconService() {
         return null;
     }
+
+    /** The host's density, from its resources. */
+    public HostDensity getDensity() {
+        return new HostDensity(getResources().getDisplayMetrics());
+    }
+
+    public LayoutDirection getLayoutDirection_2() {
+        return getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    /** The host's snapshot observer; the stand-in observes no reads. */
+    public OwnerSnapshotObserver getSnapshotObserver() {
+        return null;
+    }
 }
 
 interface FocusManagerApi {
@@ -106,5 +120,21 @@ class RunnableAction implements Runnable {
     @Override
     public void run() {
         action.invoke();
+    }
+}
+
+class HostDensity {
+    private final android.util.DisplayMetrics metrics;
+
+    HostDensity(android.util.DisplayMetrics metrics) {
+        this.metrics = metrics;
+    }
+
+    float getDensity() {
+        return metrics.density;
+    }
+
+    float getFontScale() {
+        return metrics.scaledDensity / metrics.density;
     }
 }

@@ -158,11 +158,11 @@ final class Geometry {
 }
 
 /** The node tree's owner: tasks run after the layout pass. */
-class NodeOwner {
-    void registerTask(Object task) {
+interface NodeOwner {
+    default void registerTask(Object task) {
     }
 
-    void onTransformChanged(Object node, float[] values) {
+    default void onTransformChanged(Object node, float[] values) {
     }
 }
 
@@ -182,14 +182,16 @@ final class ComposeUtils {
     }
 
     static NodeOwner requireOwner(AttachableNode node) {
-        return new NodeOwner();
+        return new NodeOwner() {
+        };
     }
 }
 
 /** A node whose post-layout task (NodeTask kind 0) places its children: a pass delegate of the layout. */
 class TaskNode extends PassDelegate {
     NodeOwner requireOwner() {
-        return new NodeOwner();
+        return new NodeOwner() {
+        };
     }
 }
 
@@ -323,6 +325,27 @@ final class LookaheadPlaceable extends PlaceableBase implements PlacementTarget 
 }
 
 class DensityBase {
+    /** A layout's density, font scale, direction and parent width, and an alignment line's position (unknown). */
+    float getDensity2() {
+        return 1f;
+    }
+
+    float getFontScale() {
+        return 1f;
+    }
+
+    LayoutDirection getLayoutDirection2() {
+        return LayoutDirection.Ltr;
+    }
+
+    int getDepth() {
+        return 0;
+    }
+
+    public float evaluate(LayoutLine alignmentLine) {
+        return Float.NaN;
+    }
+
     static void placeWithScope(DensityBase scope, LookaheadPlaceable placeable, long offset) {
     }
 }
@@ -682,4 +705,94 @@ final class EntryStore {
 final class ScopedEntry {
     public Object store;
     public Object key;
+}
+
+/** An alignment line: a merger of positions (or null) and the move of a position between two nodes' offsets. */
+class LayoutLine {
+    ComposableLambda merger;
+
+    float adjust(float position, long from, long to) {
+        return position;
+    }
+}
+
+/** A node's cached alignment lines and their positions. */
+class LinePositions {
+    Object lines = new LayoutLine[0];
+    Object positions = new float[0];
+}
+
+/** The node a layout measures for alignment lines (DensityDelegate kind 0); the UI stand-in measures none. */
+class PlaceableNode {
+    static final Object lineReadCallback = null;
+    boolean skipAlignmentSearch;
+    LinePositions cachedLines;
+    ComposableLambda lineProvider;
+    Action lineFilter;
+    SlotMap lineReads;
+
+    float getDensity() {
+        return 1f;
+    }
+
+    float getFontScale() {
+        return 1f;
+    }
+
+    LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    int getParentWidth() {
+        return 0;
+    }
+
+    LayoutNodeRef getLayoutNode() {
+        return new LayoutNodeRef();
+    }
+
+    long getPosition() {
+        return 0L;
+    }
+
+    Object getCoordinates() {
+        return null;
+    }
+
+    PlaceableNode getParent() {
+        return null;
+    }
+
+    void observeLine(LayoutNodeRef node, LayoutLine line) {
+    }
+}
+
+class LayoutNodeRef {
+    NodeOwner owner;
+}
+
+class LineReadObserver {
+    Object coordinates;
+
+    LineReadObserver(Object coordinates, PlaceableNode node, LayoutLine line) {
+        this.coordinates = coordinates;
+    }
+}
+
+class OwnerSnapshotObserver {
+    final ReadObserver observer = new ReadObserver();
+}
+
+class ReadObserver {
+    void observeReads(Object scope, Object onChanged, Object block) {
+    }
+}
+
+final class ArrayLookup {
+    private ArrayLookup() {
+    }
+
+    static int indexOf(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.indexOf(array, element);
+    }
 }

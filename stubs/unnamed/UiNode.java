@@ -23,5 +23,11 @@ public class UiNode {
     /** The node's layout state. */
     public static final class LayoutDelegate {
         public boolean lookaheadPending;
+        public final MeasureDelegate measureDelegate = new MeasureDelegate();
+    }
+
+    /** The node's measured size. */
+    public static final class MeasureDelegate {
+        public int width;
     }
 }

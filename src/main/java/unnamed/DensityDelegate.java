@@ -15,7 +15,6 @@ public final class DensityDelegate extends DensityBase {
   public DensityDelegate(Object source, byte kind) {
     this.kind = kind;
     this.source = source;
-    super();
   }
 
   @Override
