@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends FrameLayout implements NodeOwner {
     private final UiNode root = new UiNode();
     ComposeContent composeViewContext;
     boolean composeViewContextIncrementedDuringInit;
