@@ -158,15 +158,40 @@ final class Geometry {
 }
 
 /** The node tree's owner: tasks run after the layout pass. */
-class NodeOwner {
-    void registerTask(Object task) {
+interface NodeOwner {
+    default void registerTask(Object task) {
+    }
+
+    default void onTransformChanged(Object node, float[] values) {
+    }
+}
+
+/** A node that may be attached to an owner (CompletionCallback's default kind); the UI stand-in builds none. */
+class AttachableNode {
+    boolean isAttached() {
+        return false;
+    }
+}
+
+class TransformMatrix {
+    float[] values = new float[16];
+}
+
+final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    static NodeOwner requireOwner(AttachableNode node) {
+        return new NodeOwner() {
+        };
     }
 }
 
 /** A node whose post-layout task (NodeTask kind 0) places its children: a pass delegate of the layout. */
 class TaskNode extends PassDelegate {
     NodeOwner requireOwner() {
-        return new NodeOwner();
+        return new NodeOwner() {
+        };
     }
 }
 
@@ -300,6 +325,27 @@ final class LookaheadPlaceable extends PlaceableBase implements PlacementTarget 
 }
 
 class DensityBase {
+    /** A layout's density, font scale, direction and parent width, and an alignment line's position (unknown). */
+    float getDensity2() {
+        return 1f;
+    }
+
+    float getFontScale() {
+        return 1f;
+    }
+
+    LayoutDirection getLayoutDirection2() {
+        return LayoutDirection.Ltr;
+    }
+
+    int getDepth() {
+        return 0;
+    }
+
+    public float evaluate(LayoutLine alignmentLine) {
+        return Float.NaN;
+    }
+
     static void placeWithScope(DensityBase scope, LookaheadPlaceable placeable, long offset) {
     }
 }
@@ -481,9 +527,123 @@ final class ChildList {
     public final Object vector = new ObjectVector();
 }
 
+/**
+ * A map laid out as the toolkit's scatter map: keys and values in slots, one metadata byte per slot (below 0x80 in
+ * use, 0x80 empty), eight to a long, the last slot of the last group and a trailing long unused. Slots are searched
+ * in order.
+ */
 final class SlotMap {
-    public Object[] values = new Object[0];
-    public long[] metadata = new long[0];
+    public Object[] keys;
+    public Object[] values;
+    public long[] metadata;
+    public int size;
+
+    SlotMap() {
+        this(7);
+    }
+
+    SlotMap(int capacity) {
+        int groups = capacity / 8 + 1;
+        keys = new Object[groups * 8];
+        values = new Object[groups * 8];
+        metadata = new long[groups + 1];
+        java.util.Arrays.fill(metadata, 0x8080808080808080L);
+    }
+
+    private boolean used(int slot) {
+        return (metadata[slot >> 3] >> ((slot & 7) << 3) & 0xffL) < 0x80L;
+    }
+
+    private void mark(int slot, long marker) {
+        int shift = (slot & 7) << 3;
+        metadata[slot >> 3] = metadata[slot >> 3] & ~(0xffL << shift) | marker << shift;
+    }
+
+    private int indexOf(Object key) {
+        for (int slot = 0; slot < keys.length - 1; slot++) {
+            if (used(slot) && java.util.Objects.equals(keys[slot], key)) {
+                return slot;
+            }
+        }
+        return -1;
+    }
+
+    Object get(Object key) {
+        int slot = indexOf(key);
+        return slot < 0 ? null : values[slot];
+    }
+
+    void put(Object key, Object value) {
+        int slot = findInsertIndex(key);
+        if (slot < 0) {
+            slot = ~slot;
+        }
+        keys[slot] = key;
+        values[slot] = value;
+    }
+
+    Object remove(Object key) {
+        int slot = indexOf(key);
+        if (slot < 0) {
+            return null;
+        }
+        Object value = values[slot];
+        keys[slot] = null;
+        values[slot] = null;
+        mark(slot, 0x80L);
+        size--;
+        return value;
+    }
+
+    /** The slot of [key], or the complement of a newly taken slot for it. */
+    int findInsertIndex(Object key) {
+        int slot = indexOf(key);
+        if (slot >= 0) {
+            return slot;
+        }
+        for (slot = 0; slot < keys.length - 1 && used(slot); slot++) {
+        }
+        if (slot == keys.length - 1) {
+            keys = java.util.Arrays.copyOf(keys, keys.length * 2);
+            values = java.util.Arrays.copyOf(values, values.length * 2);
+            long[] grown = java.util.Arrays.copyOf(metadata, keys.length / 8 + 1);
+            java.util.Arrays.fill(grown, metadata.length - 1, grown.length, 0x8080808080808080L);
+            metadata = grown;
+        }
+        mark(slot, 0L);
+        size++;
+        return ~slot;
+    }
+}
+
+final class SlotMapDefaults {
+    static final long[] EMPTY_METADATA = MapDefaults.EMPTY_METADATA;
+
+    private SlotMapDefaults() {
+    }
+}
+
+final class EmptyMaps {
+    static final java.util.Map EMPTY = java.util.Collections.emptyMap();
+
+    private EmptyMaps() {
+    }
+}
+
+/** A value provider registered under a key of a saved-state registry. */
+interface ContentSlot {
+    Object getValue();
+}
+
+/** A saved-state registry: values restored by key, providers registered by key. */
+interface RegistryApi {
+    Object firstValue(String key);
+
+    boolean validate(Object value);
+
+    java.util.Map toMap();
+
+    RegistryEntry register(String key, ContentSlot slot);
 }
 
 final class SlotState {
@@ -545,4 +705,94 @@ final class EntryStore {
 final class ScopedEntry {
     public Object store;
     public Object key;
+}
+
+/** An alignment line: a merger of positions (or null) and the move of a position between two nodes' offsets. */
+class LayoutLine {
+    ComposableLambda merger;
+
+    float adjust(float position, long from, long to) {
+        return position;
+    }
+}
+
+/** A node's cached alignment lines and their positions. */
+class LinePositions {
+    Object lines = new LayoutLine[0];
+    Object positions = new float[0];
+}
+
+/** The node a layout measures for alignment lines (DensityDelegate kind 0); the UI stand-in measures none. */
+class PlaceableNode {
+    static final Object lineReadCallback = null;
+    boolean skipAlignmentSearch;
+    LinePositions cachedLines;
+    ComposableLambda lineProvider;
+    Action lineFilter;
+    SlotMap lineReads;
+
+    float getDensity() {
+        return 1f;
+    }
+
+    float getFontScale() {
+        return 1f;
+    }
+
+    LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    int getParentWidth() {
+        return 0;
+    }
+
+    LayoutNodeRef getLayoutNode() {
+        return new LayoutNodeRef();
+    }
+
+    long getPosition() {
+        return 0L;
+    }
+
+    Object getCoordinates() {
+        return null;
+    }
+
+    PlaceableNode getParent() {
+        return null;
+    }
+
+    void observeLine(LayoutNodeRef node, LayoutLine line) {
+    }
+}
+
+class LayoutNodeRef {
+    NodeOwner owner;
+}
+
+class LineReadObserver {
+    Object coordinates;
+
+    LineReadObserver(Object coordinates, PlaceableNode node, LayoutLine line) {
+        this.coordinates = coordinates;
+    }
+}
+
+class OwnerSnapshotObserver {
+    final ReadObserver observer = new ReadObserver();
+}
+
+class ReadObserver {
+    void observeReads(Object scope, Object onChanged, Object block) {
+    }
+}
+
+final class ArrayLookup {
+    private ArrayLookup() {
+    }
+
+    static int indexOf(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.indexOf(array, element);
+    }
 }

@@ -40,6 +40,9 @@ abstract class SqlRunner(val dispatcher: CoroutineContext, val database: RoomDat
     abstract fun finish(resolution: RunResolution): ListenableWorker.Result?
 }
 
+/** A bound service's client, as a connection callback receives it (ConnectionCallback). */
+class ServiceClient
+
 open class RunResolution
 
 class StoppedResolution(val reason: Int) : RunResolution()
@@ -387,6 +390,10 @@ class Completer(val mode: Int, val delegate: kotlin.coroutines.Continuation<Any?
     fun onCancellation(handler: Any?) {}
 
     fun awaitResult(): Any? = dn3.a
+
+    fun complete(value: Any?) {}
+
+    fun completeExceptionally(cause: Throwable) {}
 
     override fun cancel() {}
 }

@@ -235,7 +235,140 @@ enum AxisOrientation {
     Horizontal, Vertical
 }
 
+/** A service connection: its client once connected, its shared state and the session over the client. */
+class ServiceHolder {
+    ServiceClient client;
+    ClientSession session;
+    final ConnectionState state = new ConnectionState();
+}
+
+/** A connection's shared state: status 1 once connected; the callbacks waiting until then, run on the handler. */
+class ConnectionState {
+    Object options;
+    Object scheduler;
+    final Object lock = new java.util.concurrent.locks.ReentrantReadWriteLock();
+    int status;
+    final List pending = new ArrayList();
+    final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+    Throwable failure;
+
+    void fail(Throwable failure) {
+        this.failure = failure;
+    }
+}
+
+class ClientSession {
+    ClientSession(ServiceClient client, Object options, Object scheduler, java.util.concurrent.Executor executor) {
+    }
+}
+
+final class ExecutorProvider {
+    private ExecutorProvider() {
+    }
+
+    /** The executor a session uses from API 34: the calling thread. */
+    static java.util.concurrent.Executor executor() {
+        return Runnable::run;
+    }
+}
+
 class TrieMapBuilder {
+    TrieNode root = new TrieNode();
+    int modCount;
+}
+
+/** A trie node: entries (key/value pairs) first, child nodes from the end of the buffer. */
+class TrieNode {
+    Object[] buffer = new Object[0];
+    int dataMap;
+    int nodeMap;
+
+    boolean hasEntryAt(int positionMask) {
+        return (dataMap & positionMask) != 0;
+    }
+
+    int entryKeyIndex(int positionMask) {
+        return Integer.bitCount(dataMap & (positionMask - 1)) * 2;
+    }
+
+    int nodeIndex(int positionMask) {
+        return buffer.length - 1 - Integer.bitCount(nodeMap & (positionMask - 1));
+    }
+
+    TrieNode nodeAtIndex(int nodeIndex) {
+        return (TrieNode) buffer[nodeIndex];
+    }
+}
+
+/** One level of a trie iterator's path: a node's buffer, its entry count and the position in it. */
+class TrieNodeIterator {
+    Object[] buffer = new Object[0];
+    int size;
+    int index;
+
+    void reset(Object[] buffer, int size, int index) {
+        this.buffer = buffer;
+        this.size = size;
+        this.index = index;
+    }
+}
+
+/** A trie's iterator over the path from the root; this stand-in's trie holds no entries. */
+abstract class TrieMapIteratorBase implements Iterator {
+    final TrieNodeIterator[] path;
+    int pathLastIndex;
+    boolean hasNextEntry;
+
+    TrieMapIteratorBase(TrieNode root, TrieNodeIterator[] path) {
+        this.path = path;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNextEntry;
+    }
+
+    @Override
+    public Object next() {
+        throw new NoSuchElementException();
+    }
+}
+
+final class TrieBits {
+    private TrieBits() {
+    }
+
+    /** The 5 bits of [hash] at [shift]. */
+    static int indexSegment(int hash, int shift) {
+        return (hash >> shift) & 31;
+    }
+}
+
+final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
+
+final class TypeCasts {
+    private TypeCasts() {
+    }
+
+    static java.util.Map asMutableMap(Object map) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableMap(map);
+    }
+}
+
+final class IteratorErrors {
+    private IteratorErrors() {
+    }
+
+    static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
 }
 
 class TrieNodeCursor {
@@ -294,6 +427,12 @@ class Observer {
     /** Places a child; the views stand-in lays its children out itself. */
     static void place(Observer observer, Placeable placeable, int x, int y) {
     }
+
+    static void observe(Observer observer, ObservedItem item, int x, int y) {
+    }
+}
+
+class ObservedItem {
 }
 
 final class TextIconDefaults {
@@ -478,3 +617,81 @@ final class DefaultSerializer {
 interface sm1 {
 }
 
+
+/** A text field's editing state as SelectionCallback reads it; the UI stand-in's fields are EditTexts. */
+class EditorState {
+    InputSession inputSession;
+    EditBuffer processor = new EditBuffer();
+    ValueListener onValueChange;
+    TextDelegateRef textDelegate = new TextDelegateRef();
+    final StateHolder handleStateHolder = new StateHolder();
+
+    boolean hasFocus() {
+        return false;
+    }
+
+    HandleState getHandleState() {
+        return (HandleState) handleStateHolder.getValue();
+    }
+
+    TextLayoutRef getLayoutResult() {
+        return null;
+    }
+}
+
+class InputSession {
+}
+
+class PlatformInputSession extends InputSession {
+    void hideKeyboard() {
+    }
+}
+
+class EditBuffer {
+    Object current;
+}
+
+/** A text field's value; copyWith keeps the text and takes the selection. */
+class EditValue {
+    final Object text;
+    final long selection;
+
+    EditValue(Object text, long selection) {
+        this.text = text;
+        this.selection = selection;
+    }
+
+    static EditValue copyWith(EditValue value, Object text, long selection, int mask) {
+        return new EditValue(value.text, selection);
+    }
+}
+
+interface ValueListener {
+    void accept(Object value);
+}
+
+interface TapHandler {
+    void onTap(PointerPosition position);
+}
+
+interface OffsetTranslator {
+    int mapOffset(int offset);
+}
+
+class PointerPosition {
+    long packedValue;
+}
+
+class TextLayoutRef {
+    int offsetAt(long position, boolean isStart) {
+        return 0;
+    }
+}
+
+class TextDelegateRef {
+    TextSourceRef source = new TextSourceRef();
+}
+
+class TextSourceRef {
+    String text = "";
+}
