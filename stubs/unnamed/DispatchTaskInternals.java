@@ -423,10 +423,6 @@ final class NodeUtils {
     }
 }
 
-interface MutableValue {
-    Object getValue();
-}
-
 /** A packed size (two floats in a long). */
 final class PackedSize {
     public final long packed;

@@ -20,6 +20,11 @@ public class ListSupport {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 
+    /** A view model's own scope (ComposeUtils2.getViewModelScope), as PollingViewModel reaches it. */
+    public static CloseableCoroutineScope scopeOf(BaseViewModel viewModel) {
+        return ComposeUtils2.getViewModelScope(viewModel);
+    }
+
     /** Arrangements of a row's and a column's children. */
     public static final Object arrangementStart = new Object();
     public static final Object arrangementTop = new Object();

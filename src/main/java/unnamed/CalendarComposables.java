@@ -1112,6 +1112,11 @@ public abstract class CalendarComposables {
         return new j73(value == null ? jl3.C : value);
     }
 
+    /** MutableStateFlow(value), as PollingViewModel holds it. */
+    public static final MutableValue mutableValueOf(Object value) {
+        return new MutableValue(value);
+    }
+
     public static final void eventRow(EventItem event, ZoneId zoneId, Locale locale, i31 onClick, a41 composer,
             int changed) {
         composer.Y(169446123);

@@ -9,7 +9,7 @@ class CalendarSyncController(
 
     private val channelPrimary = SyncChannel(scope.channel(), 0)
 
-    private val channelSecondary = SyncChannel(scope.channel(), 1)
+    @JvmField val channelSecondary = SyncChannel(scope.channel(), 1)
 
     suspend fun refreshAll(ignoreFreshness: Boolean) {
         // ignoreFreshness is passed unchanged to the child's sync.

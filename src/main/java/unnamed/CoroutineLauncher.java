@@ -16,6 +16,11 @@ public final class CoroutineLauncher {
         return ok.O(scope, context, start, block, mask);
     }
 
+    /** launch on a view model's own scope (ListSupport.scopeOf): the job as the model holds it. */
+    public static LaunchedJob launch(CloseableCoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return new LaunchedJob(ok.O(scope, context, start, block, mask));
+    }
+
     /** launch of a body handed no scope (TransitionCoroutine): in the application-wide scope. */
     public static kotlinx.coroutines.Job launch(Object block) {
         return ok.O(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, block, 3);

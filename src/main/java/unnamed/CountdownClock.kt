@@ -10,12 +10,23 @@ interface CountdownViewModel {
     val secondsLeft: MutableStateFlow<Int>
 }
 
-/** The PIN throttle's lockout as a countdown: the millis until it ends (0 when none), read on [dispatcher]. */
-class CountdownClock(private val throttle: FourDigits, val dispatcher: CoroutineDispatcher) {
-    fun remainingMillis(): Long {
+/** A countdown's clock: the millis until it ends (0 when none), read on [dispatcher]. */
+class CountdownClock(val dispatcher: CoroutineDispatcher, private val remaining: () -> Long) {
+    /** The PIN throttle's lockout. */
+    constructor(throttle: FourDigits, dispatcher: CoroutineDispatcher) : this(dispatcher, {
         throttle.check()
-        return maxOf(0L, throttle.lockedUntil - PinLockDefaults.wallClock())
-    }
+        maxOf(0L, throttle.lockedUntil - PinLockDefaults.wallClock())
+    })
+
+    fun remainingMillis(): Long = remaining()
+}
+
+/** A PollingViewModel as a countdown (its CountdownTicker): the tick state counts down from the seconds it holds now. */
+class PollingCountdown(model: PollingViewModel) : CountdownViewModel {
+    @Suppress("UNCHECKED_CAST")
+    override val secondsLeft = model.tickState as MutableStateFlow<Int>
+    private val endsAt = System.currentTimeMillis() + secondsLeft.value * 1000L
+    override val clock = CountdownClock(DispatcherProvider.dispatcher()) { maxOf(0L, endsAt - System.currentTimeMillis()) }
 }
 
 /** The millis a CountdownTicker kind 2 waited. */

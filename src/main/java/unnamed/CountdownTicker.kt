@@ -10,7 +10,10 @@ internal class CountdownTicker(
     private val kind: Byte,
     private val source: Any?,
     private var remainingMillis: Long,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** PollingViewModel's ticker: kind 0 over the model's tick state. */
+    constructor(kind: Byte, unused: Any?, model: PollingViewModel) : this(kind, PollingCountdown(model), 0L)
+
     // Publishes the remaining whole seconds every 500 ms until the clock runs out, then 0.
     private suspend fun tick(clock: CountdownClock, secondsLeft: MutableStateFlow<Int>) {
         // The clock is always read on its own dispatcher, both here and after each delay.
@@ -25,7 +28,7 @@ internal class CountdownTicker(
         secondsLeft.value = 0
     }
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (kind.toInt()) {
             0 -> {
                 val model = source as CountdownViewModel

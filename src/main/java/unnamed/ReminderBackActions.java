@@ -37,6 +37,17 @@ public final class ReminderBackActions {
         return new Guarded();
     }
 
+    /** Flow.stateIn(scope, started, initialValue). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ValueStream stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, StartPolicy started, Object initialValue) {
+        return new ValueStream(kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initialValue));
+    }
+
+    /** MutableStateFlow.asStateFlow(). */
+    public static ValueStream asStateFlow(MutableValue state) {
+        return new ValueStream(kotlinx.coroutines.flow.FlowKt.asStateFlow(state));
+    }
+
     /** Icons.AutoMirrored.Filled.ArrowBack. */
     public static s91 backIcon() {
         return MaterialIcons.get("AutoMirrored.Filled.ArrowBack");

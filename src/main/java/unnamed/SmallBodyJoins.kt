@@ -6,6 +6,7 @@ import com.bridanex.agenda_tech.domain.model.Event
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.sync.Mutex
 
 /*
@@ -106,8 +107,8 @@ interface ScheduleStore {
     suspend fun inTransaction(block: suspend () -> Unit)
 }
 
-/** A sync worker's request channel and its index (CalendarSyncController: 0 primary, 1 secondary). */
-class SyncChannel(val queue: EventQueue, val index: Int) {
+/** A sync worker's request channel and its index (CalendarSyncController: 0 primary, 1 secondary); as a flow, the requests it takes. */
+class SyncChannel(val queue: EventQueue, val index: Int) : kotlinx.coroutines.flow.Flow<Any?> by queue.channel.receiveAsFlow() {
     /** Asks the worker for a sync; [ignoreFreshness] syncs data still fresh too. */
     fun sync(ignoreFreshness: Boolean) = queue.send(ignoreFreshness)
 }
