@@ -148,7 +148,7 @@ final class SizeUtils {
     }
 
     static long pack(float value, long unitBits) {
-        return unitBits | (Float.floatToRawIntBits(value) & 0xffffffffL);
+        return UnitPacking.pack(value, unitBits);
     }
 }
 
@@ -158,7 +158,7 @@ final class StateErrors {
     }
 
     static void raise(String message) {
-        throw new IllegalStateException(message);
+        throwIllegalState(message);
     }
 }
 

@@ -22,6 +22,6 @@ public final class CommonOps {
 
     /** A hashCode step: a boolean field's hash added, then multiplied. */
     public static int hashWithBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashCombiner.combineBoolean(hash, multiplier, value);
     }
 }

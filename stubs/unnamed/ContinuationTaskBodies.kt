@@ -1,7 +1,7 @@
 /*
  * STAND-IN for the library internals ContinuationTask's cases build or read as objects: kotlinx.coroutines'
  * StateFlowImpl (its updateState); and the lambda-group bodies DeferredTask kinds 5 and 9 launch on their view models
- * (z41, nz1), which end at once.
+ * (z41, nz1), which end at once: their bodies are not in the tree, and nothing constructs DeferredTask.
  */
 package unnamed
 

@@ -7,7 +7,7 @@ public final class DecorViewInsetsCache {
 
     /** Kotlin's intercepted: the continuation as its dispatcher runs it. */
     public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        return ContinuationHelpers.intercepted(continuation);
     }
 
     /** The text layout's line of an offset (the upstream side at a line break). */

@@ -14,7 +14,7 @@ public final class Dp {
     }
 
     public static String c(float value) {
-        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+        return DpFormatter.format(value);
     }
 
     public static String format(float value) {

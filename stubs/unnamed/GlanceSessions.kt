@@ -46,7 +46,7 @@ object ik {
 
     /** [text], or the string [fallback] when it is blank. */
     @JvmStatic
-    fun z(text: String, fallback: Int, composer: a41): String = text.ifBlank { composer.context().getString(fallback) }
+    fun z(text: String, fallback: Int, composer: a41): String = ht.A(text, fallback, composer)
 }
 
 object vz2 {

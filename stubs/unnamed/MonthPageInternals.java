@@ -185,12 +185,7 @@ final class ot {
 final class bx3 {
     /** background: the view's background colour (shapes are not drawn). */
     static uy1 n(uy1 modifier, long color, j81 shape) {
-        return (uy1) modifier.then(new ViewModifier() {
-            @Override
-            void applyTo(View view) {
-                view.setBackgroundColor(ComposeHelpers.argb(color));
-            }
-        });
+        return (uy1) Backgrounds.background(modifier, color, null);
     }
 
     static void f(t21 onClick, uy1 modifier, boolean enabled, Object colors, Object interactionSource, j40 content,
@@ -231,12 +226,8 @@ final class ve3 {
     static void b(String text, uy1 modifier, long color, long fontSize, w01 fontWeight, long letterSpacing, qb3 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, nf3 style, a41 composer,
             int changed, int changed1, int defaults) {
-        TextView view = composer.emit(new TextView(composer.context()));
-        view.setText(text);
-        if (color != 0L) {
-            view.setTextColor(ComposeHelpers.argb(color));
-        }
-        ViewModifier.apply(modifier, view);
+        Texts.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, null, composer, changed, changed1, defaults);
     }
 }
 
@@ -440,7 +431,7 @@ final class xq3 {
 /** Reflection's Kotlin class. */
 final class jo2 {
     static kotlin.reflect.KClass a(Class<?> type) {
-        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(type);
+        return JvmClassMapping.kotlinClass(type);
     }
 }
 
@@ -616,20 +607,17 @@ enum xl3 {
 abstract class qk0 implements CoroutineContinuation {
 }
 
-/** A MutableStateFlow's value holder and its null symbol. */
+/** A MutableStateFlow's value holder: its value and compare-and-set (k); empty, a back stack. */
 final class j73 {
-    final Object a;
+    private Object value;
 
     j73(Object value) {
-        a = value;
+        this.value = value;
     }
 
-    /** A back stack as a state flow: its value and compare-and-set (k). */
     j73() {
-        a = null;
+        this(java.util.Collections.emptyList());
     }
-
-    private Object value = java.util.Collections.emptyList();
 
     Object getValue() {
         return value;

@@ -138,8 +138,8 @@ class NavController {
 object NavHosts {
     private const val KEY = 0x4e617648
 
-    /** NavHost(controller, startRoute) { routes }: the graph NavGraphBuilder builds (start "month"); composes the current entry's screen. */
-    fun NavHost(controller: NavController, startRoute: String, builder: (NavGraphBuilder) -> Unit, composer: UiComposer) {
+    /** NavHost(controller) { routes }: the graph NavGraphBuilder builds (start "month"); composes the current entry's screen. */
+    fun NavHost(controller: NavController, builder: (NavGraphBuilder) -> Unit, composer: UiComposer) {
         val graph = NavGraphBuilder(NavigatorProvider()).also(builder).build()
         controller.start(graph)
         composer.openGroup(KEY)

@@ -6,6 +6,6 @@ public final class OffsetCodec {
     }
 
     public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return PackedOffset.pack(x, y);
     }
 }

@@ -40,11 +40,11 @@ public final class PackedOffset {
 
     /** The x of a packed offset (its high 32 bits). */
     public static float unpackX(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return x(packed);
     }
 
     /** The y of a packed offset (its low 32 bits). */
     public static float unpackY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return y(packed);
     }
 }

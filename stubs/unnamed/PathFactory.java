@@ -16,6 +16,6 @@ public final class PathFactory {
 
     /** An object's identity hash in hex, as Kotlin's debug strings show it. */
     public static String hexIdentityHash(Object value) {
-        return Integer.toHexString(System.identityHashCode(value));
+        return CalendarComposables.hexAddress(value);
     }
 }

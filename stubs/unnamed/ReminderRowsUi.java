@@ -323,7 +323,7 @@ final class ViewModelHelper {
 /** Kotlin class of a Java class. */
 final class ClassHelper {
     static kotlin.reflect.KClass<?> kotlinClass(Class<?> type) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+        return JvmClassMapping.kotlinClass(type);
     }
 }
 

@@ -7,7 +7,7 @@ public final class RuntimeHelpers {
 
     /** Reflection.getOrCreateKotlinClass. */
     public static kotlin.reflect.KClass kotlinClassOf(Class type) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type);
+        return JvmClassMapping.kotlinClass(type);
     }
 
     public static int updateChangedFlags(int flags) {

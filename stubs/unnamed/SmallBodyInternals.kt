@@ -288,17 +288,13 @@ class LongCell(var value: Long)
 
 class PackedVelocity(val packed: Long) {
     companion object {
-        fun x(packed: Long): Float = java.lang.Float.intBitsToFloat((packed shr 32).toInt())
+        fun x(packed: Long): Float = PackedOffset.x(packed)
 
-        fun y(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
+        fun y(packed: Long): Float = PackedOffset.y(packed)
 
         /** copy with Kotlin's default-argument mask: bit 1 keeps x, bit 2 keeps y. */
-        fun copy(packed: Long, x: Float, y: Float, mask: Int): Long {
-            val newX = if ((mask and 1) != 0) x(packed) else x
-            val newY = if ((mask and 2) != 0) y(packed) else y
-            return (java.lang.Float.floatToRawIntBits(newX).toLong() shl 32) or
-                (java.lang.Float.floatToRawIntBits(newY).toLong() and 0xffffffffL)
-        }
+        fun copy(packed: Long, x: Float, y: Float, mask: Int): Long =
+            PackedOffset.pack(if ((mask and 1) != 0) x(packed) else x, if ((mask and 2) != 0) y(packed) else y)
     }
 }
 

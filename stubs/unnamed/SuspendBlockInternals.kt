@@ -45,7 +45,7 @@ class az1 {
     companion object {
         /** WorkManager's Logger.tagWithPrefix (NetworkMeteredController). */
         @JvmStatic
-        fun h(tag: String): String = androidx.work.Logger.tagWithPrefix(tag)
+        fun h(tag: String): String = WorkLogger.tagWithPrefix(tag)
     }
 }
 class yk2
@@ -206,14 +206,8 @@ object zk1 {
 
     /** rememberSaveable: the value [init] makes, remembered (nothing is saved across processes here). */
     @JvmStatic
-    fun V(inputs: Array<Any?>, init: t21, composer: a41, changed: Int): Any? {
-        var value = composer.K()
-        if (value === ComposerSentinels.Empty) {
-            value = init.a()
-            composer.h0(value)
-        }
-        return value
-    }
+    fun V(inputs: Array<Any?>, init: t21, composer: a41, changed: Int): Any? =
+        Closeables.rememberSaveable(inputs, null, init, composer, changed)
 
     /** rememberUpdatedState. */
     @JvmStatic
@@ -247,10 +241,8 @@ object zk1 {
     private fun end(value: FieldValue) = maxOf((value.selectionRange shr 32).toInt(), value.selectionRange.toInt())
 }
 
-open class IntRangeStub(@JvmField val e: Int, @JvmField val f: Int)
-
 /** An int range (until) and its iterator (id1: hasNext in g; cd1: nextInt). */
-class hd1(first: Int, last: Int) : IntRangeStub(first, last), Iterable<Int> {
+class hd1(@JvmField val e: Int, @JvmField val f: Int) : Iterable<Int> {
     override fun iterator(): Iterator<Int> = id1(e, f)
 }
 

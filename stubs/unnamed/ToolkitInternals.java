@@ -256,7 +256,7 @@ interface MenuItemView {
 }
 
 /** The radii of a shape's corners. */
-final class CornerRadii {
+class CornerRadii {
     final float topStart;
     final float topEnd;
     final float bottomEnd;
@@ -286,17 +286,9 @@ final class OutlineFactory {
 }
 
 /** A border's corners. */
-final class BorderInfo {
-    final float topStart;
-    final float topEnd;
-    final float bottomEnd;
-    final float bottomStart;
-
+final class BorderInfo extends CornerRadii {
     BorderInfo(float topStart, float topEnd, float bottomEnd, float bottomStart) {
-        this.topStart = topStart;
-        this.topEnd = topEnd;
-        this.bottomEnd = bottomEnd;
-        this.bottomStart = bottomStart;
+        super(topStart, topEnd, bottomEnd, bottomStart);
     }
 }
 
@@ -330,9 +322,9 @@ interface ContextMenuDataSource {
 final class BoundsFactory {
     /** Bounds at an offset packed as two floats, of a size packed likewise. */
     static Bounds of(long offset, long size) {
-        float left = Float.intBitsToFloat((int) (offset >> 32));
-        float top = Float.intBitsToFloat((int) offset);
-        return new Bounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+        float left = PackedOffset.x(offset);
+        float top = PackedOffset.y(offset);
+        return new Bounds(left, top, left + PackedOffset.x(size), top + PackedOffset.y(size));
     }
 }
 
@@ -454,7 +446,7 @@ final class Velocity {
     }
 
     static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return PackedOffset.y(packed);
     }
 }
 

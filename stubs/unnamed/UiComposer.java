@@ -94,8 +94,4 @@ public class UiComposer extends Composer {
     public LocalMap currentCompositionLocalMap() {
         return LocalMap.EMPTY;
     }
-
-    public void startReplaceableGroup(int key) {
-        openGroup(key);
-    }
 }

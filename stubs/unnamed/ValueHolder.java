@@ -4,9 +4,6 @@ package unnamed;
 public class ValueHolder<T> implements ValueSource {
     public T value;
 
-    public ValueHolder() {
-    }
-
     ValueHolder(byte kind) {
     }
 

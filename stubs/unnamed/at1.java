@@ -18,18 +18,13 @@ public final class at1 {
     /** Kotlin's AbstractList.checkElementIndex under mapping A's holder name. */
     public static void h(int index, int size) {
         if (index < 0 || index >= size) {
-            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+            throw new IndexOutOfBoundsException(Utils.rangeMessage(index, size, "index: ", ", size: "));
         }
     }
 
     /** Kotlin's AbstractList.checkRangeIndexes. */
     public static void j(int fromIndex, int toIndex, int size) {
-        if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
-        }
-        if (fromIndex > toIndex) {
-            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
-        }
+        CalendarComposables.checkRangeIndexes(fromIndex, toIndex, size);
     }
 
     /** Updater.set with mapping B's setter type. */

@@ -6,7 +6,7 @@ public final class ht {
     }
 
     /** An item's title, or the fallback string when the title is blank. */
-    public static String A(String title, int fallback, d81 composer) {
+    public static String A(String title, int fallback, a41 composer) {
         return title == null || title.trim().isEmpty() ? StringResources.stringResource(fallback, composer) : title;
     }
 

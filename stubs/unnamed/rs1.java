@@ -7,11 +7,6 @@ public final class rs1 {
 
     /** rememberSaveable(inputs, init): remembered here (nothing is saved across process death). */
     public static Object S(Object[] inputs, w61 init, d81 composer, int changed) {
-        Object value = composer.K();
-        if (value == bm.a) {
-            value = init.invoke();
-            composer.g0(value);
-        }
-        return value;
+        return Closeables.rememberSaveable(inputs, null, init, composer, changed);
     }
 }

@@ -12,6 +12,6 @@ class CloseableCoroutineScope(override val coroutineContext: CoroutineContext) :
 }
 
 /** A coroutine launched on a view model's scope, as the model holds it to cancel it (PollingViewModel). */
-class LaunchedJob(@JvmField val job: Job) : Cancellable {
+class LaunchedJob(private val job: Job) : Cancellable {
     override fun cancel() = job.cancel(null)
 }

@@ -19,7 +19,7 @@ public final class Closeables {
     }
 
     /** rememberSaveable(inputs, saver, init): the value init makes, remembered (nothing is saved across processes here). */
-    public static Object rememberSaveable(Object[] inputs, Object saver, ValueSupplier init, Composer composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == ComposerSentinels.Empty) {
             value = init.invoke();

@@ -14,7 +14,7 @@ public final class FailureResult implements Result {
 
    /** A fetch's failure (ResultFetcher): the error and the source's failure code. */
    public FailureResult(Throwable error, int code) {
-      this(new ErrorInfo());
+      this(new ErrorInfo(error, code));
    }
 
    @Override

@@ -7,6 +7,6 @@ public final class HashHelper {
 
     /** Adds a boolean field's hash to the running value, then multiplies. */
     public static int combine(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return HashCombiner.combineBoolean(hash, multiplier, value);
     }
 }

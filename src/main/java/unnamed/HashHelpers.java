@@ -7,7 +7,7 @@ public final class HashHelpers {
 
     /** Adds the float's hash to hash and multiplies by factor. */
     public static int mix(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
+        return HashCombiner.combine(value, hash, factor);
     }
 
     /** A builder holding a, b, c, d and e. */
@@ -17,6 +17,6 @@ public final class HashHelpers {
 
     /** Adds a float field's hash to the running value, then multiplies. */
     public static int mixFloat(float value, int hash, int multiplier) {
-        return (Float.hashCode(value) + hash) * multiplier;
+        return HashCombiner.combine(value, hash, multiplier);
     }
 }

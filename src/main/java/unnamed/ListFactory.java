@@ -34,7 +34,7 @@ public class ListFactory {
 
     /** A text range packed as two ints (start high, end low). */
     public static long textRange(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return Closeables.rangeOf(start, end);
     }
 
     /** Kotlin's Result failure holding the error. */

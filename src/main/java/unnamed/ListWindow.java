@@ -17,7 +17,7 @@ public final class ListWindow extends AbstractListBase implements RandomAccess {
         this.source = abstractListBase;
         this.offset = i;
         // The range is checked against the source size.
-        Utils.checkFromToRange(i, i2, abstractListBase.getSize());
+        CalendarComposables.checkRangeIndexes(i, i2, abstractListBase.getSize());
         this.length = i2 - i;
     }
 
@@ -39,7 +39,7 @@ public final class ListWindow extends AbstractListBase implements RandomAccess {
 
     @Override // java.util.List
     public final List subList(int i, int i2) {
-        Utils.checkFromToRange(i, i2, this.length);
+        CalendarComposables.checkRangeIndexes(i, i2, this.length);
         AbstractListBase abstractListBase = this.source;
         int i3 = this.offset;
         // Offsets compose: a window at offset 2 with subList(1, 3) views source indexes 3 to 5,

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.work.Logger;
-
 /** WorkManager's log tags under the name the decompiled code reads. */
 public final class LogTags {
     private LogTags() {
@@ -9,6 +7,6 @@ public final class LogTags {
 
     /** The tag with WorkManager's prefix. */
     public static String tagFor(String tag) {
-        return Logger.tagWithPrefix(tag);
+        return WorkLogger.tagWithPrefix(tag);
     }
 }

@@ -22,7 +22,7 @@ class MainContentLambda(
         }
         navigation as NavigationActions
         NavHosts.NavHost(
-            navigation.navController, "month",
+            navigation.navController,
             { graph -> ActionDispatcher(navigation.openDate, navigation.viewSwitch, navigation.openOccurrence, navigation).apply(graph) },
             composer,
         )

@@ -115,14 +115,7 @@ object ok {
 
     /** The UI toolkit's collectAsState: a remembered state of the UI stand-in that follows [flow]. */
     @JvmStatic
-    fun r(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: a41): k22 {
-        val remembered = composer.K()
-        if (remembered is k22) return remembered
-        val state = k22(flow.value)
-        CoroutineScope(kotlinx.coroutines.Dispatchers.Main.immediate).launch { flow.collect { state.setValue(it) } }
-        composer.h0(state)
-        return state
-    }
+    fun r(flow: kotlinx.coroutines.flow.StateFlow<*>, composer: a41): k22 = FlowStates.collectAsState(flow, composer) as k22
 }
 
 /** Kotlin's Result checks. */
@@ -137,7 +130,7 @@ object ij1 {
 
     /** The text toolkit's TextRange: [start] and [end] packed in one Long. */
     @JvmStatic
-    fun k(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+    fun k(start: Int, end: Int): Long = Closeables.rangeOf(start, end)
 
     /** The UI toolkit's MaterialTheme.colorScheme (the UI stand-in's scheme). */
     @JvmStatic

@@ -7,7 +7,7 @@ public final class OutlinedHelpers {
 
     /** Adds a float field's hash to the running value, then multiplies. */
     public static int combineHash(float value, int hash, int multiplier) {
-        return (Float.hashCode(value) + hash) * multiplier;
+        return HashCombiner.combine(value, hash, multiplier);
     }
 
     /** The start of a toString: five pieces in order. */

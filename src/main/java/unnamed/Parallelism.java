@@ -7,8 +7,6 @@ public final class Parallelism {
 
     /** kotlinx.coroutines' check of a parallelism level. */
     public static void check(int parallelism) {
-        if (parallelism < 1) {
-            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
-        }
+        Closeables.checkParallelism(parallelism);
     }
 }

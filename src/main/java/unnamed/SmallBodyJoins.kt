@@ -37,9 +37,6 @@ typealias ScopeHandle = CoroutineScope
 /** kotlinx.coroutines' Mutex(). */
 fun SaveMutex(): Mutex = Mutex()
 
-/** WorkManager's logger. */
-typealias WorkLogger = androidx.work.Logger
-
 /** Room's transactor: inTransaction (c) and withTransaction (e). */
 typealias an2 = Transactor
 
@@ -142,3 +139,6 @@ class AppInitPipeline(
         state.element = value
     }
 }
+
+/** The error a FailureResult carries: the failure and the source's failure code (ResultFetcher). */
+data class ErrorInfo(val cause: Throwable, val code: Int)

@@ -14,14 +14,4 @@ public final class Utils {
     static int combineInt(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
-
-    /** Kotlin's AbstractList range check: 0 <= from <= to <= size. */
-    public static void checkFromToRange(int from, int to, int size) {
-        if (from < 0 || to > size) {
-            throw new IndexOutOfBoundsException("fromIndex: " + from + ", toIndex: " + to + ", size: " + size);
-        }
-        if (from > to) {
-            throw new IllegalArgumentException("fromIndex: " + from + " > toIndex: " + to);
-        }
-    }
 }

@@ -7,6 +7,10 @@ public final class WorkLogger {
     private WorkLogger() {
     }
 
+    public static Logger get() {
+        return Logger.get();
+    }
+
     public static String tagWithPrefix(String tag) {
         return Logger.tagWithPrefix(tag);
     }

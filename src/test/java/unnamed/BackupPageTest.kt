@@ -46,7 +46,7 @@ class BackupPageTest {
         val host = FrameLayout(activity).also { activity.setContentView(it) }
         val navigation = NavigationActions(NavController())
         ViewComposition(host).setContent { composer, _ ->
-            NavHosts.NavHost(navigation.navController, "month", { graph ->
+            NavHosts.NavHost(navigation.navController, { graph ->
                 val month = { _: Any?, entry: Any?, c: Any?, _: Any? -> RoutePlaceholder.show(entry as NavBackStackEntry, c as UiComposer) }
                 RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, month), 254)
                 RouteRegistry.addRoute(graph, "backup", null, ComposeContent(549715680, true, NavRouteLambda(navigation, 0)), 254)

@@ -116,7 +116,7 @@ class MonthMenuTest {
         val navigation = NavigationActions(NavController())
         val host = FrameLayout(activity)
         ViewComposition(host).setContent { composer, _ ->
-            NavHosts.NavHost(navigation.navController, "month", { graph ->
+            NavHosts.NavHost(navigation.navController, { graph ->
                 RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, MonthPageLambda(navigation.openDate, navigation.viewSwitch, navigation.openOccurrence, navigation)), 254)
                 for (route in listOf("backup", "week")) {
                     RouteRegistry.addRoute(graph, route, null, ComposeContent(2, true, NavRouteLambda(navigation, 0)), 254)

@@ -52,7 +52,7 @@ class NavigationShellTest {
         val host = FrameLayout(RuntimeEnvironment.getApplication())
         val navigation = NavigationActions(NavController())
         ViewComposition(host).setContent { composer, _ ->
-            NavHosts.NavHost(navigation.navController, "month", { graph ->
+            NavHosts.NavHost(navigation.navController, { graph ->
                 for (route in listOf("month", "week", "day", "settings")) {
                     val placeholder = { _: Any?, entry: Any?, c: Any?, _: Any? -> RoutePlaceholder.show(entry as NavBackStackEntry, c as UiComposer) }
                     RouteRegistry.addRoute(graph, route, null, ComposeContent(route.hashCode(), true, placeholder), 254)
@@ -85,7 +85,7 @@ class NavigationShellTest {
         val host = FrameLayout(RuntimeEnvironment.getApplication())
         val navigation = NavigationActions(NavController())
         ViewComposition(host).setContent { composer, _ ->
-            NavHosts.NavHost(navigation.navController, "month", { graph ->
+            NavHosts.NavHost(navigation.navController, { graph ->
                 val placeholder = { _: Any?, entry: Any?, c: Any?, _: Any? -> RoutePlaceholder.show(entry as NavBackStackEntry, c as UiComposer) }
                 RouteRegistry.addRoute(graph, "month", null, ComposeContent(1, true, placeholder), 254)
                 RouteRegistry.addRoute(graph, "about", null, ComposeContent(2, true, NavRouteLambda(navigation, 4)), 254)

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The error a FailureResult carries; its callers compare and print it only. */
-public final class ErrorInfo {
-}
