@@ -51,12 +51,15 @@ interface AppGraph {
     val privacyState: Provider<PrivacyState>
 }
 
-/** The stored events' occurrences between two instants, recurring series expanded. */
+/** The stored events' occurrences between two instants, recurring series expanded, less those their overrides replace. */
 class AgendaQueries(val events: EventRepository) {
     fun query(from: Long, to: Long): Flow<List<AgendaOccurrence>> = flow {
         val resolver = OccurrenceResolver()
-        emit(events.eventsBetween(from, to).flatMap { event ->
-            resolver.occurrenceStartsBetween(event, from, to).map { start -> AgendaOccurrence(event, start) }
+        val stored = events.eventsBetween(from, to)
+        val replaced = replacedStarts(stored)
+        emit(stored.flatMap { event ->
+            val skipped = if (event.isRecurring) replaced[event.id].orEmpty() else emptySet()
+            resolver.occurrenceStartsBetween(event, from, to).filter { it !in skipped }.map { start -> AgendaOccurrence(event, start) }
         })
     }
 }

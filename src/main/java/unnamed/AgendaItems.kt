@@ -48,9 +48,7 @@ class DayCell(
  * of the parent's series.
  */
 class ColoredEvents(private val events: List<Pair<Event, Int>>, private val zone: ZoneId) {
-    private val overridden: Map<Long?, Set<Long>> = events.map { it.first }.filter { it.recurrenceParentId != null }
-        .groupBy({ it.recurrenceParentId }, { it.originalStartUtcMillis })
-        .mapValues { (_, starts) -> starts.filterNotNull().toSet() }
+    private val overridden = replacedStarts(events.map { it.first })
 
     /** The occurrences overlapping the days [from] to [until] (exclusive), by start. */
     fun between(from: LocalDate, until: LocalDate): List<EventItem> {
@@ -87,6 +85,11 @@ class ColoredEvents(private val events: List<Pair<Event, Int>>, private val zone
         )
     }
 }
+
+/** The starts of each series' occurrences that its overrides among [events] replace, by the series' id. */
+fun replacedStarts(events: List<Event>): Map<Long?, Set<Long>> = events.filter { it.recurrenceParentId != null }
+    .groupBy({ it.recurrenceParentId }, { it.originalStartUtcMillis })
+    .mapValues { (_, starts) -> starts.filterNotNull().toSet() }
 
 /** The events paired with their colours. */
 object rh3 {

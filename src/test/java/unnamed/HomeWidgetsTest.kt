@@ -101,9 +101,11 @@ class HomeWidgetsTest {
         val ten = LocalTime.of(10, 0)
         val six = LocalTime.of(18, 0)
         store(event(cal, "Dentist", millis(today, ten), millis(today, ten.plusMinutes(30))))
-        // A weekly series that began six days ago recurs tomorrow.
+        // A weekly series that began six days ago recurs tomorrow, moved to an hour later by an override.
         val weekly = RecurrenceRule(RecurrenceFreq.WEEKLY, 1, emptySet(), null, null, emptyList())
-        store(event(cal, "Yoga", millis(today.minusDays(6), six), millis(today.minusDays(6), six.plusHours(1)), weekly))
+        val yoga = store(event(cal, "Yoga", millis(today.minusDays(6), six), millis(today.minusDays(6), six.plusHours(1)), weekly))
+        store(event(cal, "Yoga", millis(today.plusDays(1), six.plusHours(1)), millis(today.plusDays(1), six.plusHours(2)))
+            .copy(recurrenceParentId = yoga, originalStartUtcMillis = millis(today.plusDays(1), six)))
         val born = millis(today.plusDays(2).minusYears(30), LocalTime.MIDNIGHT)
         val yearly = RecurrenceRule(RecurrenceFreq.YEARLY, 1, emptySet(), null, null, emptyList())
         store(event(cal, "Ana", born, born, yearly, allDay = true, kind = EventKind.BIRTHDAY))
@@ -113,7 +115,7 @@ class HomeWidgetsTest {
         deliverBroadcasts()
 
         assertEquals(
-            listOf(time(today, ten), "Dentist", time(today.plusDays(1), six), "Yoga", "All day", "Ana (30)"),
+            listOf(time(today, ten), "Dentist", time(today.plusDays(1), six.plusHours(1)), "Yoga", "All day", "Ana (30)"),
             texts(widgets.getViewFor(id)).drop(2),
         )
     }
