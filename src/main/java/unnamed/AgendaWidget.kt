@@ -81,6 +81,8 @@ class AgendaWidget(val variant: Byte) {
                 // never renders blank.
                 val content = try {
                     loadAgenda(context)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     ReminderLogger.error(
                         e,
