@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.CalendarColor
 import com.bridanex.agenda_tech.domain.model.Event
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** Counts of a restore: calendars, events and reminders. */
@@ -28,6 +29,8 @@ class BackupRestorer(
     suspend fun restore(payload: BackupPayload): Outcome = try {
         backupRepository.restore(payload.calendars, payload.events, payload.reminderMinutes)
         SuccessOutcome(RestoreSummary(payload.calendars.size, payload.events.size, payload.reminderMinutes.values.sumOf { it.size }))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         FailureOutcome(CryptoError("restore failed", e))
     }
