@@ -120,7 +120,7 @@ class WriteBackupTask(
         ExportSuccess(BackupPackage(ByteArray(0), count))
     } catch (e: Exception) {
         ReminderLogger.warn(e, "Backup export: writing the file failed")
-        ExportFailure
+        ExportHandledFailure
     } finally {
         bytes.fill(0)
     }
