@@ -2,6 +2,7 @@ package unnamed
 
 import com.bridanex.agenda_tech.domain.model.Calendar
 import com.bridanex.agenda_tech.domain.model.Event
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -149,6 +150,8 @@ internal class CalendarEventLoader private constructor(
             // Set only after the deletion has returned.
             context.refreshFlag.set(true)
             context.uiState.value = CalendarResult(kind = null, code = 3)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ErrorHandler.log(e, "Calendar deletion failed")
             context.uiState.value = CalendarResult(kind = ErrorKind.DELETE_FAILED, code = 1)
