@@ -11,13 +11,14 @@ class QueryLambda(private val kind: Int, private val id: Long, private val dao: 
 }
 
 /**
- * Kind 13: inserts the calendar row, replacing the row with the same id (a new calendar has id 0
- * and gets a fresh one); returns the row's id.
+ * Kind 13: inserts a new calendar (id 0, it gets a fresh one) or updates the row with its id, so the
+ * calendar's events stay; returns the last inserted row's id.
  */
 class DaoLambda(private val dao: CalendarDaoImpl, private val entity: CalendarEntity, private val kind: Int) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
         connection.prepare(
-            "INSERT OR REPLACE INTO calendars (id, name, color, visible, is_default, created_at, source_id) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            if (entity.id == 0L) "INSERT INTO calendars (id, name, color, visible, is_default, created_at, source_id) VALUES (?1, ?2, ?3, ?4, ?5, ?6, ?7)"
+            else "UPDATE calendars SET name = ?2, color = ?3, visible = ?4, is_default = ?5, created_at = ?6, source_id = ?7 WHERE id = ?1",
         ).use {
             if (entity.id == 0L) it.bindNull(1) else it.bindLong(1, entity.id)
             it.bindText(2, entity.name)

@@ -60,17 +60,19 @@ class CalendarsJobsTest {
     }
 
     @Test
-    fun savingAddsThenEditsKeepingTheCreationTime() {
+    fun savingAddsThenEditsKeepingTheCreationTimeAndTheEvents() {
         save(null, "Work", CalendarColor.RED)
         val added = stored().single()
         assertEquals("Work" to CalendarColor.RED, added.name to added.color)
         val createdAt = runBlocking { db.calendarDao().getById(added.id)!!.createdAt }
+        val eventId = runBlocking { events.save(Event(0, added.id, "Standup", null, null, null, null, null, null, 0L, 900_000L, "UTC", false, null, null, null, null, null, EventKind.NORMAL)) }
 
         Thread.sleep(5)
         save(added, "Job", CalendarColor.GREEN)
         val edited = stored().single()
         assertEquals(Triple(added.id, "Job", CalendarColor.GREEN), Triple(edited.id, edited.name, edited.color))
         assertEquals(createdAt, runBlocking { db.calendarDao().getById(added.id)!!.createdAt })
+        assertEquals("Standup", runBlocking { events.getEvent(eventId) }?.title)
     }
 
     @Test
