@@ -39,7 +39,7 @@ public final class ColorRoles {
         this.onError = onError;
     }
 
-    // secondary and onSecondary take no part in equality or hashing
+    // All fourteen roles take part in equality and hashing
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -52,14 +52,14 @@ public final class ColorRoles {
         long right = colorRoles.primary;
         int i = e20.h;
         // Fields are compared in declaration order, and the first mismatch stops the check.
-        return lm3.a(left, right) && lm3.a(this.onPrimary, colorRoles.onPrimary) && lm3.a(this.primaryContainer, colorRoles.primaryContainer) && lm3.a(this.onPrimaryContainer, colorRoles.onPrimaryContainer) && lm3.a(this.secondaryContainer, colorRoles.secondaryContainer) && lm3.a(this.onSecondaryContainer, colorRoles.onSecondaryContainer) && lm3.a(this.tertiary, colorRoles.tertiary) && lm3.a(this.onTertiary, colorRoles.onTertiary) && lm3.a(this.tertiaryContainer, colorRoles.tertiaryContainer) && lm3.a(this.onTertiaryContainer, colorRoles.onTertiaryContainer) && lm3.a(this.error, colorRoles.error) && lm3.a(this.onError, colorRoles.onError);
+        return lm3.a(left, right) && lm3.a(this.onPrimary, colorRoles.onPrimary) && lm3.a(this.primaryContainer, colorRoles.primaryContainer) && lm3.a(this.onPrimaryContainer, colorRoles.onPrimaryContainer) && lm3.a(this.secondary, colorRoles.secondary) && lm3.a(this.onSecondary, colorRoles.onSecondary) && lm3.a(this.secondaryContainer, colorRoles.secondaryContainer) && lm3.a(this.onSecondaryContainer, colorRoles.onSecondaryContainer) && lm3.a(this.tertiary, colorRoles.tertiary) && lm3.a(this.onTertiary, colorRoles.onTertiary) && lm3.a(this.tertiaryContainer, colorRoles.tertiaryContainer) && lm3.a(this.onTertiaryContainer, colorRoles.onTertiaryContainer) && lm3.a(this.error, colorRoles.error) && lm3.a(this.onError, colorRoles.onError);
     }
 
     public int hashCode() {
         int i = e20.h;
         // Must use exactly the fields equals compares. Hashing secondary or onSecondary here alone
         // would make equal objects hash differently.
-        return Long.hashCode(this.onError) + uk1.d(this.error, uk1.d(this.onTertiaryContainer, uk1.d(this.tertiaryContainer, uk1.d(this.onTertiary, uk1.d(this.tertiary, uk1.d(this.onSecondaryContainer, uk1.d(this.secondaryContainer, uk1.d(this.onPrimaryContainer, uk1.d(this.primaryContainer, uk1.d(this.onPrimary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.onError) + uk1.d(this.error, uk1.d(this.onTertiaryContainer, uk1.d(this.tertiaryContainer, uk1.d(this.onTertiary, uk1.d(this.tertiary, uk1.d(this.onSecondaryContainer, uk1.d(this.secondaryContainer, uk1.d(this.onSecondary, uk1.d(this.secondary, uk1.d(this.onPrimaryContainer, uk1.d(this.primaryContainer, uk1.d(this.onPrimary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     /** The surface role, the one the top bar's colours are read from by role. */
