@@ -176,7 +176,7 @@ object EditorPage {
         if (s.isEditMode && !s.showDeleteConfirm) {
             slotButton(composer, 9) { update { it.copy(showDeleteConfirm = true) } }
         }
-        if (s.isEditMode && s.isNew && !s.isLoading) {
+        if (s.isEditMode && !s.isNew && !s.isLoading) {
             // Duplicate: the form becomes a new event keeping its fields (StateUpdater 20); Save stores the copy.
             slotButton(composer, 22) { set(20, s.title) }
         }
