@@ -48,6 +48,8 @@ public final class Equality {
             composer.updateRememberedValue(scope);
         }
         if (!same) {
+            kotlinx.coroutines.JobKt.cancelChildren(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext(),
+                    (java.util.concurrent.CancellationException) null);
             Coroutines.launch((kotlinx.coroutines.CoroutineScope) scope, null, null, block, 3);
         }
     }
