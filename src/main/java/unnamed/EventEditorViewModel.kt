@@ -50,6 +50,10 @@ class EventEditorViewModel(
      * Non-null only when the loaded event is all-day, so all-day dates keep their original zone.
      */
     private var allDayZone: ZoneId? = null
+    /**
+     * The zone the loaded event's times are shown in; null for a new event.
+     */
+    private var loadedZone: ZoneId? = null
 
     /**
      * Captured once, so a device zone change while the editor is open is not picked up.
@@ -140,6 +144,7 @@ class EventEditorViewModel(
         startUtcMillis = event.startUtcMillis
         val zone = TimeZones.resolve(event, zoneId)
         allDayZone = if (event.allDay) zone else null
+        loadedZone = zone
         val rule = event.recurrence
         // The event is treated as a single occurrence only when it has a rule and an occurrence
         // start was passed in.
@@ -265,7 +270,7 @@ class EventEditorViewModel(
 
     /**
      * For an all-day event starting and ending on day D, the range is start of D to start of D+1
-     * in the event's zone. Timed events are converted in the system zone.
+     * in the event's zone. Timed events are converted in the loaded event's zone, else the system zone.
      */
     fun computeRange(s: EventEditorState): Pair<Long, Long> {
         // Editor end is inclusive; for all-day events the stored end is the start of the following day.
@@ -273,13 +278,13 @@ class EventEditorViewModel(
             val tz = allDayZone ?: zoneId
             s.start.toLocalDate().atStartOfDay(tz).toInstant().toEpochMilli()
         } else {
-            s.start.atZone(zoneId).toInstant().toEpochMilli()
+            s.start.atZone(loadedZone ?: zoneId).toInstant().toEpochMilli()
         }
         val endMillis = if (s.isAllDay) {
             val tz = allDayZone ?: zoneId
             s.end.toLocalDate().plusDays(1).atStartOfDay(tz).toInstant().toEpochMilli()
         } else {
-            s.end.atZone(zoneId).toInstant().toEpochMilli()
+            s.end.atZone(loadedZone ?: zoneId).toInstant().toEpochMilli()
         }
         return startMillis to endMillis
     }
@@ -304,7 +309,7 @@ class EventEditorViewModel(
 
     suspend fun loadOccurrence(): EventOccurrence? {
         val s = _state.value
-        if (!s.isEditing || !s.isNew || s.isSubmitting) return null
+        if (!s.isEditing || s.isNew || s.isSubmitting) return null
         val event = eventRepository.getEvent(eventId) ?: return null
         val range = OccurrenceCalculator.bounds(alarmSettings, event, occurrenceStart)
         return EventOccurrence(event, range.first, range.second)
