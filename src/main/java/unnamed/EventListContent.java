@@ -38,7 +38,11 @@ public final class EventListContent implements Function3<Object, Object, Object,
     public Object invoke(Object scope, Object composerArg, Object changed) {
         UiComposer composer = (UiComposer) composerArg;
         composer.startReusableNode();
-        composer.createNode(UiNode.CONSTRUCTOR);
+        if (composer.inserting) {
+            composer.createNode(UiNode.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
         UiOps.update(NodeDefaults.setMeasurePolicy, composer, Columns.measurePolicy(SharedDefaults.topArrangement, NodeDefaults.alignStart, composer, 0));
         String allDay = AgendaResources.string(R.string.month_all_day, composer);
         for (EventLabel event : events) {
