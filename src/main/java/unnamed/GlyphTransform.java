@@ -22,8 +22,8 @@ public final class GlyphTransform {
         if (!(object instanceof GlyphTransform)) return false;
 
         var that = (GlyphTransform) object;
-        // Uses ==, so a NaN field never compares equal, and 0.0 equals -0.0.
-        return this.scaleX == that.scaleX && this.skewX == that.skewX;
+        // Uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0, matching hashCode.
+        return Float.compare(this.scaleX, that.scaleX) == 0 && Float.compare(this.skewX, that.skewX) == 0;
     }
 
     @Override
