@@ -81,6 +81,7 @@ public class HashMapKeyIterator extends TrieMapIteratorBase {
     public final void remove() {
         // remove() is allowed once per next(). A second call without next() throws here.
         if (!hasCurrent) throw new IllegalStateException();
+        if (this.map.modCount != this.expectedModCount) throw new ConcurrentModificationException();
 
         if (this.hasNextEntry) {
 
