@@ -334,7 +334,7 @@ public abstract class ReminderComponentsKt {
 
     public static final void showInputField(String value, ByteFunction onValueChange, String label, UiModifier modifier, boolean enabled, String suffix, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-129126368);
-        // onValueChange is never compared here; its bits 4-6 come only from changed.
+        // onValueChange is not folded into dirty; its bits 4-6 come only from changed.
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changed(label) ? 256 : 128);
         int modifierDefault = defaults & 8;
         UiModifier currentModifier;
@@ -372,9 +372,9 @@ public abstract class ReminderComponentsKt {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.instance;
             }
-            // When enabled is defaulted, the field is disabled.
+            // When enabled is defaulted, the field is enabled.
             if (enabledDefault != 0) {
-                enabled = false;
+                enabled = true;
             }
             ComposableContent suffixContent = null;
             if (suffixDefault != 0) {
@@ -393,8 +393,9 @@ public abstract class ReminderComponentsKt {
             composer.end(false);
             // The caller's modifier comes first, then full width.
             UiModifier fieldModifier = currentModifier.then(SizeModifiers.fillMaxWidth);
+            boolean callbackChanged = composer.changedInstance(onValueChange);
             Object changeValue = composer.rememberedValue();
-            if (changeValue == EmptyMarker.value) {
+            if (callbackChanged || changeValue == EmptyMarker.value) {
                 changeValue = new CallbackWrapper(onValueChange, (byte) 4);
                 composer.updateRememberedValue(changeValue);
             }
