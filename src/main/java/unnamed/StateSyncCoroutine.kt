@@ -62,7 +62,7 @@ class StateSyncCoroutine(
                 // seek starts from the previous state.
                 scrollState.setInitialValue(previous)
                 scrollState.setPlayTime(0L)
-                controller.targetState.value = previous
+                controller.targetState.value = current
                 scrollState.setFraction(offset)
             }
 
