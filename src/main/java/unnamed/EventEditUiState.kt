@@ -14,7 +14,7 @@ import java.time.LocalDateTime
  */
 data class EventEditUiState(
     @JvmField val isEditMode: Boolean,
-    /** The form is valid: a new form at once, a stored event's once it is loaded (StateUpdater 20 duplicates it then). */
+    /** The form is for a new event (no stored id). */
     @JvmField val isNew: Boolean,
     val title: String,
     @JvmField val kind: EventKind,

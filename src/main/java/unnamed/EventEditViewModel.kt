@@ -183,8 +183,6 @@ class EventEditViewModel(
                 city = event.city ?: "",
                 gpsCoordinates = event.gpsCoordinates ?: "",
                 isSeriesOccurrenceEdit = seriesTap,
-                // Loaded: the form is valid now, as StateUpdater 20 (duplicate) reads this flag.
-                isNew = true,
             )
         }
     }

@@ -336,7 +336,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
                 EventEditUiState eventEditUiState6 = (EventEditUiState) stateHolder19.getValue();
                 // The copy runs only on a loaded, valid state that is not saving; otherwise
                 // nothing changes.
-                if (eventEditUiState6.isEditMode && eventEditUiState6.isNew && !eventEditUiState6.isLoading) {
+                if (eventEditUiState6.isEditMode && !eventEditUiState6.isNew && !eventEditUiState6.isLoading) {
                     // The stored identity is dropped before the state update: eventId becomes -1
                     // and the recurrence, source and time fields become null. Only the title is
                     // replaced from the argument.
