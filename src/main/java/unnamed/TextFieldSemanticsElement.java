@@ -105,6 +105,7 @@ public final class TextFieldSemanticsElement extends ElementBase {
         typedNode.state = this.state;
         typedNode.readOnly = this.readOnly;
         typedNode.enabled = this.enabled;
+        typedNode.isPassword = this.isPassword;
         typedNode.offsetMapping = this.offsetMapping;
         typedNode.manager = this.manager;
         typedNode.imeOptions = this.imeOptions;
