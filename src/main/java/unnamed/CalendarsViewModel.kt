@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bridanex.agenda_tech.domain.model.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -96,6 +97,8 @@ class TaskLambda(
                     DatabaseStartupTask(argument, model.store, null, 2).invoke(p1, CoroutineContinuation.of(it))
                 }
                 SaveStatus(null, false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 ErrorHandler.log(e, "Calendar save failed")
                 SaveStatus(e.message ?: e.javaClass.simpleName, false)
