@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 
 /** An encrypted backup: the envelope [bytes] and how many events it holds. */
@@ -43,6 +44,7 @@ class BackupCoordinator(
             BackupJson.json.encodeToString(BackupData.serializer(), backup).toByteArray(Charsets.UTF_8)
         } catch (t: Throwable) {
             password.fill('\u0000')
+            if (t is CancellationException) throw t
             return ExportFailure(t.toString())
         }
         try {
