@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.text.CharsKt;
 
 public abstract class UiHelpers {
     public static final float iconSize;
@@ -474,8 +475,8 @@ public abstract class UiHelpers {
                 // Capitalize the first letter of the localized date
                 StringBuilder sb = new StringBuilder();
                 char charAt = formatted.charAt(0);
-                formatted = sb.append(Character.isLowerCase(charAt) ? (Object) wr.W(charAt, locale)
-                        : (Object) String.valueOf(charAt)).append(formatted.substring(1)).toString();
+                formatted = sb.append(Character.isLowerCase(charAt) ? CharsKt.titlecase(charAt, locale)
+                        : String.valueOf(charAt)).append(formatted.substring(1)).toString();
             }
             uo3 textStyle = ((vu3) composer.j(xu3.a)).i;
             long color = ((m40) composer.j(o40.a)).a;
