@@ -20,7 +20,7 @@ public final class pg implements ViewPropertyAnimatorListener {
     public void onAnimationEnd(View view) {
         yg delegate = runnable.delegate;
         delegate.r.setAlpha(1.0f);
-        delegate.u.d(null);
+        delegate.u.setListener(null);
         delegate.u = null;
     }
 

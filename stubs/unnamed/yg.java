@@ -3,13 +3,14 @@ package unnamed;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public class yg {
     public int W;
     public boolean V;
     public PopupWindow s;
     public View r;
-    public er3 u;
+    public ViewPropertyAnimatorCompat u;
     public boolean w;
     public View x;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class PopupRunnable implements Runnable {
 
@@ -32,10 +34,10 @@ public final class PopupRunnable implements Runnable {
                 return;
             default:
                 delegate.s.showAtLocation(delegate.r, 55, 0, 0);
-                er3 animator = delegate.u;
-                // A previous animation, if any, gets b() before a new one is assigned.
+                ViewPropertyAnimatorCompat animator = delegate.u;
+                // A previous animation, if any, is cancelled before a new one is assigned.
                 if (animator != null) {
-                    animator.b();
+                    animator.cancel();
                 }
                 // It fades in only when w is set and the anchor x exists and has been laid out.
                 // Otherwise the content is shown at full alpha straight away.
@@ -44,10 +46,10 @@ public final class PopupRunnable implements Runnable {
                     if (anchor != null && anchor.isLaidOut()) {
                         // Fade the popup content in
                         delegate.r.setAlpha(0.0f);
-                        er3 fadeIn = lq3.a(delegate.r);
-                        fadeIn.a(1.0f);
+                        ViewPropertyAnimatorCompat fadeIn = ViewCompat.animate(delegate.r);
+                        fadeIn.alpha(1.0f);
                         delegate.u = fadeIn;
-                        fadeIn.d(new pg(this, (byte) 0));
+                        fadeIn.setListener(new pg(this, (byte) 0));
                         return;
                     }
                 }
