@@ -57,7 +57,7 @@ public final class CaseDispatcher implements m71 {
                 int height = placeable.f;
                 qq rulersBlock = new qq((byte) 1);
                 d9 placementBlock = new d9(placeable, (byte) 1);
-                return measureScope.O(width, height, bu0.e, rulersBlock, placementBlock);
+                return measureScope.O(width, height, kotlin.collections.MapsKt.emptyMap(), rulersBlock, placementBlock);
             }
             case 2: {
                 j13 scope = (j13) first;

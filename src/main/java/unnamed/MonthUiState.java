@@ -50,7 +50,7 @@ public final class MonthUiState {
             if (obj instanceof MonthUiState) {
                 MonthUiState monthUiState = (MonthUiState) obj;
                 // firstDayOfWeek is an enum, so == is enough here.
-                if (kj1.e(this.zone, monthUiState.zone) && kj1.e(this.yearMonth, monthUiState.yearMonth) && this.firstDayOfWeek == monthUiState.firstDayOfWeek && this.pages.equals(monthUiState.pages) && kj1.e(this.selectedDate, monthUiState.selectedDate) && this.selectedDayOccurrences.equals(monthUiState.selectedDayOccurrences) && this.selectedDayHolidays.equals(monthUiState.selectedDayHolidays) && this.showWeekNumbers == monthUiState.showWeekNumbers && this.weekNumbers.equals(monthUiState.weekNumbers) && this.isLoading == monthUiState.isLoading) {
+                if (java.util.Objects.equals(this.zone, monthUiState.zone) && java.util.Objects.equals(this.yearMonth, monthUiState.yearMonth) && this.firstDayOfWeek == monthUiState.firstDayOfWeek && this.pages.equals(monthUiState.pages) && java.util.Objects.equals(this.selectedDate, monthUiState.selectedDate) && this.selectedDayOccurrences.equals(monthUiState.selectedDayOccurrences) && this.selectedDayHolidays.equals(monthUiState.selectedDayHolidays) && this.showWeekNumbers == monthUiState.showWeekNumbers && this.weekNumbers.equals(monthUiState.weekNumbers) && this.isLoading == monthUiState.isLoading) {
                     return true;
                 }
             }

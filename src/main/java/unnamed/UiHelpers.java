@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Trace;
 import android.view.View;
 
 import com.bridanex.agenda_tech.domain.model.Event;
@@ -28,6 +29,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
 
 public abstract class UiHelpers {
@@ -358,7 +362,7 @@ public abstract class UiHelpers {
      */
     public static final void onTimeChanged(final long value, final String name) {
         if (Build.VERSION.SDK_INT >= 29) {
-            r8.j(value, name);
+            Trace.setCounter(name, value);
         }
     }
 
@@ -424,7 +428,7 @@ public abstract class UiHelpers {
                 }
                 k04 factory = jo.N(o04.b(owner), composer);
                 cd0 extras = o04.a(owner);
-                model = (EventsViewModel) i04.f(tw2.a(EventsViewModel.class), owner, factory, extras, composer);
+                model = (EventsViewModel) i04.f(Reflection.getOrCreateKotlinClass(EventsViewModel.class), owner, factory, extras, composer);
                 flags2 = flags & ~0x1c00;
             }
             composer.q();
@@ -833,7 +837,7 @@ public abstract class UiHelpers {
                 ArrayList allCells = new ArrayList<>();
                 Iterator it = weeks.iterator();
                 while (it.hasNext()) {
-                    c40.t0(allCells, (Iterable) it.next());
+                    CollectionsKt.addAll(allCells, (Iterable) it.next());
                 }
                 ArrayList visibleCells = new ArrayList<>();
                 nextTarget = visibleCells;
@@ -1387,7 +1391,7 @@ public abstract class UiHelpers {
     /**
      * Permissions and grant results are paired by position. If the arrays differ in length, the
      * extra entries are dropped. A result counts as granted only when it equals 0. Any other
-     * resultCode, a null intent or a missing array yields bu0.e.
+     * resultCode, a null intent or a missing array yields an empty map.
      */
     public Object parseResult(Intent intent, int resultCode) {
         if (resultCode == -1 && intent != null) {
@@ -1398,7 +1402,7 @@ public abstract class UiHelpers {
                 for (int result : grantResults) {
                     arrayList.add(Boolean.valueOf(result == 0));
                 }
-                ArrayList permissionList = yl.S(permissions);
+                ArrayList permissionList = CollectionsKt.arrayListOf(permissions);
                 Iterator it = permissionList.iterator();
                 Iterator it2 = arrayList.iterator();
                 ArrayList arrayList2 = new ArrayList<>(Math.min(y30.r0(permissionList, 10), y30.r0(arrayList, 10)));
@@ -1410,6 +1414,6 @@ public abstract class UiHelpers {
                 return s12.Y(arrayList2);
             }
         }
-        return bu0.e;
+        return MapsKt.emptyMap();
     }
 }
