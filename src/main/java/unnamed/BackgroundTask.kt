@@ -17,6 +17,8 @@ import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Several coroutine bodies merged into one class; [kind] selects the body that [t] runs.
@@ -64,15 +66,15 @@ public class BackgroundTask : x93, i31 {
             // COROUTINE_SUSPENDED.
             11.toByte() -> {
                 (r(completion, value as ma0) as BackgroundTask).t(dn3.a)
-                na0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             23.toByte() -> {
                 (r(completion, value as ma0) as BackgroundTask).t(dn3.a)
-                na0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             4.toByte() -> {
                 (r(completion, value as ma0) as BackgroundTask).t(dn3.a)
-                na0.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> {
                 (r(completion, value) as BackgroundTask).t(dn3.a)
@@ -203,7 +205,6 @@ public class BackgroundTask : x93, i31 {
      * takes the resumed branch and the first-pass work is not repeated.
      */
     override fun t(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = na0.COROUTINE_SUSPENDED
         when (kind) {
             0.toByte() -> {
                 if (started) {
@@ -450,7 +451,7 @@ public class BackgroundTask : x93, i31 {
                         // The reference to the invocation value is dropped before suspending.
                         first = null
                         started = true
-                        if (ok.V(kg0.g, rearm, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (ok.V(Dispatchers.IO, rearm, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     dn3.a
                 }
@@ -473,7 +474,7 @@ public class BackgroundTask : x93, i31 {
                     )
                     started = true
                     val outcome = ok.V(
-                        kg0.g,
+                        Dispatchers.IO,
                         rp1,
                         this,
                     )
@@ -516,7 +517,7 @@ public class BackgroundTask : x93, i31 {
                         val rearm = j5(mainApplication, null, 15.toByte())
                         first = null
                         started = true
-                        if (ok.V(kg0.g, rearm, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (ok.V(Dispatchers.IO, rearm, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     dn3.a
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.bridanex.agenda_tech.domain.model.Reminder
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda whose body is picked by [externalUsed]: 0 checks a PIN under the lock's mutex,
@@ -75,7 +76,7 @@ class BackupRestoreJob : x93, i31 {
             else -> {
                 val collector = p0 as ey0
                 (r(p1 as e90, collector) as BackupRestoreJob).t(unit)
-                return na0.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -110,7 +111,7 @@ class BackupRestoreJob : x93, i31 {
 
     override fun t(result: Any?): Any? {
         val unit = dn3.a
-        val suspended = na0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val o1 = mSpecSize
         when (externalUsed.toInt()) {
             0 -> {

@@ -21,6 +21,7 @@ import javax.crypto.spec.PBEKeySpec
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.CoroutineSignal as CoroutineSingletons
 import unnamed.IcsService as IcsImporter
 import unnamed.ResultJoin as Result
@@ -785,7 +786,7 @@ class SuspendBlock(
                         val block = BackgroundSuspendBlock(application, name, null, 9.toByte())
                         firstArg = null
                         resumed = true
-                        if (ok.V(kg0.g, block, this) === suspended) {
+                        if (ok.V(Dispatchers.IO, block, this) === suspended) {
                             return suspended
                         }
                         Unit
