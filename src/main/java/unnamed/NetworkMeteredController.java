@@ -12,7 +12,7 @@ public final class NetworkMeteredController extends sq {
    // Applies when the work requires a metered network.
    @Override
    public final boolean a(s54 spec) {
-      // Every other vd2 value yields false.
-      return spec.j.a == vd2.METERED;
+      // Every other NetworkType value yields false.
+      return spec.j.a == androidx.work.NetworkType.METERED;
    }
 }

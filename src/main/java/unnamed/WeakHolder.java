@@ -8,7 +8,7 @@ public final class WeakHolder {
      */
     public final WeakReference reference;
 
-    public WeakHolder(lp1 target) {
+    public WeakHolder(androidx.lifecycle.LifecycleOwner target) {
         reference = new WeakReference<>(target);
     }
 

@@ -1,15 +1,15 @@
 package unnamed;
 
-public interface ng0 extends kp1 {
+public interface ng0 extends androidx.lifecycle.LifecycleObserver {
     /**
      * Empty defaults let implementers override only the callbacks they need.
      */
-    default void b(lp1 owner) {
+    default void b(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void c(lp1 owner) {
+    default void c(androidx.lifecycle.LifecycleOwner owner) {
     }
 
-    default void d(lp1 owner) {
+    default void d(androidx.lifecycle.LifecycleOwner owner) {
     }
 }
