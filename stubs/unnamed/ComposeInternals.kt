@@ -33,7 +33,7 @@ class qo1
 
 object gi2 {
     @JvmStatic
-    fun a(source: qo1, action: v5, continuation: CoroutineContinuation): Any? = dn3.a
+    fun a(source: qo1, action: v5, continuation: CoroutineContinuation): Any? = Unit
 }
 
 /** What may interrupt a scroll. */
@@ -45,7 +45,7 @@ class f72 {
     val a = Scroller()
 
     class Scroller {
-        fun g(priority: p22, block: i31, continuation: CoroutineContinuation): Any? = dn3.a
+        fun g(priority: p22, block: i31, continuation: CoroutineContinuation): Any? = Unit
     }
 }
 
@@ -57,7 +57,7 @@ class xw2 {
     val V = Scrollable()
 
     class Scrollable {
-        fun c(offset: Long, isFling: Boolean, continuation: CoroutineContinuation): Any? = dn3.a
+        fun c(offset: Long, isFling: Boolean, continuation: CoroutineContinuation): Any? = Unit
     }
 }
 
@@ -66,7 +66,7 @@ class df2
 
 /** A scope body and the call it waits on. */
 class zs1(val arity: Int, completion: e90?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 
     companion object {
         /** Spacer (composer first) under mapping B's name for this holder. */
@@ -76,10 +76,10 @@ class zs1(val arity: Int, completion: e90?) : suspend (CoroutineScope) -> Any? {
 }
 
 class su : kotlinx.coroutines.channels.Channel<Any?> by kotlinx.coroutines.channels.Channel() {
-    fun x(continuation: CoroutineContinuation): Any? = dn3.a
+    fun x(continuation: CoroutineContinuation): Any? = Unit
 
     /** trySend. */
-    fun u(element: Any?): Any? = dn3.a
+    fun u(element: Any?): Any? = Unit
 }
 
 /** An animatable's holder, the animatable and its spec. */
@@ -90,7 +90,7 @@ class ze
 class qd {
     companion object {
         @JvmStatic
-        fun a(animatable: qd, target: Any?, spec: ze, continuation: CoroutineContinuation): Any? = dn3.a
+        fun a(animatable: qd, target: Any?, spec: ze, continuation: CoroutineContinuation): Any? = Unit
     }
 }
 

@@ -22,9 +22,9 @@ class StateCell<T>(initial: T) {
 }
 
 class z41(val model: Any?, val text: Any?, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 
 class nz1(val model: Any?, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }

@@ -64,12 +64,12 @@ open class m51 {
 
 /** The widget update manager. */
 class i51(val context: Context) {
-    fun c(widget: m51, config: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+    fun c(widget: m51, config: Any?, continuation: CoroutineContinuation): Any? = Unit
 }
 
 /** The session manager a worker runs sessions with. */
 class p03 {
-    fun a(block: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+    fun a(block: Any?, continuation: CoroutineContinuation): Any? = Unit
 }
 
 /** A worker's session scope. */
@@ -82,19 +82,19 @@ class hj0(val worker: Any?, val scope: Any?, completion: e90?)
 
 class v5(val first: Any?, val second: Any?, val third: Any?, completion: e90?, val kind: Byte) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 
     /** A drag source's drag (the UI stand-in delivers none). */
-    fun g(step: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+    fun g(step: Any?, continuation: CoroutineContinuation): Any? = Unit
 
     /** Mapping B's composable lambda of this name (see kt.I): kind 12 is a snackbar's action, its label as text. */
     constructor(first: Any?, second: Any?, kind: Byte) : this(first, second, null, null, kind)
 
     /** The composable body of mapping B's kinds (kind 0, the agenda bar's actions, draws none). */
     fun compose(composer: Any?, changed: Any?): Any? {
-        if (kind.toInt() == 0) return hw3.a
+        if (kind.toInt() == 0) return Unit
         bo3.b(second as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer as d81, 0, 0, 262142)
-        return hw3.a
+        return Unit
     }
 
     /** Mapping B's restart blocks of this name: kind 1 dateHeader, kind 4 sectionContainer. */
@@ -105,6 +105,6 @@ class v5(val first: Any?, val second: Any?, val third: Any?, completion: e90?, v
         val flags = Composer.updateChangedFlags((third as Int) or 1)
         if (kind.toInt() == 1) UiHelpers.dateHeader(first as java.time.LocalDate, second as java.util.Locale, composer as d81, flags)
         else UiHelpers.sectionContainer(first as e52, second as l71, composer as d81, flags)
-        return hw3.a
+        return Unit
     }
 }

@@ -39,7 +39,7 @@ open class Viewport {
     fun getLayoutInfo(): ViewportLayoutInfo = ViewportLayoutInfo()
 
     /** scroll at a priority, with the caller's continuation: nothing scrolls here. */
-    fun scrollTo(priority: ScrollPriority, block: ScrollToItemBlock, continuation: ScrollToItemBlock): Any? = dn3.a
+    fun scrollTo(priority: ScrollPriority, block: ScrollToItemBlock, continuation: ScrollToItemBlock): Any? = Unit
 
     /** The items' average size plus their spacing. */
     fun spacing(): Float = 0f

@@ -61,7 +61,7 @@ object WorkerLog {
 class AnimationTarget(val controller: Any?)
 
 object OffsetAnimations {
-    fun animateTo(controller: Any?, target: Long, continuation: CoroutineContinuation): Any? = dn3.a
+    fun animateTo(controller: Any?, target: Long, continuation: CoroutineContinuation): Any? = Unit
 }
 
 /** A text layout: the line ends and the horizontal positions of an offset. */
@@ -165,7 +165,7 @@ class DragAction(val store: PreferencesFlow, val kind: Int)
 class StateUpdateAction(val store: PreferencesFlow, val kind: Int)
 
 object GestureHelpers {
-    fun awaitGestures(scope: InputScope, action: GestureAction, continuation: CoroutineContinuation): Any? = dn3.a
+    fun awaitGestures(scope: InputScope, action: GestureAction, continuation: CoroutineContinuation): Any? = Unit
 }
 
 /** A pager's state: its page and page count; get scrolls to a page, run scrolls at a priority. */
@@ -242,7 +242,7 @@ class TransitionController : SyncRunner {
 
     fun applyOffset(offset: Float) {}
 
-    fun awaitFinish(continuation: CoroutineContinuation): Any? = dn3.a
+    fun awaitFinish(continuation: CoroutineContinuation): Any? = Unit
 
     fun finish() {}
 
@@ -385,7 +385,7 @@ class Completer(val mode: Int, val delegate: kotlin.coroutines.Continuation<Any?
 
     fun onCancellation(handler: Any?) {}
 
-    fun awaitResult(): Any? = dn3.a
+    fun awaitResult(): Any? = Unit
 
     fun complete(value: Any?) {}
 
@@ -401,7 +401,7 @@ class SwapContinuation(val binding: SingleSlotBinding, completion: BaseContinuat
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result.getOrThrow()
         label = label or Int.MIN_VALUE
-        return dn3.a
+        return Unit
     }
 }
 

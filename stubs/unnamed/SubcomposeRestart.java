@@ -18,6 +18,6 @@ public final class SubcomposeRestart implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.itemContainer(modifier, content, (d81) composer, Composer.updateChangedFlags(changed | 1), defaults);
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

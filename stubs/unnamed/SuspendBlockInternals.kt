@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.Mutex
 
 /** An interaction source: emit (b). */
 class l12 {
-    fun b(interaction: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+    fun b(interaction: Any?, continuation: CoroutineContinuation): Any? = Unit
 }
 
 class zk2
@@ -104,7 +104,7 @@ object gj {
 }
 
 class r5 {
-    fun c(context: android.content.Context, continuation: CoroutineContinuation): Any? = dn3.a
+    fun c(context: android.content.Context, continuation: CoroutineContinuation): Any? = Unit
 }
 
 /** Bring-into-view: the owner (s = its node), the request, bounds and the request queue. */
@@ -167,7 +167,7 @@ open class yx(val mode: Int, val delegate: CoroutineContinuation) {
     fun x(handler: Any?) {
     }
 
-    fun t(): Any? = dn3.a
+    fun t(): Any? = Unit
 
     fun n(cause: Throwable?): Boolean = false
 
@@ -231,7 +231,7 @@ object zk1 {
     /** animateTo: the animatable takes [target] at once. */
     suspend fun h(animated: AnimatedValue, target: Float, spec: Any?, sequential: Boolean, listener: Any?, mask: Int): Any? {
         animated.value = target
-        return dn3.a
+        return Unit
     }
 
     /** The selected text (H), the text before the selection (J) and after it (I). */
@@ -272,7 +272,7 @@ open class uy {
 
 /** Channel helpers: emitAll (w) and cancelConsumed (r). */
 object rk {
-    fun w(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: CoroutineContinuation): Any? = dn3.a
+    fun w(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean, continuation: CoroutineContinuation): Any? = Unit
 
     fun r(channel: ReceiveChannel<*>, cause: Throwable?) {
     }
@@ -286,7 +286,7 @@ class lf1(@JvmField val e: e31)
 
 class PairedSuspendBlock(val source: Any?, val target: Any?, completion: e90?, val kind: Byte) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 
 /** DataStore's store: its state (g.b()) and its actor (k). */
@@ -328,7 +328,7 @@ class ez
 class k10(message: String) : IllegalStateException(message)
 
 class LaunchedBlock(val actor: Any?, completion: e90?, val kind: Byte) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 
 /** A scrollable state: its scroll scope (b), mutex (c) and in-progress flag (d). */
@@ -345,7 +345,7 @@ class xg0 {
 
 class u22(val priority: p22, val mutex: Mutex, val block: Any?, val scope: Any?, completion: e90?) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 
 class sd1 {
@@ -356,7 +356,7 @@ class sd1 {
 class pu(val channel: su) {
     fun b(continuation: CoroutineContinuation): Any? = false
 
-    fun c(): Any? = dn3.a
+    fun c(): Any? = Unit
 }
 
 /** The snapshot's apply-observer flag (b). */
@@ -388,7 +388,7 @@ object k53 {
 
 /** The pager's animated scroll. */
 object wd2 {
-    fun g(pager: ug0, page: Int, continuation: CoroutineContinuation): Any? = dn3.a
+    fun g(pager: ug0, page: Int, continuation: CoroutineContinuation): Any? = Unit
 }
 
 /** Room's database: its invalidation tracker (h) and observer registry (b). */
@@ -400,7 +400,7 @@ class u02 {
     val b = Registry()
 
     class Tracker {
-        fun o(tables: Set<*>, continuation: CoroutineContinuation): Any? = dn3.a
+        fun o(tables: Set<*>, continuation: CoroutineContinuation): Any? = Unit
     }
 
     class Registry {
@@ -440,7 +440,7 @@ class ej2 {
 }
 
 class on2 {
-    fun d(scope: CoroutineScope, argument: az1, continuation: CoroutineContinuation): Any? = dn3.a
+    fun d(scope: CoroutineScope, argument: az1, continuation: CoroutineContinuation): Any? = Unit
 }
 
 class StepBlock(val scope: Any?, val logic: Any?, val kind: Byte)
@@ -458,7 +458,7 @@ class od3(@JvmField val l: Any?, @JvmField val m: Any?, @JvmField val n: Any?, c
     @JvmField
     var k: Any? = null
 
-    fun invokeSuspend(result: Any?): Any? = dn3.a
+    fun invokeSuspend(result: Any?): Any? = Unit
 }
 
 /** A job's completion (Y, makeCompleting). */

@@ -50,7 +50,7 @@ interface RecordingHolder {
 }
 class AnimateToPosition(val state: AnchoredState, val position: Float, val spec: Any?, completion: Any?, val kind: Int) :
     suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? = dn3.a
+    override suspend fun invoke(scope: Any?): Any? = Unit
 }
 /** Runs [block] holding [mutex], as the drag's mutate does. */
 class MutateTask(val priority: p22, val mutex: Mutex, val block: suspend (Any?) -> Any?, completion: Any?) :
@@ -116,7 +116,7 @@ interface ButtonHolder { val offset: Any? }
 interface WidgetHolder { val source: Any? }
 interface WidgetProviderHolder
 class ScopedWork(val source: Any?, completion: Any?, val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = dn3.a
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
 }
 
 /** Kind 17: the widget manager, with the store of this app's known widget receivers. */

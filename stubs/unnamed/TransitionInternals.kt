@@ -40,7 +40,7 @@ class zx2 {
     var o: sx2? = null
 
     @JvmField
-    val p = FrameCallback({ dn3.a }, 0)
+    val p = FrameCallback({ Unit }, 0)
 
     fun r() {
     }
@@ -53,13 +53,13 @@ class zx2 {
         c.value = state
     }
 
-    fun p(continuation: CoroutineContinuation): Any? = dn3.a
+    fun p(continuation: CoroutineContinuation): Any? = Unit
 
-    fun z(continuation: CoroutineContinuation): Any? = dn3.a
+    fun z(continuation: CoroutineContinuation): Any? = Unit
 
-    fun t(continuation: CoroutineContinuation): Any? = dn3.a
+    fun t(continuation: CoroutineContinuation): Any? = Unit
 
-    fun y(continuation: CoroutineContinuation): Any? = dn3.a
+    fun y(continuation: CoroutineContinuation): Any? = Unit
 
     class Value {
         @JvmField

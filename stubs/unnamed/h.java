@@ -11,6 +11,6 @@ public final class h implements kotlin.jvm.functions.Function2<Object, Object, O
     /** Its content is not drawn by the screens built here. */
     @Override
     public Object invoke(Object composer, Object changed) {
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

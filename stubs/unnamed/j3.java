@@ -8,6 +8,6 @@ public final class j3 implements l71 {
     /** Kind 1: restores the saved list position once the items are loaded; scrolling is not modelled. */
     @Override
     public Object d(Object scope, Object continuation) {
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class ma implements kotlin.jvm.functions.Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object changed) {
         ((d81) composer).call(content.getValue(), null);
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class na implements h71 {
 
     @Override
     public Object invoke(Object scope) {
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class o implements kotlin.jvm.functions.Function2<Object, Object, O
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.composeViewHost(onDismissRequest, properties, content, (d81) composer, Composer.updateChangedFlags(changed | 1));
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

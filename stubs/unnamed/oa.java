@@ -7,6 +7,6 @@ public final class oa implements w61 {
 
     @Override
     public Object invoke() {
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class oo0 implements h71 {
     /** Draws the rule (the canvas stand-in paints its view in color). */
     @Override
     public Object invoke(Object drawScope) {
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class po0 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.spacer(modifier, thickness, color, (d81) composer, Composer.updateChangedFlags(changed | 1), defaults);
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

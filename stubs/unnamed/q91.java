@@ -31,6 +31,6 @@ public final class q91 implements l71 {
                 }
             }
         }
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

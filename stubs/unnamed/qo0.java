@@ -18,6 +18,6 @@ public final class qo0 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.lowerSpacer(modifier, thickness, color, (d81) composer, Composer.updateChangedFlags(changed | 1));
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class r implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         bo3.b(((md3) item).a.a, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (d81) composer, 0, 0, 262142);
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class s52 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.eventRow(chip, timeText, timeWidth, onClick, (d81) composer, Composer.updateChangedFlags(changed | 1));
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

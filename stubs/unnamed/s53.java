@@ -24,6 +24,6 @@ public final class s53 implements kotlin.jvm.functions.Function2<Object, Object,
         String time = Instant.ofEpochMilli(item.startMillis).atZone(zone)
                 .format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(locale));
         bo3.b(time, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (d81) composer, 0, 0, 0);
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

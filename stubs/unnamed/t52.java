@@ -47,15 +47,15 @@ public final class t52 implements h71 {
             if (cell.date.getDayOfWeek() == firstDay) {
                 list.item((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                     UiHelpers.monthHeaderRow(cell.date, showWeekNumbers, divider, (d81) composer, 0);
-                    return hw3.a;
+                    return kotlin.Unit.INSTANCE;
                 });
             }
             list.item((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
                 UiHelpers.dayColumn(cell, locale, zone, times, timeWidth, dayWidth, addLabel, onDayMenuClick, onCellClick, onEventClick,
                         (d81) composer, 0);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             });
         }
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class t53 implements kotlin.jvm.functions.Function2<Object, Object,
         } else {
             UiHelpers.dayTitle((AgendaItem) a, (java.time.ZoneId) b, (java.util.Locale) c, (l71) d, (d81) composer, flags);
         }
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

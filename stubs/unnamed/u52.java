@@ -32,6 +32,6 @@ public final class u52 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.weekRow(weeks, dayOfWeek, showWeekNumbers, scrollKey, today, locale, onDayMenuClick, onCellClick, onEventClick, modifier, (d81) composer, Composer.updateChangedFlags(changed | 1));
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class w5 implements kotlin.jvm.functions.Function3<Object, Object, 
             }
             UiHelpers.eventRow(item, null, 0.0f, onClick, composer, 0);
         }
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class w52 implements h71 {
     @Override
     public Object invoke(Object receiver) {
         ((o73.SemanticsReceiverB) receiver).contentDescription = description;
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class x52 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.dayColumn(cell, locale, zoneId, formatter, timeWidth, dayLabelWidth, addMenuDescription, onDayMenuClick, onCellClick, onEventClick, (d81) composer, Composer.updateChangedFlags(changed | 1));
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

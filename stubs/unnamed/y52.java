@@ -18,6 +18,6 @@ public final class y52 implements kotlin.jvm.functions.Function2<Object, Object,
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.monthHeaderRow(date, showWeekNumber, showDivider, (d81) composer, Composer.updateChangedFlags(changed | 1));
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class yc implements kotlin.jvm.functions.Function2<Object, Object, 
     @Override
     public Object invoke(Object composer, Object ignored) {
         UiHelpers.itemContent(state, modifier, content, (d81) composer, Composer.updateChangedFlags(changed | 1));
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

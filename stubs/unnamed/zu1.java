@@ -8,6 +8,6 @@ public final class zu1 implements w61 {
     /** Kind 25: a subcompose layout's remeasure (layout is not modelled). */
     @Override
     public Object invoke() {
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class ActionDispatcher implements Callback {
                             typeTypes,
                             new ComposeContent(802480018, true, typeContent));
                 }
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Callback dateSource = (Callback) this.third;
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements Callback {
                 RouteRegistry.addRoute(graph, "backup", null, new ComposeContent(549715680, true, backupPage), 254);
                 SearchRouteLambda searchPage = new SearchRouteLambda(navigation, function, (byte) 1);
                 RouteRegistry.addRoute(graph, "search", null, new ComposeContent(-1384490719, true, searchPage), 254);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 StateHolder itemsHolder = (MutableStateHolder) this.third;
@@ -185,7 +185,7 @@ public final class ActionDispatcher implements Callback {
                         keys,
                         contentTypes,
                         new ComposeContent(802480018, true, itemContent));
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ViewModelHolder holder = (ViewModelHolder) this.third;
@@ -280,7 +280,7 @@ public final class ActionDispatcher implements Callback {
                     // becomes false.
                     record.running.setValue(!allFinished);
                 }
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 ArrayList sizes = (ArrayList) this.third;
@@ -321,7 +321,7 @@ public final class ActionDispatcher implements Callback {
                 if (cursor.value != itemList.size()) {
                     cursor.value++;
                 }
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 TimerHolder timerHolder = (TimerHolder) this.third;
@@ -347,7 +347,7 @@ public final class ActionDispatcher implements Callback {
                     // and the delta is not recorded as consumed.
                     if (!FloatUtils.isNearZero(delta - decay.remaining(velocity, delta))) {
                         trigger.fire();
-                        return hw3.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                     consumed.value += delta;
                 }
@@ -355,7 +355,7 @@ public final class ActionDispatcher implements Callback {
                 if ((Boolean) condition.test(consumed.value)) {
                     trigger.fire();
                 }
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 HandledFlag handled = (HandledFlag) this.third;
@@ -366,7 +366,7 @@ public final class ActionDispatcher implements Callback {
                 // The flag is set before handling, so it stays set even if handle() throws.
                 handled.value = true;
                 handler.handle(destination, arguments, options, TypeConverterSet.DEFAULT);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) this.first;
@@ -416,7 +416,7 @@ public final class ActionDispatcher implements Callback {
                         deniedState.setValue(permanentlyDenied);
                     }
                 }
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -50,7 +50,7 @@ public final class AgendaLambda extends x93 implements k31 {
                 lambda.extra = localDate;
                 lambda.events = list;
                 lambda.calendars = list2;
-                return lambda.t(dn3.a);
+                return lambda.t(kotlin.Unit.INSTANCE);
             case 1:
                 List list3 = (List) first;
                 List list4 = (List) second;
@@ -61,7 +61,7 @@ public final class AgendaLambda extends x93 implements k31 {
                 lambda2.events = list3;
                 lambda2.calendars = list4;
                 lambda2.extra = list5;
-                return lambda2.t(dn3.a);
+                return lambda2.t(kotlin.Unit.INSTANCE);
             default:
                 LocalDate localDate2 = (LocalDate) first;
                 List list6 = (List) second;
@@ -72,7 +72,7 @@ public final class AgendaLambda extends x93 implements k31 {
                 lambda3.extra = localDate2;
                 lambda3.events = list6;
                 lambda3.calendars = list7;
-                return lambda3.t(dn3.a);
+                return lambda3.t(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -60,24 +60,24 @@ public class BackgroundTask : x93, i31 {
         val value = p1
         return when (kind) {
             0.toByte() -> {
-                (r(completion, value as o03) as BackgroundTask).t(dn3.a)
+                (r(completion, value as o03) as BackgroundTask).t(Unit)
             }
             // For kinds 11, 23 and 4 the result of t is dropped and the caller always sees
             // COROUTINE_SUSPENDED.
             11.toByte() -> {
-                (r(completion, value as ma0) as BackgroundTask).t(dn3.a)
+                (r(completion, value as ma0) as BackgroundTask).t(Unit)
                 COROUTINE_SUSPENDED
             }
             23.toByte() -> {
-                (r(completion, value as ma0) as BackgroundTask).t(dn3.a)
+                (r(completion, value as ma0) as BackgroundTask).t(Unit)
                 COROUTINE_SUSPENDED
             }
             4.toByte() -> {
-                (r(completion, value as ma0) as BackgroundTask).t(dn3.a)
+                (r(completion, value as ma0) as BackgroundTask).t(Unit)
                 COROUTINE_SUSPENDED
             }
             else -> {
-                (r(completion, value) as BackgroundTask).t(dn3.a)
+                (r(completion, value) as BackgroundTask).t(Unit)
             }
         }
     }
@@ -224,11 +224,11 @@ public class BackgroundTask : x93, i31 {
                         session.j.a(null)
                     }
                 }
-                return dn3.a
+                return Unit
             }
             1.toByte() -> {
                 // Cancellation ends the body silently. Any other failure is logged and swallowed,
-                // so the caller always gets dn3.a.
+                // so the caller always gets Unit.
                 try {
                     if (started) {
                         ij1.O(result)
@@ -239,13 +239,13 @@ public class BackgroundTask : x93, i31 {
                         val manager = i51(context)
                         val config = widget.a()
                         started = true
-                        return if (manager.c(widget, config, this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else dn3.a
+                        return if (manager.c(widget, config, this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
                     }
                 } catch (e: CancellationException) {
                 } catch (ca: Throwable) {
                     Log.e("GlanceAppWidget", "Error in Glance App Widget", ca)
                 }
-                return dn3.a
+                return Unit
             }
             2.toByte() -> {
                 val owner = first as k91
@@ -255,7 +255,7 @@ public class BackgroundTask : x93, i31 {
                     // If a run is already in progress, this call returns at once. It is skipped,
                     // not queued.
                     if (mutex.value as Boolean) {
-                        return dn3.a
+                        return Unit
                     }
                     // The flag is cleared on both the normal and the throwing path below, and also
                     // after a resume.
@@ -274,7 +274,7 @@ public class BackgroundTask : x93, i31 {
                     throw ca
                 }
                 mutex.k(null, java.lang.Boolean.FALSE)
-                return dn3.a
+                return Unit
             }
             3.toByte() -> {
                 if (started) {
@@ -286,7 +286,7 @@ public class BackgroundTask : x93, i31 {
                     started = true
                     if (uj.o(source, action, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return dn3.a
+                return Unit
             }
             4.toByte() -> {
                 if (started) {
@@ -423,18 +423,18 @@ public class BackgroundTask : x93, i31 {
                 val baseResult = unlockResult as UnlockResult
                 if (baseResult is UnlockSuccess) {
                     lockManager.lockState.k(null, LockState.UNLOCKED)
-                    return dn3.a
+                    return Unit
                 }
                 // A lockout sets lockedOut before the message is shown, so the state is already in
                 // place when the error appears.
                 if (baseResult is UnlockLockout) {
                     viewModel.lockedOut.k(null, java.lang.Boolean.TRUE)
                     viewModel.showError(baseResult.message)
-                    return dn3.a
+                    return Unit
                 }
                 if (baseResult is UnlockFailure) {
                     viewModel.showError(baseResult.message)
-                    return dn3.a
+                    return Unit
                 }
                 hm1.d()
                 return null
@@ -453,10 +453,10 @@ public class BackgroundTask : x93, i31 {
                         started = true
                         if (ok.V(Dispatchers.IO, rearm, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    dn3.a
+                    Unit
                 }
                 outcome.exceptionOrNull()?.let { mg3.a.h(it, "Reminder re-arm on launch failed") }
-                return dn3.a
+                return Unit
             }
             8.toByte() -> {
                 val activity = first as MainActivity
@@ -492,7 +492,7 @@ public class BackgroundTask : x93, i31 {
                         1,
                     ).show()
                 }
-                return dn3.a
+                return Unit
             }
             9.toByte() -> {
                 if (started) {
@@ -505,7 +505,7 @@ public class BackgroundTask : x93, i31 {
                     started = true
                     if (useCase.ensure(calendarName, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return dn3.a
+                return Unit
             }
             10.toByte() -> {
                 val outcome = runCatching {
@@ -519,10 +519,10 @@ public class BackgroundTask : x93, i31 {
                         started = true
                         if (ok.V(Dispatchers.IO, rearm, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    dn3.a
+                    Unit
                 }
                 outcome.exceptionOrNull()?.let { mg3.a.h(it, "auto-backup re-arm failed") }
-                return dn3.a
+                return Unit
             }
             11.toByte() -> {
                 if (started) {
@@ -550,7 +550,7 @@ public class BackgroundTask : x93, i31 {
                     started = true
                     if (owner.a.g(p22.UserInput, block, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return dn3.a
+                return Unit
             }
             13.toByte() -> {
                 val job: if1
@@ -670,7 +670,7 @@ public class BackgroundTask : x93, i31 {
                     started = true
                     if (flow.a(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return dn3.a
+                return Unit
             }
             18.toByte() -> {
                 val scope = first as ma0
@@ -750,7 +750,7 @@ public class BackgroundTask : x93, i31 {
                     started = true
                     if (scrollable.c(offset, false, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return dn3.a
+                return Unit
             }
             20.toByte() -> {
                 if (started) {
@@ -767,7 +767,7 @@ public class BackgroundTask : x93, i31 {
                         session.j.a(null)
                     }
                 }
-                return dn3.a
+                return Unit
             }
             21.toByte() -> {
                 if (started) {
@@ -786,7 +786,7 @@ public class BackgroundTask : x93, i31 {
                     started = true
                     if ((sessionManager as p03).a(closeSession, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
-                return dn3.a
+                return Unit
             }
             22.toByte() -> {
                 val worker = second as SessionWorker
@@ -877,11 +877,11 @@ public class BackgroundTask : x93, i31 {
                 }
                 // false emits on pinSaveFailed and leaves the setup visible. true hides the setup.
                 if (!(saved as Boolean)) {
-                    viewModel.pinSaveFailed.p(dn3.a)
+                    viewModel.pinSaveFailed.p(Unit)
                 } else {
                     viewModel.pinSetupVisible.b(false)
                 }
-                return dn3.a
+                return Unit
             }
             26.toByte() -> {
                 if (started) {
@@ -899,7 +899,7 @@ public class BackgroundTask : x93, i31 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return dn3.a
+                return Unit
             }
             27.toByte() -> {
                 val viewModel = first as SettingsViewModel
@@ -916,7 +916,7 @@ public class BackgroundTask : x93, i31 {
                 }
                 // The setup is hidden only after the settings update has completed.
                 viewModel.pinSetupVisible.b(false)
-                return dn3.a
+                return Unit
             }
             28.toByte() -> {
                 val snackbar = first as h43?
@@ -926,7 +926,7 @@ public class BackgroundTask : x93, i31 {
                     ij1.O(result)
                     // A null snackbar ends the body here, before started is set. That is why the
                     // resumed path can use snackbar!!.
-                    snackbar ?: return dn3.a
+                    snackbar ?: return Unit
                     val duration = snackbar.a.b
                     val accessibility = second as f2?
                     val timeoutMillis = when (duration.ordinal) {
@@ -977,7 +977,7 @@ public class BackgroundTask : x93, i31 {
                 if (state.u() is j72) {
                     state.h(r43.Dismissed)
                 }
-                return dn3.a
+                return Unit
             }
             else -> {
                 if (started) {
@@ -1000,7 +1000,7 @@ public class BackgroundTask : x93, i31 {
                         return COROUTINE_SUSPENDED
                     }
                 }
-                return dn3.a
+                return Unit
             }
         }
     }

@@ -58,7 +58,7 @@ class BackupRestoreJob : x93, i31 {
      * between invocations.
      */
     override fun g(p0: Any?, p1: Any?): Any? {
-        val unit = dn3.a
+        val unit = Unit
         when (externalUsed.toInt()) {
             0 -> {
                 val scope = p0 as ma0
@@ -110,7 +110,7 @@ class BackupRestoreJob : x93, i31 {
     }
 
     override fun t(result: Any?): Any? {
-        val unit = dn3.a
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         val o1 = mSpecSize
         when (externalUsed.toInt()) {

@@ -40,7 +40,7 @@ public final class BranchedTask implements ValueSupplier {
                 qc0 scope = (qc0)this.first;
                 Action action = (Action)this.second;
                 ComposeUtils.launchTask(scope,null,null,new LaunchBlock(action,null,(byte)11),3);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ClassDescriptor descriptor = (ClassDescriptor)this.first;
                 Resolver resolver = (Resolver)this.second;
@@ -170,7 +170,7 @@ public final class BranchedTask implements ValueSupplier {
                     }
                 }
 
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ql0 flow = (ql0)this.first;
                 StateHolder holder2 = (StateHolder)this.second;
@@ -192,7 +192,7 @@ public final class BranchedTask implements ValueSupplier {
                 String value2 = (String)((z92)this.second).getValue();
                 value2.getClass();
                 ComposeUtils.launchTask(SharedUtils.viewModelScopeOf(owner1),null,null,new Runner(owner1,value2,null,(byte)8),3);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 SheetHolder holder3 = (SheetHolder)this.second;
                 qc0 scope1 = (qc0)this.first;
@@ -206,13 +206,13 @@ public final class BranchedTask implements ValueSupplier {
             case 8:
                 Callback callback = (Callback)this.first;
                 callback.call(((MonthUiState)this.second).value);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ViewModelHolder owner2 = (ViewModelHolder)this.first;
                 ValueSupplier supplier = (ValueSupplier)this.second;
                 ComposeUtils.launchTask(SharedUtils.viewModelScopeOf(owner2),null,null,new ViewModelTask(owner2,null,(byte)0),3);
                 supplier.supply();
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 TaskOwner owner3 = (TaskOwner)this.first;
                 Target target = (Target)this.second;
@@ -235,7 +235,7 @@ public final class BranchedTask implements ValueSupplier {
                     }
 
                     flow2.l(null,destination3);
-                    return hw3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 Subscription subscription = (SubscriptionImpl)this.first;
@@ -269,7 +269,7 @@ public final class BranchedTask implements ValueSupplier {
                     ((Scheduler)registration.owner).update(subscription);
                 }
 
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 Latch latch = (Latch)this.first;
                 Completion callback1 = (Completion)this.second;
@@ -278,7 +278,7 @@ public final class BranchedTask implements ValueSupplier {
                     callback1.complete();
                 }
 
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 Table table = (Table)this.first;
                 CompositionTracker consumer = (CompositionTracker)this.second;
@@ -313,7 +313,7 @@ public final class BranchedTask implements ValueSupplier {
 
                             // A word scanned with 7 slots is the last one, so the scan ends here.
                             if (cap != 8) {
-                                return hw3.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                         }
 
@@ -325,12 +325,12 @@ public final class BranchedTask implements ValueSupplier {
                     }
                 }
 
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 BinaryFunction consumer2 = (BinaryFunction)this.first;
                 ViewHolderInfo holder4 = (ViewHolderInfo)this.second;
                 consumer2.apply(holder4.target.getId(), holder4.payload);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 pq1 callback2 = (pq1)this.first;
                 ConnectivityManager cm = (ConnectivityManager)this.second;
@@ -348,7 +348,7 @@ public final class BranchedTask implements ValueSupplier {
                         NetworkCallbackRegistry.registered = false;
                     }
 
-                    return hw3.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 AnchorSet newAnchors = (AnchorSet)this.first;
@@ -365,7 +365,7 @@ public final class BranchedTask implements ValueSupplier {
                     }
                 }
 
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 WorkRunner runner = (WorkRunner)this.first;
                 WorkDatabase database = (WorkDatabase)this.second;
@@ -382,14 +382,14 @@ public final class BranchedTask implements ValueSupplier {
 
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, i, classification.getIntent(), 201326592);
                 Intents.fire(pendingIntent);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 qc0 scope2 = (qc0)this.first;
                 Callback callback3 = (Callback)this.second;
                 // Launched undispatched, so the block starts running on the caller's thread until
                 // its first suspension.
                 ComposeUtils.launchTask(scope2,null,tc0.UNDISPATCHED,new LaunchBlock(callback3,null,(byte)26),1);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Controller controller = (Controller)this.first;
                 PackedSize packedSize = (PackedSize)((z92)this.second).getValue();
@@ -491,7 +491,7 @@ public final class BranchedTask implements ValueSupplier {
                 EntryHolder holder7 = (EntryHolder)this.second;
                 EntryRecord pair2 = holder7.entry;
                 function2.apply(pair2.key, pair2.value);
-                return hw3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -60,6 +60,6 @@ public final class CalendarPageFunction implements BinaryFunction {
                 this.next,
                 composer2,
                 CompositionKeys.key(9));
-        return hw3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

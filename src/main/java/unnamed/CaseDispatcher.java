@@ -18,7 +18,7 @@ public final class CaseDispatcher implements m71 {
 
     /**
      * All three arguments are cast without checks. A wrong type throws ClassCastException, and a
-     * null third throws NullPointerException when it is unboxed. Every branch returns hw3.a.
+     * null third throws NullPointerException when it is unboxed. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object c(Object first, Object second, Object third) {
@@ -27,7 +27,7 @@ public final class CaseDispatcher implements m71 {
         b52 modifier = b52.a;
         // noChange is never reassigned, so each "cond ? true : noChange" below is just cond.
         boolean noChange = false;
-        Unit unit = hw3.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 za0 box = (za0) first;

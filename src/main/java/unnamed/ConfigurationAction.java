@@ -20,7 +20,7 @@ public final class ConfigurationAction implements Action {
                 // gives 100.
                 scope.set(PropertyKeys.WIDTH, (int) (scope.getSize().getPackedValue() >> 32));
                 scope.set(PropertyKeys.OFFSET, 0.0F);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

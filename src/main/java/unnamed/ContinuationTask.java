@@ -53,41 +53,41 @@ public final class ContinuationTask extends x93 implements i31 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
-                return dn3.a;
+                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
             case 2:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
             case 3:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (ConnectionProvider) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (ConnectionProvider) obj)).t(kotlin.Unit.INSTANCE);
             case 4:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (ConnectionProvider) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (ConnectionProvider) obj)).t(kotlin.Unit.INSTANCE);
             case 5:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (Rank) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (Rank) obj)).t(kotlin.Unit.INSTANCE);
             case 6:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
             case 7:
-                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
-                return dn3.a;
+                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 8:
-                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
-                return dn3.a;
+                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 9:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsEditor) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsEditor) obj)).t(kotlin.Unit.INSTANCE);
             case 10:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsEditor) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsEditor) obj)).t(kotlin.Unit.INSTANCE);
             case 11:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsMessage) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SettingsMessage) obj)).t(kotlin.Unit.INSTANCE);
             case 12:
-                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
-                return dn3.a;
+                ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             case 13:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
             case 14:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (CoroutineScope) obj)).t(kotlin.Unit.INSTANCE);
             default:
-                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SessionStore) obj)).t(dn3.a);
+                return ((ContinuationTask) r((CoroutineContinuation) obj2, (SessionStore) obj)).t(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -162,7 +162,7 @@ public final class ContinuationTask extends x93 implements i31 {
                 if (((PickerState) ((k22) this.argument).getValue()).mode == PickerMode.PICK_FOLDER) {
                     ((FolderPickerCallback) this.target).onResult(null);
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 Uri uri = (Uri) this.argument;
                 Equality.throwOnFailure(obj);
@@ -327,7 +327,7 @@ public final class ContinuationTask extends x93 implements i31 {
                     calendarPermissionState.state.setValue(null, DefaultValues.EMPTY);
                     CoroutineLauncher.launch(ListSupport.viewModelScope(calendarPermissionState), null, null, new TaskCoroutine(calendarPermissionState, null, (byte) 7), 3);
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 Equality.throwOnFailure(obj);
                 ReadableState readableState = (k22) this.argument;
@@ -336,7 +336,7 @@ public final class ContinuationTask extends x93 implements i31 {
                 if (((UiState) readableState.getValue()).busy || ((UiState) readableState.getValue()).failed) {
                     ((ClickHandler) this.target).onClick();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Equality.throwOnFailure(obj);
@@ -465,7 +465,7 @@ public final class ContinuationTask extends x93 implements i31 {
                 } else {
                     ContextUtils.cancel(coroutineScope3.getCoroutineContext(), null);
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13:
                 Equality.throwOnFailure(obj);

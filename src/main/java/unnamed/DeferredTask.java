@@ -137,7 +137,7 @@ public final class DeferredTask implements t21 {
                         }
                     }
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Lazy lazyValue = (Lazy) this.first;
@@ -163,19 +163,19 @@ public final class DeferredTask implements t21 {
                 String str2 = (String) ((k22) this.second).getValue();
                 str2.getClass();
                 ok.O(is2.o(model), null, null, new z41(model, str2, null, (byte) 6), 3);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 ((e31) this.first).i(((mz1) this.second).d);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ((e31) this.first).i(((if0) this.second).a);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 i31 callback = (i31) this.first;
                 m82 item = (m82) this.second;
                 callback.g(item.a, item.c);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 yz1 model = (yz1) this.first;
@@ -183,7 +183,7 @@ public final class DeferredTask implements t21 {
                 // The launch is requested before action runs.
                 ok.O(is2.o(model), null, null, new nz1(model, null, (byte) 0), 3);
                 action.a();
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 i32 state = (i32) this.first;
@@ -204,7 +204,7 @@ public final class DeferredTask implements t21 {
                     }
                     backStack.k(null, kept);
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 d52 controller = (z32) this.first;
@@ -235,7 +235,7 @@ public final class DeferredTask implements t21 {
                 if (listener != null) {
                     ((g52) listener.f).d(controller);
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 zi counter = (zi) this.first;
@@ -244,7 +244,7 @@ public final class DeferredTask implements t21 {
                 if (((xl) counter.f).get() == 0) {
                     callback.a();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 f22 set = (f22) this.first;
@@ -285,13 +285,13 @@ public final class DeferredTask implements t21 {
                         group++;
                     }
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 i31 callback = (i31) this.first;
                 eu0 item = (eu0) this.second;
                 callback.g(item.a.getId(), item.c);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 h43 value = (h43) this.first;
@@ -306,7 +306,7 @@ public final class DeferredTask implements t21 {
                         }
                     }
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 Context context = (Context) this.first;
@@ -315,13 +315,13 @@ public final class DeferredTask implements t21 {
                 // The request code comes from the text's hash, or 0 when there is no text. Equal
                 // texts therefore give equal request codes.
                 uj1.J(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, classification.getIntent(), 201326592));
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 CoroutineScope scope = (CoroutineScope) this.first;
                 e31 action = (e31) this.second;
                 ok.O(scope, null, pa0.UNDISPATCHED, new j5(action, null, (byte) 24), 1);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 zd3 manager = (zd3) this.first;
@@ -397,11 +397,11 @@ public final class DeferredTask implements t21 {
                 i31 callback = (i31) this.first;
                 Object item = ((uj2) this.second).a;
                 callback.g(((qh3) item).a, ((qh3) item).c);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 ((e31) this.first).i((LocalDate) this.second);
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -14,7 +14,7 @@ public final class DispatchFunction implements h71 {
    public final byte kind;
 
    /**
-    * Both arguments are ignored; this constructor always selects kind 13, which returns hw3.a for
+    * Both arguments are ignored; this constructor always selects kind 13, which returns kotlin.Unit.INSTANCE for
     * any ms2 input.
     */
    public DispatchFunction(int mask, bt1 marker) {
@@ -44,7 +44,7 @@ public final class DispatchFunction implements h71 {
             // The cast only enforces the input type; the value itself is unused and any other type
             // throws ClassCastException.
             gp2 result = (gp2) value;
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
             i20 builder = (i20) value;
@@ -61,7 +61,7 @@ public final class DispatchFunction implements h71 {
             i20.a(builder, "JsonObject", new gl1(objectDescriptor));
             eg0 arrayDescriptor = new eg0((byte) 22);
             i20.a(builder, "JsonArray", new gl1(arrayDescriptor));
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             Map.Entry entry = (Map.Entry) value;
@@ -100,23 +100,23 @@ public final class DispatchFunction implements h71 {
          }
          case 13: {
             ms2 input = (ms2) value;
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 14: {
             on3 input = (on3) value;
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 15: {
             List input = (List) value;
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 16: {
             le1 input = (le1) value;
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 17: {
             z73 input = (z73) value;
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 18: {
             mo2 scope = (mo2) value;
@@ -168,7 +168,7 @@ public final class DispatchFunction implements h71 {
                }
             }
 
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 20: {
             jp2 node = (jp2) value;
@@ -196,30 +196,30 @@ public final class DispatchFunction implements h71 {
                }
             }
 
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 21:
             ((Long) value).getClass();
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          case 22: {
             ub3 input = (ub3) value;
             return Boolean.TRUE;
          }
          case 23:
             x73.o((z73) value);
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          case 24: {
             z73 receiver = (z73) value;
             gm1[] properties = x73.a;
-            receiver.c(w73.y, hw3.a);
-            return hw3.a;
+            receiver.c(w73.y, kotlin.Unit.INSTANCE);
+            return kotlin.Unit.INSTANCE;
          }
          case 25:
             ((z73) value).getClass();
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          case 26:
             ((z73) value).getClass();
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          case 27: {
             fn2 path = (fn2) value;
             path.getClass();
@@ -232,7 +232,7 @@ public final class DispatchFunction implements h71 {
                r52.d(path, 12.8F, top, 18.0F, bottom);
             }
 
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 28: {
             fn2 path = (fn2) value;
@@ -247,7 +247,7 @@ public final class DispatchFunction implements h71 {
                r52.d(path, 9.0F, top, 18.0F, bottom);
             }
 
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             fn2 path = (fn2) value;
@@ -267,7 +267,7 @@ public final class DispatchFunction implements h71 {
                }
             }
 
-            return hw3.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -44,7 +44,7 @@ public final class DualArgFunction extends fn1 implements l71 {
    @Override
    public final Object d(Object first, Object second) {
       byte kind = this.kind;
-      kotlin.Unit unit = hw3.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       int changed = this.changed;
       Object extra = this.extra;
       Object secondary = this.secondary;

@@ -21,7 +21,7 @@ public final class EditorActionContent implements i31 {
 
     /**
      * Every case casts p1 to a41 and p2 to int. A wrong type gives ClassCastException, and a null
-     * p2 gives NullPointerException on unboxing. Every path returns dn3.a.
+     * p2 gives NullPointerException on unboxing. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object g(final Object p1, final Object p2) {
@@ -39,7 +39,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Cases 1 and 2 show the title and body strings of the device import clear
             // confirmation.
@@ -51,7 +51,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer2.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final a41 composer3 = (a41) p1;
@@ -61,7 +61,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer3.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 final a41 composer4 = (a41) p1;
@@ -70,7 +70,7 @@ public final class EditorActionContent implements i31 {
                 if (!composer4.N(i & 0x1, i != 2)) {
                     composer4.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 final a41 composer5 = (a41) p1;
@@ -82,7 +82,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer5.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 final a41 composer6 = (a41) p1;
@@ -92,7 +92,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer6.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final a41 composer7 = (a41) p1;
@@ -102,7 +102,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer7.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 final a41 composer8 = (a41) p1;
@@ -112,7 +112,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer8.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 final a41 composer9 = (a41) p1;
@@ -122,7 +122,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer9.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final a41 composer10 = (a41) p1;
@@ -168,7 +168,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer10.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 final a41 composer11 = (a41) p1;
@@ -180,7 +180,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer11.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final a41 composer12 = (a41) p1;
@@ -213,7 +213,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer12.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final a41 composer13 = (a41) p1;
@@ -223,7 +223,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer13.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 final a41 composer14 = (a41) p1;
@@ -235,7 +235,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer14.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Cases 14 and 15 show the same reminder_custom string and are otherwise identical.
             case 14: {
@@ -246,7 +246,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer15.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 final a41 composer16 = (a41) p1;
@@ -256,7 +256,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer16.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 final a41 composer17 = (a41) p1;
@@ -267,7 +267,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer17.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final a41 composer18 = (a41) p1;
@@ -277,7 +277,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer18.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 final a41 composer19 = (a41) p1;
@@ -287,7 +287,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer19.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 final a41 composer20 = (a41) p1;
@@ -298,7 +298,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer20.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 final a41 composer21 = (a41) p1;
@@ -308,7 +308,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer21.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 final a41 composer22 = (a41) p1;
@@ -318,7 +318,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer22.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 final a41 composer23 = (a41) p1;
@@ -366,7 +366,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer23.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 final a41 composer24 = (a41) p1;
@@ -378,7 +378,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer24.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final a41 composer25 = (a41) p1;
@@ -388,7 +388,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer25.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final a41 composer26 = (a41) p1;
@@ -398,7 +398,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer26.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 final a41 composer27 = (a41) p1;
@@ -408,7 +408,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer27.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 final a41 composer28 = (a41) p1;
@@ -418,7 +418,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer28.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 final a41 composer29 = (a41) p1;
@@ -428,7 +428,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer29.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Handles index 29 and every value without its own case, so an out-of-range index
             // shows the postal code label and never throws.
@@ -440,7 +440,7 @@ public final class EditorActionContent implements i31 {
                 } else {
                     composer30.Q();
                 }
-                return dn3.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

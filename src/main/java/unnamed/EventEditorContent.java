@@ -381,6 +381,6 @@ public final class EventEditorContent implements j31 {
         } else {
             composer.Q();
         }
-        return dn3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class FloatPairHandler implements l71 {
     @Override
     public final Object d(Object first, Object second) {
         byte variant = this.variant;
-        kotlin.Unit unit = hw3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ow2 lastValue = this.lastValue;
         g8 stateHolder = this.stateHolder;
         float firstValue = (Float) first;

@@ -238,7 +238,7 @@ object uj {
 
     /** A pointer-input gesture loop; the UI stand-in delivers no pointer input, so it ends at once. */
     @JvmStatic
-    fun o(source: Any?, block: Any?, continuation: CoroutineContinuation): Any? = dn3.a
+    fun o(source: Any?, block: Any?, continuation: CoroutineContinuation): Any? = Unit
 
     /** CompletableDeferred(). */
     @JvmStatic

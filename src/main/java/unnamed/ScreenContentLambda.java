@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements i31 {
     }
 
     /**
-     * Composable branches expect an a41 and an Integer and return dn3.a. Branch 3 expects a String
+     * Composable branches expect an a41 and an Integer and return Unit.INSTANCE. Branch 3 expects a String
      * and a JoinedValue and returns a String. Branch 4 expects a StringBuilder and a JoinedElement
      * and returns the same builder. A wrong argument type fails with ClassCastException.
      */
@@ -32,7 +32,7 @@ public final class ScreenContentLambda implements i31 {
         // Since this stays false, each check below reduces to (flags & 3) != 2; for example flags
         // 2 gives false, while 0, 1 and 3 give true.
         boolean fallback = false;
-        Unit unit = dn3.a;
+        Unit unit = Unit.INSTANCE;
         // Each id selects one small composable body or a string-joining step.
         switch (index) {
             case 0:

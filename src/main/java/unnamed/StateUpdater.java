@@ -34,7 +34,7 @@ public final class StateUpdater extends ReferenceBase implements ByteFunction {
 
     @Override // unnamed.ByteFunction
     public final Object invoke(Object obj) {
-        Unit unit = dn3.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.receiver;
         byte b = this.selector;
         switch (b) {

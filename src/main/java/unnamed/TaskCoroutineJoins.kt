@@ -77,7 +77,7 @@ class ContextTask(private val target: Any?, completion: CoroutineContinuation?, 
         }
         10 -> (value as androidx.datastore.preferences.core.Preferences).toMutablePreferences()
             .apply { @Suppress("UNCHECKED_CAST") set(WidgetRegistry.RECEIVERS, target as Set<String>) }
-        else -> dn3.a
+        else -> Unit
     }
 }
 
