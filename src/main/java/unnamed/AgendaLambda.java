@@ -139,7 +139,7 @@ public final class AgendaLambda extends x93 implements k31 {
                             arrayList.add(originalStartUtcMillis);
                         }
                     }
-                    linkedHashMap4.put(key, x10.u0(arrayList));
+                    linkedHashMap4.put(key, kotlin.collections.CollectionsKt.toSet(arrayList));
                 }
                 ArrayList arrayList2 = new ArrayList();
                 for (Event event : list3) {
@@ -161,7 +161,7 @@ public final class AgendaLambda extends x93 implements k31 {
                         String[] strArr = {event.getTitle(), event.getDescription(), event.getLocation(), event.getAddress(), event.getCity()};
                         lo2 pattern = nx2.a;
                         List parts = ql.i0(strArr);
-                        hx2 searchItem = new hx2(event, calendar3, nx2.a(x10.h0(parts, "\n", null, null, null, 62)), overriddenStarts);
+                        hx2 searchItem = new hx2(event, calendar3, nx2.a(kotlin.collections.CollectionsKt.joinToString(parts, "\n", "", "", -1, "...", null)), overriddenStarts);
                         if (searchItem != null) {
                             arrayList2.add(searchItem);
                         }

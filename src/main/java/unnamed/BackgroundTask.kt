@@ -706,7 +706,7 @@ public class BackgroundTask : x93, i31 {
                     val backups = dirs
                         .filter { AutoBackup.BACKUP_NAME_REGEX.b(it.b() ?: "") }
                         .distinctBy { it.b() }
-                    val orphaned = x10.b0(x10.r0(backups, sz0(11.toByte())), 4).count { it.a() }
+                    val orphaned = backups.sortedWith(sz0(11.toByte())).drop(4).count { it.a() }
                     java.lang.Integer(
                         zombies.plus(
                             orphaned,

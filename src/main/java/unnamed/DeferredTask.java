@@ -211,7 +211,7 @@ public final class DeferredTask implements t21 {
                 g73 entries = (k22) this.second;
                 // Passes true only when there are at least two entries.
                 controller.f(((List) entries.getValue()).size() > 1);
-                f32 current = new f32((e32) x10.j0((List) entries.getValue()));
+                f32 current = new f32((e32) kotlin.collections.CollectionsKt.last((List) entries.getValue()));
                 List value = (List) entries.getValue();
                 value.getClass();
                 // One less than the entry count, never negative: 3 entries give 2, none give 0.
@@ -219,7 +219,7 @@ public final class DeferredTask implements t21 {
                 if (size < 0) {
                     size = 0;
                 }
-                List previous = x10.o0(x10.s0(value, size));
+                List previous = kotlin.collections.CollectionsKt.reversed(kotlin.collections.CollectionsKt.take(value, size));
                 ArrayList wrapped = new ArrayList(previous.size());
                 int total = previous.size();
                 for (int i = 0; i < total; i++) {

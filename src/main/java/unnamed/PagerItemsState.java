@@ -13,7 +13,7 @@ public final class PagerItemsState implements nm1 {
     @Override
     public final int getCurrentPageIndex() {
         int maxIdx = getPageCount() - 1;
-        MeasuredItem first = (MeasuredItem) x10.i0(source.j().l);
+        MeasuredItem first = (MeasuredItem) kotlin.collections.CollectionsKt.first(source.j().l);
         // Clamped to the last page, e.g. 5 pages and first item 7 gives 4.
         return Math.min(maxIdx, first.a);
     }

@@ -81,7 +81,7 @@ internal class TaskCoroutine(
             val key = entity.eventId
             grouped.getOrPut(key) { ArrayList() }.add(entity)
         }
-        val result = grouped.mapValues { (_, value) -> x10.q0(value.map { it.offsetMinutes }) }
+        val result = grouped.mapValues { (_, value) -> value.map { it.offsetMinutes }.sorted() }
         return result
     }
 
