@@ -7,6 +7,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Dialog;
+import kotlin.jvm.functions.Function1;
 
 /** The base of a shared default instance. */
 abstract class InstanceBase {
@@ -517,7 +518,7 @@ class cy0 {
 
 /** A mapping-B composable that no built screen composes; it composes nothing. */
 final class z9 {
-    static void a(et3 state, h71 handler, e52 modifier, bv0 primary, cy0 secondary, l71 extra, p60 content, d81 composer, int changed) {
+    static void a(et3 state, Function1 handler, e52 modifier, bv0 primary, cy0 secondary, l71 extra, p60 content, d81 composer, int changed) {
     }
 }
 

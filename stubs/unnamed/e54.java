@@ -1,6 +1,8 @@
 /* STAND-IN for the UI toolkit (Compose): the background modifier and the Add icon under mapping B's holder name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class e54 {
     private e54() {
     }
@@ -16,7 +18,7 @@ public final class e54 {
     }
 
     /** Modifier.clickable(onClick). */
-    public static e52 l(e52 modifier, boolean enabled, Object onClickLabel, Object role, w61 onClick, int defaults) {
+    public static e52 l(e52 modifier, boolean enabled, Object onClickLabel, Object role, Function0 onClick, int defaults) {
         return (e52) Clickables.combinedClickable(modifier, onClick, null, null);
     }
 }

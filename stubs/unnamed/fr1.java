@@ -1,7 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): a remembered initial value under mapping B's name (kind 2). */
 package unnamed;
 
-public final class fr1 implements w61 {
+import kotlin.jvm.functions.Function0;
+
+public final class fr1 implements Function0 {
     private final int key;
 
     public fr1(int key, byte kind) {

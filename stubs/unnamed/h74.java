@@ -1,6 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): the effects under mapping B's holder name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 public final class h74 {
     private h74() {
     }
@@ -13,18 +16,18 @@ public final class h74 {
     }
 
     /** DisposableEffect(key): the effect runs when the key changes; disposal is not modelled. */
-    public static void j(Object key, h71 effect, d81 composer) {
+    public static void j(Object key, Function1 effect, d81 composer) {
         if (composer.f(key)) {
             effect.invoke(null);
         }
     }
 
     /** SideEffect: runs after every pass (here: at once). */
-    public static void q(w61 effect, d81 composer) {
+    public static void q(Function0 effect, d81 composer) {
         effect.invoke();
     }
 
     /** A mapping-B composable (DualArgFunction kind 0) that no built screen composes; it composes nothing. */
-    public static void d(et3 state, e52 modifier, h71 handler, es extra, h71 primary, h71 secondary, p60 content, d81 composer, int changed) {
+    public static void d(et3 state, e52 modifier, Function1 handler, es extra, Function1 primary, Function1 secondary, p60 content, d81 composer, int changed) {
     }
 }

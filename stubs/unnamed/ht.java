@@ -1,6 +1,8 @@
 /* STAND-IN for the UI toolkit (Compose): the item title, listOf and LazyColumn under mapping B's holder name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ht {
     private ht() {
     }
@@ -17,7 +19,7 @@ public final class ht {
 
     /** LazyColumn: the items the content adds, in a scrolling column. */
     public static void f(e52 modifier, ht1 state, Object contentPadding, Object reverseLayout, Object verticalArrangement,
-            Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, h71 content, d81 composer, int changed,
+            Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, Function1 content, d81 composer, int changed,
             int defaults) {
         ListScope scope = new ListScope();
         content.invoke(scope);

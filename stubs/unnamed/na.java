@@ -1,7 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): a popup's disposable effect under mapping B's name. */
 package unnamed;
 
-public final class na implements h71 {
+import kotlin.jvm.functions.Function1;
+
+public final class na implements Function1 {
     public na(cn0 layout, byte kind) {
     }
 

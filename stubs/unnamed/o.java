@@ -1,14 +1,16 @@
 /* STAND-IN for the UI toolkit (Compose): composeViewHost's restart block (kind 2) under mapping B's name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class o implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final w61 onDismissRequest;
+    private final Function0 onDismissRequest;
     private final an0 properties;
     private final p60 content;
     private final int changed;
     private final byte kind;
 
-    public o(w61 onDismissRequest, an0 properties, p60 content, int changed, byte kind) {
+    public o(Function0 onDismissRequest, an0 properties, p60 content, int changed, byte kind) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;
         this.content = content;

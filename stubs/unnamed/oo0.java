@@ -1,7 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): a divider's draw block (kind 0 horizontal, 1 vertical) under mapping B's name. */
 package unnamed;
 
-public final class oo0 implements h71 {
+import kotlin.jvm.functions.Function1;
+
+public final class oo0 implements Function1 {
     public final float thickness;
     public final long color;
 

@@ -1,7 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): remembered initial values under mapping B's name. */
 package unnamed;
 
-public final class q4 implements w61 {
+import kotlin.jvm.functions.Function0;
+
+public final class q4 implements Function0 {
     private final byte kind;
 
     public q4(byte kind) {

@@ -6,8 +6,9 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 
-public final class t52 implements h71 {
+public final class t52 implements Function1 {
     private final List cells;
     private final boolean showWeekNumbers;
     private final DayOfWeek firstDay;
@@ -17,12 +18,12 @@ public final class t52 implements h71 {
     private final float timeWidth;
     private final float dayWidth;
     private final String addLabel;
-    private final h71 onDayMenuClick;
-    private final h71 onCellClick;
+    private final Function1 onDayMenuClick;
+    private final Function1 onCellClick;
     private final l71 onEventClick;
 
     public t52(List cells, boolean showWeekNumbers, DayOfWeek firstDay, Locale locale, ZoneId zone, DateTimeFormatter times,
-            float timeWidth, float dayWidth, String addLabel, h71 onDayMenuClick, h71 onCellClick, l71 onEventClick) {
+            float timeWidth, float dayWidth, String addLabel, Function1 onDayMenuClick, Function1 onCellClick, l71 onEventClick) {
         this.cells = cells;
         this.showWeekNumbers = showWeekNumbers;
         this.firstDay = firstDay;

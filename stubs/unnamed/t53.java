@@ -1,6 +1,8 @@
 /* STAND-IN for the UI toolkit (Compose): restart blocks under mapping B's name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class t53 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final Object a;
     private final Object b;
@@ -23,7 +25,7 @@ public final class t53 implements kotlin.jvm.functions.Function2<Object, Object,
     public Object invoke(Object composer, Object ignored) {
         int flags = Composer.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            UiHelpers.eventViewModelHost((h71) a, (h71) b, (l71) c, (EventsViewModel) d, (d81) composer, flags);
+            UiHelpers.eventViewModelHost((Function1) a, (Function1) b, (l71) c, (EventsViewModel) d, (d81) composer, flags);
         } else {
             UiHelpers.dayTitle((AgendaItem) a, (java.time.ZoneId) b, (java.util.Locale) c, (l71) d, (d81) composer, flags);
         }

@@ -1,6 +1,8 @@
 /* STAND-IN for the UI toolkit (material icons): icons cached once built, under mapping B's holder name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class tu1 {
     /** Icons.Outlined.SystemUpdate. */
     public static he1 d;
@@ -14,7 +16,7 @@ public final class tu1 {
     }
 
     /** A day's clicks: a click opens it, a long click its menu (labelled). */
-    public static e52 m(w61 onMenu, w61 onClick, e52 modifier, String menuLabel) {
+    public static e52 m(Function0 onMenu, Function0 onClick, e52 modifier, String menuLabel) {
         return (e52) Clickables.combinedClickable(modifier, onClick, onMenu, menuLabel);
     }
 

@@ -1,11 +1,14 @@
 /* STAND-IN for the UI toolkit (Compose): dayColumn's clicks under mapping B's name. */
 package unnamed;
 
-public final class v52 implements w61 {
-    private final h71 onClick;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+public final class v52 implements Function0 {
+    private final Function1 onClick;
     private final DayCell cell;
 
-    public v52(h71 onClick, DayCell cell, byte kind) {
+    public v52(Function1 onClick, DayCell cell, byte kind) {
         this.onClick = onClick;
         this.cell = cell;
     }

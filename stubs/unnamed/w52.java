@@ -1,7 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): dayColumn's semantics under mapping B's name. */
 package unnamed;
 
-public final class w52 implements h71 {
+import kotlin.jvm.functions.Function1;
+
+public final class w52 implements Function1 {
     private final String description;
 
     public w52(String description, DayCell cell, byte kind) {

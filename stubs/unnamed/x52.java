@@ -1,6 +1,8 @@
 /* STAND-IN for the UI toolkit (Compose): dayColumn's restart block under mapping B's name. */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class x52 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final DayCell cell;
     private final java.util.Locale locale;
@@ -9,12 +11,12 @@ public final class x52 implements kotlin.jvm.functions.Function2<Object, Object,
     private final float timeWidth;
     private final float dayLabelWidth;
     private final String addMenuDescription;
-    private final h71 onDayMenuClick;
-    private final h71 onCellClick;
+    private final Function1 onDayMenuClick;
+    private final Function1 onCellClick;
     private final l71 onEventClick;
     private final int changed;
 
-    public x52(DayCell cell, java.util.Locale locale, java.time.ZoneId zoneId, java.time.format.DateTimeFormatter formatter, float timeWidth, float dayLabelWidth, String addMenuDescription, h71 onDayMenuClick, h71 onCellClick, l71 onEventClick, int changed) {
+    public x52(DayCell cell, java.util.Locale locale, java.time.ZoneId zoneId, java.time.format.DateTimeFormatter formatter, float timeWidth, float dayLabelWidth, String addMenuDescription, Function1 onDayMenuClick, Function1 onCellClick, l71 onEventClick, int changed) {
         this.cell = cell;
         this.locale = locale;
         this.zoneId = zoneId;

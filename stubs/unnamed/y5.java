@@ -1,7 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): dayTitle's click (kind 0) under mapping B's name. */
 package unnamed;
 
-public final class y5 implements w61 {
+import kotlin.jvm.functions.Function0;
+
+public final class y5 implements Function0 {
     private final l71 onClick;
     private final AgendaItem item;
 

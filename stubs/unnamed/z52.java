@@ -1,7 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): eventRow's click under mapping B's name. */
 package unnamed;
 
-public final class z52 implements w61 {
+import kotlin.jvm.functions.Function0;
+
+public final class z52 implements Function0 {
     private final l71 onClick;
     private final EventItem chip;
 

@@ -1,7 +1,9 @@
 /* STAND-IN for the UI toolkit (Compose): a side effect under mapping B's name. */
 package unnamed;
 
-public final class zu1 implements w61 {
+import kotlin.jvm.functions.Function0;
+
+public final class zu1 implements Function0 {
     public zu1(Object state, byte kind) {
     }
 

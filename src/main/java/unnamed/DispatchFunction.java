@@ -8,9 +8,10 @@ import com.bridanex.agenda_tech.domain.model.Weekday;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 // Single function class whose behaviour is selected by kind.
-public final class DispatchFunction implements h71 {
+public final class DispatchFunction implements Function1 {
    public final byte kind;
 
    /**
@@ -149,7 +150,7 @@ public final class DispatchFunction implements h71 {
             if (node.z()) {
                uz1 state = node.f;
                if (!state.s) {
-                  h71 callback = node.e.e();
+                  Function1 callback = node.e.e();
                   // A non-null c() leaves l, m and k untouched. With no callback all three are
                   // cleared. Otherwise t0 runs before k is set to the callback.
                   if (node.e.c() != null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DualArgFunction extends fn1 implements l71 {
    public final byte kind;
    public final et3 target;
    public final e52 modifier;
-   public final h71 handler;
+   public final Function1 handler;
    public final Object extra;
    public final Object primary;
    public final Object secondary;
@@ -15,7 +17,7 @@ public final class DualArgFunction extends fn1 implements l71 {
     * Kind 0 passes its fields to h74.d. Kind 1, from the other constructor, takes the same fields
     * in a different order and passes them to z9.a.
     */
-   public DualArgFunction(et3 target, e52 modifier, h71 handler, es extra, h71 primary, h71 secondary, p60 content, int changed) {
+   public DualArgFunction(et3 target, e52 modifier, Function1 handler, es extra, Function1 primary, Function1 secondary, p60 content, int changed) {
       super(2);
       this.kind = 0;
       this.target = target;
@@ -28,7 +30,7 @@ public final class DualArgFunction extends fn1 implements l71 {
       this.changed = changed;
    }
 
-   public DualArgFunction(et3 target, h71 handler, e52 modifier, bv0 primary, cy0 secondary, l71 extra, p60 content, int changed) {
+   public DualArgFunction(et3 target, Function1 handler, e52 modifier, bv0 primary, cy0 secondary, l71 extra, p60 content, int changed) {
       super(2);
       this.kind = 1;
       this.target = target;
@@ -54,8 +56,8 @@ public final class DualArgFunction extends fn1 implements l71 {
             d81 composer = (d81) first;
             ((Number) second).intValue();
             es extraValue = (es) extra;
-            h71 primaryValue = (h71) primary;
-            h71 secondaryValue = (h71) secondary;
+            Function1 primaryValue = (Function1) primary;
+            Function1 secondaryValue = (Function1) secondary;
             // The low bit is always set before at1.R, so a changed value of 6 is passed as 7.
             int flags = at1.R(changed | 1);
             h74.d(this.target, this.modifier, this.handler, extraValue, primaryValue, secondaryValue, this.content, composer, flags);

@@ -33,6 +33,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.CharsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class UiHelpers {
     public static final float iconSize;
@@ -384,7 +386,7 @@ public abstract class UiHelpers {
                 nextTarget = new y5(onClick, item, (byte) 0);
                 composer.g0(nextTarget);
             }
-            ii0.c(title, color, (w61) nextTarget, kt.I(-1977494237, new s53(item, zoneId, locale, (byte) 3), composer), composer, 3072);
+            ii0.c(title, color, (Function0) nextTarget, kt.I(-1977494237, new s53(item, zoneId, locale, (byte) 3), composer), composer, 3072);
         }
         tv2 scope = composer.r();
         if (scope != null) {
@@ -408,7 +410,7 @@ public abstract class UiHelpers {
         do1.f(size, k12.n("fromIndex: ", fromIndex, ", toIndex: ", toIndex, ", size: "));
     }
 
-    public static final void eventViewModelHost(h71 onNavigateToEvent, h71 onNavigateToEventWithRange, l71 onCreate, EventsViewModel viewModel, d81 composer, final int changed) {
+    public static final void eventViewModelHost(Function1 onNavigateToEvent, Function1 onNavigateToEventWithRange, l71 onCreate, EventsViewModel viewModel, d81 composer, final int changed) {
         composer.X(933184772);
         int flags = changed | (composer.h(onNavigateToEvent) ? 4 : 2) | (composer.h(onNavigateToEventWithRange) ? 32 : 16) | (composer.h(onCreate) ? 256 : 128) | 0x400;
         EventsViewModel model;
@@ -443,7 +445,7 @@ public abstract class UiHelpers {
                 nextTarget = new q4((byte) 2);
                 composer.g0(nextTarget);
             }
-            z92 savedState = (z92) rs1.S(inputs, (w61) nextTarget, composer, 48);
+            z92 savedState = (z92) rs1.S(inputs, (Function0) nextTarget, composer, 48);
             List items = ((EventsUiState) uiState.getValue()).items;
             boolean changedInputs = composer.f(savedState) | composer.f(uiState) | composer.f(listState) | composer.h(model);
             Object nextTarget2 = composer.K();
@@ -492,7 +494,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void dayColumn(final DayCell cell, final Locale locale, final ZoneId zoneId, final DateTimeFormatter dateTimeFormatter, final float timeWidth, final float dayLabelWidth, final String addMenuDescription, final h71 onDayMenuClick, final h71 onCellClick, final l71 onEventClick, d81 composer, final int changed) {
+    public static final void dayColumn(final DayCell cell, final Locale locale, final ZoneId zoneId, final DateTimeFormatter dateTimeFormatter, final float timeWidth, final float dayLabelWidth, final String addMenuDescription, final Function1 onDayMenuClick, final Function1 onCellClick, final l71 onEventClick, d81 composer, final int changed) {
         composer.X(616231998);
         int flags = changed | (composer.h(cell) ? 4 : 2) | (composer.f(locale) ? 32 : 16) | (composer.h(zoneId) ? 256 : 128)
                 | (composer.h(dateTimeFormatter) ? 2048 : 1024) | (composer.c(timeWidth) ? 16384 : 8192) | (composer.c(dayLabelWidth) ? 131072 : 65536)
@@ -537,21 +539,21 @@ public abstract class UiHelpers {
                 nextTarget3 = new v52(onDayMenuClick, cell, (byte) 0);
                 composer.g0(nextTarget3);
             }
-            w61 menuClick = (w61) nextTarget3;
+            Function0 menuClick = (Function0) nextTarget3;
             boolean flagEnabled4 = (flags & 0xe000000) == 67108864 | (cellFlags == 4 || composer.h(cell));
             Object nextTarget4 = composer.K();
             if (flagEnabled4 || nextTarget4 == empty) {
                 nextTarget4 = new v52(onCellClick, cell, (byte) 1);
                 composer.g0(nextTarget4);
             }
-            e52 gridBorderModifier = tu1.m(menuClick, (w61) nextTarget4, modifier, addMenuDescription);
+            e52 gridBorderModifier = tu1.m(menuClick, (Function0) nextTarget4, modifier, addMenuDescription);
             boolean flagEnabled5 = composer.f(description) | (cellFlags == 4 || composer.h(cell));
             Object nextTarget5 = composer.K();
             if (flagEnabled5 || nextTarget5 == empty) {
                 nextTarget5 = new w52(description, cell, (byte) 0);
                 composer.g0(nextTarget5);
             }
-            e52 columnModifier = iu3.K(o73.b(gridBorderModifier, false, (h71) nextTarget5), 12.0f, 4.0f);
+            e52 columnModifier = iu3.K(o73.b(gridBorderModifier, false, (Function1) nextTarget5), 12.0f, 4.0f);
             ds horizontalAlignment = e7.o;
             gl verticalArrangement = s03.a_2;
             i13 columnScope = h13.a(verticalArrangement, horizontalAlignment, composer, 48);
@@ -653,7 +655,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void composeViewHost(final w61 onDismissRequest, final an0 properties, final p60 content, d81 composer, final int changed) {
+    public static final void composeViewHost(final Function0 onDismissRequest, final an0 properties, final p60 content, d81 composer, final int changed) {
         composer.X(826668973);
         int flags = changed | (composer.h(onDismissRequest) ? 4 : 2) | (composer.f(properties) ? 32 : 16);
         if (!composer.N(flags & 1, (flags & 0x93) != 146)) {
@@ -671,7 +673,7 @@ public abstract class UiHelpers {
                 nextTarget = new q4((byte) 9);
                 composer.g0(nextTarget);
             }
-            UUID popupId = (UUID) rs1.S(inputs, (w61) nextTarget, composer, 48);
+            UUID popupId = (UUID) rs1.S(inputs, (Function0) nextTarget, composer, 48);
             boolean flagEnabled2 = composer.f(view) | composer.f(density) | composer.d(2) | composer.f(null);
             Object nextTarget2 = composer.K();
             if (flagEnabled2 || nextTarget2 == empty) {
@@ -695,7 +697,7 @@ public abstract class UiHelpers {
                 nextTarget3 = new na(popupLayout, (byte) 0);
                 composer.g0(nextTarget3);
             }
-            h74.j(popupLayout, (h71) nextTarget3, composer);
+            h74.j(popupLayout, (Function1) nextTarget3, composer);
             boolean changedInputs = composer.h(popupLayout) | (flags & 0xe) == 4 | (flags & 0x70) == 32 | composer.d(layoutDirection.ordinal());
             Object nextTarget4 = composer.K();
             if (changedInputs || nextTarget4 == empty) {
@@ -703,7 +705,7 @@ public abstract class UiHelpers {
                 composer.g0(update);
                 nextTarget4 = update;
             }
-            h74.q((w61) nextTarget4, composer);
+            h74.q((Function0) nextTarget4, composer);
         }
         tv2 scope = composer.r();
         if (scope != null) {
@@ -810,7 +812,7 @@ public abstract class UiHelpers {
                 next = new oo0(thickness, color, (byte) 0);
                 composer.g0(next);
             }
-            zr.c(modifier3, (h71) next, composer, 0);
+            zr.c(modifier3, (Function1) next, composer, 0);
         }
         tv2 scope = composer.r();
         if (scope != null) {
@@ -822,7 +824,7 @@ public abstract class UiHelpers {
      * Flattens all weeks into one list and keeps only cells with inRange set. The initial index,
      * the scroll effect and the page content all index into this filtered list, not the full grid.
      */
-    public static final void weekRow(List weeks, DayOfWeek dayOfWeek, boolean showWeekNumbers, int scrollKey, LocalDate today, Locale locale, h71 onDayMenuClick, h71 onCellClick, l71 onEventClick, e52 modifier, d81 composer, int changed) {
+    public static final void weekRow(List weeks, DayOfWeek dayOfWeek, boolean showWeekNumbers, int scrollKey, LocalDate today, Locale locale, Function1 onDayMenuClick, Function1 onCellClick, l71 onEventClick, e52 modifier, d81 composer, int changed) {
         composer.X(855724204);
         int flags = changed | (composer.f(weeks) ? 4 : 2) | (composer.d(dayOfWeek.ordinal()) ? 32 : 16) | (composer.g(showWeekNumbers) ? 256 : 128)
                 | (composer.d(scrollKey) ? 2048 : 1024) | (composer.h(today) ? 16384 : 8192) | (composer.f(locale) ? 131072 : 65536)
@@ -966,7 +968,7 @@ public abstract class UiHelpers {
                 nextTarget5 = new fr1(scrollKey, (byte) 2);
                 composer.g0(nextTarget5);
             }
-            lm2 handledKey = (lm2) rs1.S(elements, (w61) nextTarget5, composer, 0);
+            lm2 handledKey = (lm2) rs1.S(elements, (Function0) nextTarget5, composer, 0);
             Integer pageKey = scrollKey;
             boolean flagEnabled7 = keyFlags == 2048 | composer.f(handledKey) | composer.h(cells) | composer.h(today) | composer.f(listState);
             Object nextTarget6 = composer.K();
@@ -988,7 +990,7 @@ public abstract class UiHelpers {
                 composer.g0(pageContent);
                 nextTarget7 = pageContent;
             }
-            ht.f(modifier, listState, contentPadding, null, null, null, false, null, (h71) nextTarget7, composer, 390, 504);
+            ht.f(modifier, listState, contentPadding, null, null, null, false, null, (Function1) nextTarget7, composer, 390, 504);
         }
         tv2 scope = composer.r();
         if (scope != null) {
@@ -1009,7 +1011,7 @@ public abstract class UiHelpers {
                 nextTarget = new z52(onClick, chip, (byte) 0);
                 composer.g0(nextTarget);
             }
-            e52 modifierK = iu3.K(e54.l(modifierL, false, null, null, (w61) nextTarget, 15), 4.0f, 3.0f);
+            e52 modifierK = iu3.K(e54.l(modifierL, false, null, null, (Function0) nextTarget, 15), 4.0f, 3.0f);
             ds verticalAlignment = e7.p;
             i13 rowScope = h13.a(s03.a_2, verticalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
@@ -1148,7 +1150,7 @@ public abstract class UiHelpers {
                     nextTarget = new zu1(state, (byte) 25);
                     composer.g0(nextTarget);
                 }
-                h74.q((w61) nextTarget, composer);
+                h74.q((Function0) nextTarget, composer);
                 composer.p(false);
             } else {
                 composer.V(-1259187287);
@@ -1188,7 +1190,7 @@ public abstract class UiHelpers {
                 nextTarget = new oo0(thickness, color, (byte) 1);
                 composer.g0(nextTarget);
             }
-            zr.c(verticalScope, (h71) nextTarget, composer, 0);
+            zr.c(verticalScope, (Function1) nextTarget, composer, 0);
         }
         e52 modifier3 = modifier;
         tv2 scope = composer.r();

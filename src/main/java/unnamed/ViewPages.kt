@@ -83,8 +83,8 @@ object ViewPages {
                 state.days.firstOrNull()?.let { "${medium(it.date, locale)} \u2013 ${medium(state.days.last().date, locale)}" } ?: ""
             }
             val first = state.days.firstOrNull() ?: return@column
-            UiHelpers.weekRow(listOf(state.days), first.date.dayOfWeek, false, 0, LocalDate.now(zone), locale, h71 { openDate.invoke(it) },
-                h71 { }, open(openOccurrence), b52.a, composer as d81, 0)
+            UiHelpers.weekRow(listOf(state.days), first.date.dayOfWeek, false, 0, LocalDate.now(zone), locale, { it: Any? -> openDate.invoke(it) },
+                { _: Any? -> }, open(openOccurrence), b52.a, composer as d81, 0)
         }
     }
 
