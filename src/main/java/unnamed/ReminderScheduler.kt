@@ -153,12 +153,11 @@ class ReminderScheduler(
 
         // Retry the deferred reminders with a larger per-reminder budget. Anything still unarmed
         // afterwards is logged and flagged.
-        var stillUnarmed = false
         var unarmedCount = 0
         for (rv in deferred) {
             val (reminder, event) = rv
             // Each reminder gets its own (capped) budget so one dense RRULE cannot starve the rest.
-            if (maxOf(0, budget.limit - budget.used) <= 0) { stillUnarmed = true; unarmedCount++; continue }
+            if (maxOf(0, budget.limit - budget.used) <= 0) { unarmedCount++; continue }
             val exceptions = if (event.isRecurring) exceptionsByParent[event.id].orEmpty() else emptySet()
             // There is no lower bound of 1 here, because an exhausted shared budget was already
             // skipped above.
@@ -173,11 +172,11 @@ class ReminderScheduler(
                 budget = perReminderBudget,
             )
             budget.spend(perReminderBudget.used)
-            if (!ok) { stillUnarmed = true; unarmedCount++ }
+            if (!ok) unarmedCount++
         }
 
         // If any reminder is still unarmed, log it and raise the "reminders_incomplete" flag.
-        if (stillUnarmed) {
+        if (unarmedCount > 0) {
             ReminderLogger.warn("ReminderScheduler: %d reminder(s) left unarmed by this pass", unarmedCount)
             WarningFlags.raise(context, "reminders_incomplete")
         }
