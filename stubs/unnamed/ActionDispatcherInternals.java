@@ -145,7 +145,7 @@ class ChildAnimation {
 }
 
 abstract class ChildAnimationSpec {
-    Object initialValue;
+    Object targetValue;
 
     abstract Object valueAt(long playTime);
 

@@ -235,15 +235,15 @@ public final class ActionDispatcher implements Callback {
                     scale.value = FrameClock.frameOf(scopeProvider.getScope());
                 }
                 float durationScale = scale.value;
-                // A scale of 0 snaps every child to its initial value and leaves the running flag
+                // A scale of 0 snaps every child to its target value and leaves the running flag
                 // unchanged.
                 if (durationScale == 0.0F) {
                     Object[] elements = children.elements;
                     int size = children.size;
                     for (int i = 0; i < size; i++) {
                         ChildAnimation child = (ChildAnimation) elements[i];
-                        Object initialValue = child.spec.initialValue;
-                        child.holder.setValue(initialValue);
+                        Object targetValue = child.spec.targetValue;
+                        child.holder.setValue(targetValue);
                         child.resetPending = true;
                     }
                 } else {
